@@ -1,0 +1,60 @@
+package app.contact.repository
+
+import android.view.View
+import android.widget.CheckBox
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lanrivik.base.view.LImageView
+import com.lanmetec.global.R
+import com.lanmetec.global.bean.GroupFriendEntry
+import app.adapter.provider.b_2
+
+class GroupFriendSelectProvider : b_2() {
+    /**
+     * A single flag shared by every row this provider binds, not one per item.
+     */
+    private var checked = false
+    override fun j(): Int = 2
+
+    override fun k(): Int = R.layout.item_group_manage_friend
+
+    override fun c(helper: BaseViewHolder, item: u2.b_2) {
+        item as GroupFriendEntry
+        helper.setText(R.id.item_group_friend_tv_name, item.nickName)
+        helper.setText(R.id.item_group_friend_tv_gid, item.gId)
+        helper.getView<LImageView>(R.id.item_group_friend_iv_head).loadUri(item.headImage,true)
+
+        // Reflects the shared flag rather than item.isCheck, so after setSelected every row shows
+        // the new state once rebound.
+        helper.getView<CheckBox>(R.id.item_group_friend_checkBox).isChecked = checked
+        helper.getView<CheckBox>(R.id.item_group_friend_checkBox).setOnClickListener {
+            item.isCheck = helper.getView<CheckBox>(R.id.item_group_friend_checkBox).isChecked
+            EventDispatcher.dispatch(item)
+        }
+
+
+    }
+
+    override fun o(helper: BaseViewHolder, view: View, data: u2.b_2, position: Int) {
+        super.o(helper, view, data, position)
+        val item = data as GroupFriendEntry
+        val checkBox = view.findViewById<CheckBox>(R.id.item_group_friend_checkBox)
+        // A row click toggles the box by hand and mirrors it into isCheck before dispatching, the
+        // same as a direct tap on the box.
+        val select = !checkBox.isChecked
+        checkBox.isChecked = select
+        item.isCheck = select
+        EventDispatcher.dispatch(item)
+    }
+
+    fun isChecked2() = checked
+    fun setChecked2(item: Boolean) {
+        checked = item
+    }
+
+    /**
+     * Same effect as setChecked2.
+     */
+    fun setSelected(select: Boolean) {
+        checked = select
+    }
+}

@@ -1,0 +1,98 @@
+package app.util
+
+import android.annotation.SuppressLint
+import android.media.MediaPlayer
+import kc.b0_2
+import nc.a_2
+import nd.b_2
+
+object AudioPlayer {
+
+    private var player: MediaPlayer? = null
+
+    @SuppressLint("CheckResult")
+    fun fetchDuration(recordUrl: String, result: (Int) -> Unit) {
+        b0_2.k3(recordUrl).y3 {
+            getDuration(recordUrl)
+        }.H5(b_2.d()).Z3(a_2.c()).C5 { len ->
+            result(len)
+        }
+    }
+
+    // Duration in seconds, 0 if the source cannot be prepared
+    fun getDuration(recordUrl: String): Int {
+        var len = 0
+        // This overwrites the shared player field. On success it is released and cleared, so the
+        // next play() builds a new one.
+        player = MediaPlayer()
+        try {
+            player!!.reset()
+            player!!.setDataSource(recordUrl)
+            player!!.prepare()
+            // Milliseconds are truncated to whole seconds, e.g. 2500 ms gives 2.
+            len = player!!.getDuration() / 1000
+            player!!.release()
+            player = null
+        } catch (e: Exception) {
+            len = 0
+        }
+        return len
+    }
+
+    fun play(path: String) {
+        if (player == null) {
+            player = MediaPlayer()
+        }
+        try {
+            player?.reset()
+            player?.setDataSource(path)
+            // prepareAsync returns at once, and playback starts only in the prepared listener.
+            player?.prepareAsync()
+            player?.setOnPreparedListener { mediaPlayer ->
+                player?.start()
+            }
+        } catch (e: Exception) {
+
+        }
+        player?.setOnCompletionListener {
+            completionListener?.onCompleted()
+        }
+    }
+
+    fun stop() {
+        // A player that is not playing is left unreleased here.
+        if (player != null && player!!.isPlaying) {
+            player?.stop()
+            player?.reset()
+            player?.release()
+            player = null
+        }
+    }
+
+    init {
+        if (player == null) {
+            player = MediaPlayer()
+        }
+        // Only the player made at init gets this listener. Returning false lets MediaPlayer go on
+        // to call its completion listener.
+        player?.setOnErrorListener { mediaPlayer, i, i1 ->
+            player!!.reset()
+            false
+        }
+    }
+
+    fun setCompletionListener(listener: OnCompletionListener) {
+        completionListener = listener
+    }
+    fun clearCompletionListener() {
+        if (completionListener != null) {
+            completionListener = null
+        }
+    }
+
+    private var completionListener: OnCompletionListener? = null
+
+    interface OnCompletionListener {
+        fun onCompleted()
+    }
+}

@@ -1,0 +1,169 @@
+package com.lanmetec.global.activity.callphonecode
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaScannerConnection
+import android.view.View
+import com.bumptech.glide.Glide
+import com.lanrivik.base.ui.activity.BaseActivity
+import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.bean.QRCodeBean
+import com.lanmetec.global.databinding.ActivityCallPhoneCodeBinding
+import java.util.Locale
+import checker.PermissionChecker
+import org.koin.android.ext.android.inject
+import dialog.SaveImageDialog
+import qrcode.QRCodeUtil
+import utils.PermissionTipHelper
+import utils.ToastUtil
+import utils.ViewBitmapUtil
+import permission.PermissionRequester
+
+class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallPhoneCodeBinding>() {
+
+    companion object {
+        fun start(ctx: Context) {
+            ctx.startActivity(Intent(ctx, CallPhoneCodeActivity::class.java))
+        }
+    }
+
+    var permissionRequester: PermissionRequester? = null
+    private val viewModelDelegate: CallPhoneCodeViewModel by inject()
+    val storagePermissions = arrayOf(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    var permissionChecker: PermissionChecker? = null
+
+    override fun getLayoutId(): Int {
+        return com.lanmetec.global.R.layout.activity_call_phone_code
+    }
+
+    override fun getViewModel(): CallPhoneCodeViewModel {
+        return viewModelDelegate
+    }
+
+    override fun initData() {
+        // Both observers are tied to this activity's lifecycle, so values posted while it is
+        // stopped arrive on the next start.
+        getViewModel().getQrCodeResultLiveData().observe(this){
+            onQrCodeResult(it)
+        }
+
+        getViewModel().loadQrCode("call")
+
+        getViewModel().getSavePathLiveData().observe(this){
+            onImageSaved(it)
+        }
+
+    }
+
+    override fun initView() {
+        setWhiteStatusBar()
+        mViewBinding.photoLayout.setOnLongClickListener {
+            onPhotoLongClick(it)
+            // Returning true consumes the long press, so no click is also delivered.
+            true
+        }
+        mViewBinding.toolbar.setNavigationOnClickListener {
+            onNavigationClick(it)
+        }
+
+    }
+
+    private fun onQrCodeResult(result: NetResult<QRCodeBean>) {
+        when(result){
+            is NetResult.Success -> {
+                val data = result.data
+                mViewBinding.userHeadImage.loadImage(data.headImage, true)
+                mViewBinding.nameText.setText(data.userName)
+                // For example, a glbNumber of 123 is shown as "GID:123".
+                mViewBinding.userNumber.setText(String.format(Locale.getDefault(),"%s%s","GID:",data.glbNumber))
+                mViewBinding.headerTitle.setText(data.titel)
+                val decodeFile: Bitmap? =
+                    BitmapFactory.decodeFile(getResources().getResourceName(com.lanmetec.global.R.mipmap.ic_mine_setting))
+                // Encodes callId as a 300 x 300 pixel QR bitmap, with decodeFile passed as the
+                // nullable logo.
+                val qrCodeBitmap : Bitmap= QRCodeUtil.createQRCode(data.callId, 300, 300, decodeFile);
+                Glide.with(this).load(qrCodeBitmap).into( mViewBinding.userQrcode);
+            }
+            is NetResult.Error -> {
+                ToastUtil.show(result.exception.respDesc)
+            }
+        }
+    }
+
+    private fun saveImageWithPermission(mActivity: CallPhoneCodeActivity) {
+        mActivity.saveQrCodeImage()
+
+    }
+
+    private fun onImageSaved(s: String) {
+        // Scanning registers the new file so gallery apps can list it. No MIME type or completion
+        // callback is needed.
+        MediaScannerConnection.scanFile(this, arrayOf(s), null,  null)
+        ToastUtil.show("图片保存成功:$s")
+    }
+
+    private fun onPhotoLongClick(view: View):Boolean {
+        showSaveDialog()
+        return true
+    }
+
+    private fun onNavigationClick(view: View) {
+        finish()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun requestStoragePermission() {
+        // The tip is shown while the system prompt is up and is dismissed in onResult.
+        PermissionTipHelper.show(this, mViewBinding.toolbarTitle, storagePermissions)
+
+        // The checker and requester are created once and reused on later long presses.
+        if (permissionChecker == null) {
+            permissionChecker = PermissionChecker(this)
+        }
+        if (permissionRequester == null && permissionChecker != null) {
+            permissionRequester = PermissionRequester(this, permissionChecker!!)
+        }
+
+        permissionRequester?.setCallback(object : PermissionRequester.Callback {
+            override fun onCancel() {
+
+            }
+
+            override fun onResult(allGranted: Boolean) {
+                PermissionTipHelper.dismiss()
+                // Saving happens only if every requested permission is granted. Otherwise only the
+                // tip is dismissed.
+                if (allGranted) {
+                    saveImageWithPermission(this@CallPhoneCodeActivity)
+                }
+            }
+
+        })
+
+        permissionRequester?.request(storagePermissions)
+    }
+
+    private fun showSaveDialog() {
+        val materialDialog = SaveImageDialog(this) {
+            requestStoragePermission()
+        }
+        materialDialog.show()
+    }
+
+    private fun saveQrCodeImage() {
+        val photoLayout = mViewBinding.photoLayout
+        // Captures the whole photoLayout as drawn, so the saved image holds the avatar, name,
+        // number and QR code together.
+        val bitmap = ViewBitmapUtil.createBitmap(photoLayout)
+        getViewModel().saveQRCodeBitmap(bitmap)
+
+    }
+
+}

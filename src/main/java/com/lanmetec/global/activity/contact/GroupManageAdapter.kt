@@ -1,0 +1,40 @@
+package com.lanmetec.global.activity.contact
+
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.lanmetec.global.bean.GroupCodeListBean
+import com.lanmetec.global.bean.GroupFriendEntry
+import app.contact.repository.GroupFriendSelectProvider
+import app.contact.repository.GroupTitleProvider
+import app.tree.b_2
+
+class GroupManageAdapter : BaseNodeAdapter() {
+    var checkProvider: GroupFriendSelectProvider? = null
+
+    init {
+        N1(GroupTitleProvider())
+        // The select provider is kept in a field so setAllChecked can reach it after it has been
+        // registered.
+        checkProvider = GroupFriendSelectProvider()
+        checkProvider?.let { N1(it) }
+    }
+
+    override fun getItemType(
+        data: List<b_2>,
+        position: Int
+    ): Int {
+        return when (data[position]) {
+            is GroupCodeListBean -> 1
+            is GroupFriendEntry -> 2
+            else -> -1
+        }
+    }
+
+    /**
+     * The flag is passed to the provider first, then every row is redrawn, since any visible
+     * checkbox may change.
+     */
+    fun setAllChecked(checked: Boolean) {
+        checkProvider?.setChecked2(checked)
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,91 @@
+package com.lanmetec.global.activity.mysmsdetail
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.lanrivik.base.ui.activity.BaseActivity
+import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.R
+import com.lanmetec.global.activity.mysmsdetail.adapter.MySmsDetailAdapter
+import com.lanmetec.global.databinding.ActivityMySmsDetailBinding
+import n7.j_2
+import org.koin.android.ext.android.inject
+import utils.ActivityUtil
+import utils.ToastUtil
+
+class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDetailBinding>() {
+    private var adapter: MySmsDetailAdapter? = null
+    override val viewModel: MySmsDetailViewModel by inject()
+    override val layoutId: Int get() = R.layout.activity_my_sms_detail
+    private var accountId = ""
+    private var pageNumber = 1
+
+    /**
+     * The observer is attached before the first request is sent.
+     */
+    override fun initData() {
+        viewModel.getResults().observe(this){
+            when(it){
+                is NetResult.Success -> {
+                    if(it.data.message.size > 0){
+                        adapter?.refreshData(it.data.message, pageNumber)
+                        if(getBinding().emptyView.visibility == View.VISIBLE) getBinding().emptyView.visibility = View.GONE
+                    }else{
+                        // An empty later page keeps the rows already shown. Only an empty first
+                        // page shows the empty view.
+                        if(pageNumber == 1) getBinding().emptyView.visibility = View.VISIBLE
+                    }
+                }
+                is NetResult.Error -> {
+                    ToastUtil.show(it.exception.respDesc)
+                }
+                else -> {}
+            }
+            // Both indicators stop on every result, errors included, because either a refresh or a
+            // load-more may be pending.
+            getBinding().refreshLayout.finishRefresh()
+            getBinding().refreshLayout.finishLoadMore()
+        }
+        // The request uses the accountId read in initView. If this ran first, an empty id would be
+        // sent.
+        viewModel.requestSendListDetail(accountId, pageNumber.toString())
+        ActivityUtil.setup(this)
+    }
+
+    override fun initView() {
+        setupWindow()
+        getBinding().toolbar.setNavigationOnClickListener { onBackClick(it) }
+        // A missing extra falls back to an empty id.
+        accountId = intent.getStringExtra(BaseActivity.extraKey) ?: ""
+        adapter = MySmsDetailAdapter(this)
+        getBinding().recyclerView.adapter = adapter
+        getBinding().refreshLayout.h { onRefresh(it) }
+        getBinding().refreshLayout.e { onLoadMore(it) }
+    }
+
+    private fun onLoadMore(it: j_2) {
+        // The counter moves ahead before the response arrives and is not restored on error.
+        pageNumber++
+        viewModel.requestSendListDetail(accountId, pageNumber.toString())
+    }
+
+    /**
+     * Refresh restarts at page 1, so the empty-view check applies again.
+     */
+    private fun onRefresh(it: j_2) {
+        pageNumber = 1
+        viewModel.requestSendListDetail(accountId, pageNumber.toString())
+    }
+
+    private fun onBackClick(it: View?) {
+        finish()
+    }
+
+    companion object {
+        fun start(ctx: Context, accountId: String) {
+            val intenta = Intent(ctx, MySmsDetailActivity::class.java)
+            intenta.putExtra(BaseActivity.extraKey, accountId)
+            ctx.startActivity(intenta)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.lanmetec.global.activity.select
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lanmetec.global.databinding.ItemContactBinding
+import com.lanmetec.global.db.data.ContactBean
+import g9.HeaderProvider
+
+open class ContactAddressAdapter(
+    resourceId: Int,
+    private val contacts: MutableList<ContactBean>,
+) : BaseQuickAdapter<ContactBean, BaseDataBindingHolder<ItemContactBinding>>(
+    resourceId,
+    contacts
+), HeaderProvider {
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemContactBinding>,
+        item: ContactBean
+    ) {
+        val binding = holder.dataBinding
+        binding?.run {
+            contactNameTv.text = item.name
+        }
+    }
+
+    /**
+     * Linear scan returning the first adapter position whose letter starts with pinyinFirst, or -1
+     * for an empty list or no match. letter must be non-empty, or indexing [0] throws.
+     */
+    fun findPositionByLetter(pinyinFirst: Char): Int {
+        val count = itemCount
+
+        if (count > 0) {
+            var index = 0
+            do {
+                val isTarget = contacts[index].letter[0] == pinyinFirst
+                index++
+                if (isTarget) {
+                    return index - 1
+                }
+            } while (index < count)
+        }
+        return -1
+    }
+
+    /**
+     * A header starts wherever a row's letter differs from the row above, so rows with equal
+     * letters must be contiguous. Position 0 always starts a group.
+     */
+    override fun isFirstInGroup(position: Int): Boolean =
+        position == 0 || getGroupLetter(position - 1) != getGroupLetter(position)
+
+    override fun getGroupLetter(position: Int) = contacts[position].letter[0].toString()
+
+    override val headerCount: Int
+        get() {
+            if (contacts.isEmpty()) return 0
+            return contacts.size
+        }
+}

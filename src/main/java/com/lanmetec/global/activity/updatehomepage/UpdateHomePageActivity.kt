@@ -1,0 +1,135 @@
+package com.lanmetec.global.activity.updatehomepage
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.lanrivik.base.ui.activity.BaseActivity
+import com.lanmetec.global.R
+import com.lanmetec.global.databinding.ActivityUpdateHomePageBinding
+import com.lanmetec.lib_login.entity.MaterialEntity
+import me.PermissionChecker
+import org.koin.android.ext.android.inject
+import x7.AppPreferences
+import x7.ImageCapture
+import x7.LoadingHelper
+import x7.PermissionTip
+import y7.PermissionHelper
+import y7.PickerDialog
+import java.io.File
+
+class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdateHomePageBinding>() {
+    companion object {
+        fun start(ctx: Context) {
+            ctx.startActivity(Intent(ctx, UpdateHomePageActivity::class.java))
+        }
+    }
+
+    private var pickerDialog: PickerDialog? = null
+    private var imageCapture: ImageCapture? = null
+    var permissionHelper: PermissionHelper? = null
+    var permissionChecker: PermissionChecker? = null
+
+    open val permissions = arrayOf(
+        Manifest.permission.CAMERA,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    )
+
+    override val viewModel: UpdateHomePageViewModel by inject()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_update_home_page
+    }
+
+    override fun initView() {
+        transparentBarAlpha(mViewBinding.state)
+        mViewBinding.hearImgPhoto.setOnClickListener {
+            requestAvatarPermissions()
+        }
+
+        // The dialog closes itself before capture starts. Take opens the camera; every other
+        // choice opens the image picker.
+        pickerDialog = PickerDialog(this) {
+            val dialog = pickerDialog
+            if (dialog != null) {
+                dialog.dismiss()
+            }
+            when (it) {
+                PickerDialog.Choice.Take ->
+                    imageCapture?.takePhoto()
+                else ->
+                    imageCapture?.pickImage()
+            }
+        }
+
+        // Created after pickerDialog, but the dialog reads imageCapture only when a choice is
+        // made, and by then it has been set.
+        imageCapture =
+            ImageCapture(this, object : ImageCapture.OnCaptureListener {
+                override fun onCaptured(outputFile: File, outputUri: Uri) {
+                    // Each captured or picked file is uploaded by its absolute path, with the
+                    // loading indicator shown first.
+                    LoadingHelper.showLoading(this@UpdateHomePageActivity)
+                    viewModel.uploadImage(outputFile.absolutePath)
+                }
+            })
+
+    }
+
+    /**
+     * Checker and helper are built on the first tap and reused after that. The picker opens only
+     * when the camera and storage permissions are granted.
+     */
+    fun requestAvatarPermissions() {
+        PermissionTip.show(this,  mViewBinding.hearImg, permissions)
+        if (permissionChecker == null) {
+            permissionChecker = PermissionChecker(this)
+        }
+        if (permissionHelper == null) {
+            val checker = permissionChecker
+            if (checker != null) {
+                permissionHelper = PermissionHelper(this, checker)
+            }
+        }
+        // Each request sets a new callback, so only the latest callback receives the result.
+        permissionHelper?.setCallback(object : PermissionHelper.Callback {
+            override fun onResult(ok: Boolean) {
+                // The tip is dismissed whether or not the permissions were granted.
+                PermissionTip.dismiss()
+                if (ok) {
+
+                    pickerDialog?.show()
+                }
+            }
+
+            override fun onDismiss() {
+            }
+
+        })
+        permissionHelper?.requestPermissions(permissions)
+    }
+
+
+    override fun initData() {
+        viewModel.profileLiveData.observe(this){
+            bindProfile(it)
+        }
+        LoadingHelper.showLoading(this)
+        // If no accountId is stored, the request is still sent, with an empty string as the id.
+        viewModel.requestHomepage(AppPreferences.sharedPreferences().getString("accountId", "") ?: "")
+    }
+
+    private fun bindProfile(entity: MaterialEntity) {
+        mViewBinding.name.setText(entity.nickName)
+        if(entity.curCountryName.length>0){
+            // With a country name, the address reads province-region-country.
+            mViewBinding.address.setText("${entity.curProvinceName}-${entity.curRegionName}-${entity.curCountryName}")
+        }else{
+            "${entity.curProvinceName}-${entity.curRegionName}"
+        }
+        mViewBinding.synopsis.setText(entity.introduce)
+        mViewBinding.hearImg.loadImage(entity.headImage, true)
+
+
+    }
+}

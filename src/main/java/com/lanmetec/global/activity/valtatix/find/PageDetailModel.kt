@@ -1,0 +1,127 @@
+package com.lanmetec.global.activity.valtatix.find
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanrivik.base.ui.viewModel.BaseViewModel
+import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.bean.RecommendFilterListBean
+import com.lanmetec.global.bean.ValtaTixBean
+import kotlinx.coroutines.launch
+import net.RequestPayload
+import valtatix.repo.PageDetailRepository
+import app.repo.RequestBodyFactory
+import app.util.ToastHelper
+
+/**
+ * Each request runs in viewModelScope, so clearing this ViewModel cancels it and nothing is
+ * posted. Failures only show respDesc as a toast and leave the matching LiveData holding its
+ * previous value.
+ */
+class PageDetailModel(private val repository: PageDetailRepository) :
+    BaseViewModel() {
+
+    /**
+     * postValue can be called off the main thread. If two results arrive before the main thread
+     * runs, observers see only the last one.
+     */
+    val pageDetail = MutableLiveData<List<ValtaTixBean>>()
+    val recommendFilterList = MutableLiveData<List<RecommendFilterListBean>>()
+    val addConditionResult = MutableLiveData<String>()
+    val updateChooseResult = MutableLiveData<String>()
+    val selectedFilter = MutableLiveData<RecommendFilterListBean>()
+    val deleteResult = MutableLiveData<String>()
+
+
+    /**
+     * Add and update results both go to addConditionResult. isAdd is only passed on to the
+     * repository, so observers cannot tell which one ran.
+     */
+    fun addOrUpdateCondition(body: RequestPayload, isAdd: Boolean) {
+        viewModelScope.launch {
+            when (val result = repository.getAddOrUpdateCondition(body, isAdd)) {
+                is NetResult.Success<String> -> {
+                    addConditionResult.postValue(result.data)
+                }
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(result.exception.respDesc)
+                }
+            }
+        }
+    }
+
+    fun deleteCondition(body: RequestPayload) {
+        viewModelScope.launch {
+            when (val result = repository.deleteConditionDetail(body)) {
+                is NetResult.Success<String> -> {
+                    deleteResult.postValue(result.data)
+                }
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(result.exception.respDesc)
+                }
+            }
+        }
+    }
+
+    fun loadRecommendFilterList() {
+
+        viewModelScope.launch {
+
+            // The request body carries only what createParams supplies; callers cannot pass extra
+            // arguments for this list.
+            val params = RequestBodyFactory.createParams() as HashMap<String, String>
+            // 请求接口参数
+            val requestBody = RequestBodyFactory.createRequestBody(
+                params,
+            )
+            when (val result = repository.getRecommendFilterList(requestBody)) {
+                is NetResult.Success<List<RecommendFilterListBean>> -> {
+                    recommendFilterList.postValue(result.data)
+                }
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(result.exception.respDesc)
+                }
+            }
+        }
+    }
+
+    fun loadPageDetail(id: String) {
+
+        viewModelScope.launch {
+
+            when (val result = repository.pageDetailData(id)) {
+                is NetResult.Success<List<ValtaTixBean>> -> {
+                    pageDetail.postValue(result.data)
+                }
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(result.exception.respDesc)
+                }
+            }
+        }
+    }
+
+    fun queryCondition(body: RequestPayload) {
+        viewModelScope.launch {
+            when (val result = repository.qryConditionDetail(body)) {
+                is NetResult.Success<RecommendFilterListBean> -> {
+                    selectedFilter.postValue(result.data)
+                }
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(result.exception.respDesc)
+                }
+            }
+        }
+    }
+
+    fun updateChooseCondition(body: RequestPayload) {
+        viewModelScope.launch {
+            when (val result = repository.updateChooseCondition(body)) {
+                is NetResult.Success<String> -> {
+                    updateChooseResult.postValue(result.data)
+                }
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(result.exception.respDesc)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanmetec.global.activity.valtatix.recommend
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lanmetec.global.bean.RecommendFilterListBean
+import com.lanmetec.global.databinding.ItemRecommendFilterListBinding
+
+class RecommendFilterListAdapter( layoutResId: Int,  mDatas: MutableList<RecommendFilterListBean>):
+    BaseQuickAdapter<RecommendFilterListBean, BaseDataBindingHolder<ItemRecommendFilterListBinding>>(layoutResId, mDatas) {
+    override fun convert(helper: BaseDataBindingHolder<ItemRecommendFilterListBinding>, item: RecommendFilterListBean) {
+        val binding  =  helper.dataBinding
+        if(binding!=null){
+            binding.nameText.text = item.name
+            // For example, industry "Retail", province "Ontario" and region "Ottawa" show "Retail
+            // | Ontario-Ottawa". A null or empty region drops the dash and the region.
+            if(item.regionName.isNullOrEmpty()){
+                binding.tvJobAddress.text = "${item.industryName} | ${item.provinceName}"
+            }else{
+                binding.tvJobAddress.text = "${item.industryName} | ${item.provinceName}-${item.regionName}"
+            }
+            binding.tvIntro.text =  item.hotKeys
+            // Only status "0" checks the box; any other value, null included, leaves it unchecked.
+            binding.checkBoxSelect.isChecked = item.status =="0"
+            // The "-1" row shows only its name and checkbox. The else branch restores the other
+            // views because rows are recycled.
+            if(item.id =="-1"){
+                binding.tvJobAddress.visibility = View.GONE
+                binding.tvIntro.visibility = View.GONE
+                binding.ivEdit.visibility = View.GONE
+            }else{
+                binding.tvJobAddress.visibility = View.VISIBLE
+                binding.tvIntro.visibility = View.VISIBLE
+                binding.ivEdit.visibility = View.VISIBLE
+            }
+        }
+
+    }
+}

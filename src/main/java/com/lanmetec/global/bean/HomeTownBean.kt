@@ -1,0 +1,4 @@
+package com.lanmetec.global.bean
+
+//家乡
+data class HomeTownBean(val sise: Int)

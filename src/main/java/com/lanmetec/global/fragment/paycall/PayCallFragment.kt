@@ -1,0 +1,113 @@
+package com.lanmetec.global.fragment.paycall
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.util.LoadingDialog
+import app.util.ToastHelper
+import com.lanrivik.base.ui.fragment.ParentBaseFragment
+import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.R
+import com.lanmetec.global.activity.detail.PersonalHomepageActivity
+import com.lanmetec.global.bean.PayCallBean
+import com.lanmetec.global.databinding.FragmentPayCallBinding
+import com.umeng.analytics.MobclickAgent
+import org.koin.android.ext.android.inject
+
+class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBinding>() {
+    lateinit var mRecordAdapter: PayCallAdapter
+    private val payCallViewModel by inject<PayCallViewModel>()
+    val TAG = PayCallFragment::class.java.simpleName
+    override fun getViewModel() = payCallViewModel
+
+    var pageNumber = 1
+    var pageSize = "10"
+
+    override fun getLayoutId() = R.layout.fragment_pay_call
+
+    override fun initView() {
+        initRecordList()
+    }
+
+    // set up the record list and its refresh / load-more listeners
+    fun initRecordList() {
+        binding.refresh.setEnableAutoLoadMore(true)
+        mRecordAdapter = PayCallAdapter(R.layout.item_call_record)
+        mRecordAdapter.setOnItemClickListener { adapter, view, position ->
+            val data = adapter.getItem(position) as PayCallBean
+            PersonalHomepageActivity.start(requireContext(),data.accountId)
+        }
+
+        binding.recycler.layoutManager = LinearLayoutManager(context)
+        binding.recycler.adapter = mRecordAdapter
+
+        // Resetting pageNumber to 1 makes the response be handled as a first page, which replaces
+        // the list and closes the refresh indicator.
+        binding.refresh.e {
+            pageNumber = 1
+            getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
+        }
+
+        // pageNumber is advanced before the request, so showRecords sees the page being loaded.
+        binding.refresh.i {
+            pageNumber++
+            getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
+        }
+
+    }
+
+    /**
+     * The indicator is chosen from the current pageNumber, so it must still hold the page that was
+     * requested.
+     */
+    fun finishRefreshOrLoad(success: Boolean) {
+        if (pageNumber == 1) binding.refresh.finishRefresh(success) else binding.refresh.finishLoadMore(success)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MobclickAgent.onPageEnd(TAG)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MobclickAgent.onPageStart(TAG)
+    }
+
+    override fun initData() {
+        LoadingDialog.show(requireContext())
+        // The observer is registered before the first query so that its posted result is delivered
+        // here.
+        getViewModel().recordsLiveData.observe(this) { result ->
+            when (result) {
+                is NetResult.Success -> {
+                    showRecords(result.data)
+                }
+                is NetResult.Error -> {
+                    finishRefreshOrLoad(false)
+                    ToastHelper.showMessage(result.exception.respDesc)
+                }
+            }
+        }
+        getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
+    }
+
+    fun showRecords(beans: List<PayCallBean>?) {
+        if (pageNumber == 1) {
+            if (beans.isNullOrEmpty()) {
+                mRecordAdapter.setEmptyView(R.layout.view_no_record_data)
+            } else {
+                mRecordAdapter.k1(beans)
+            }
+            finishRefreshOrLoad(true)
+        } else {
+            // An empty later page ends paging with no-more-data instead of a normal load-more
+            // finish.
+            if (beans.isNullOrEmpty()) {
+                binding.refresh.finishLoadMoreWithNoMoreData()
+            } else {
+                mRecordAdapter.n(beans)
+                finishRefreshOrLoad(true)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.lanmetec.global.im.forward
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lanmetec.global.databinding.ItemMomentFilterFriendBinding
+import io.rong.imlib.model.Conversation
+
+/**
+ * Adapter for the recent conversations list.
+ */
+class ForwardRecentAdapter(layoutResId: Int) : BaseQuickAdapter<Conversation, BaseDataBindingHolder<ItemMomentFilterFriendBinding>>(
+    layoutResId) {
+    
+    override fun convert(holder: BaseDataBindingHolder<ItemMomentFilterFriendBinding>, item: Conversation) {
+        val binding = holder.dataBinding ?: return
+        binding.nameText.text = item.conversationTitle
+        binding.headImage.loadUri(item.portraitUrl, true)
+        binding.itemGroupFriendTvGid.visibility = View.GONE
+        // Not clickable, so ForwardActivity's row click listener alone toggles it. The tag carries
+        // the conversation that listener reads.
+        binding.itemGroupFriendCheckBox.isClickable = false
+        binding.itemGroupFriendCheckBox.tag = item
+        // Every bind starts unchecked, so a rebound row never shows an earlier tick.
+        binding.itemGroupFriendCheckBox.isChecked = false
+    }
+}

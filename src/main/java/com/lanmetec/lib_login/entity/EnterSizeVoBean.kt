@@ -1,0 +1,33 @@
+package com.lanmetec.lib_login.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+
+//入驻规模
+class EnterSizeVoBean() : Parcelable {
+    var code = ""
+    var name = ""
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Writes one int only; createFromParcel reads exactly that int back.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    companion object CREATOR : Parcelable.Creator<EnterSizeVoBean> {
+        override fun createFromParcel(parcel: Parcel): EnterSizeVoBean {
+            // Reads the marker so the parcel position matches what writeToParcel wrote.
+            parcel.readInt()
+            return EnterSizeVoBean()
+        }
+
+        override fun newArray(size: Int): Array<EnterSizeVoBean?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

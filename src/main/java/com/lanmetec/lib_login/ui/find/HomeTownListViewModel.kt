@@ -1,0 +1,29 @@
+package com.lanmetec.lib_login.ui.find
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanrivik.base.ui.viewModel.BaseViewModel
+import com.lanrivik.net.model.NetResult
+import com.lanmetec.lib_login.entity.HomeTownListBean
+import fi.g0_2
+import kotlinx.coroutines.launch
+import v9.HomeTownListRepository
+
+class HomeTownListViewModel(private val repository: HomeTownListRepository) : BaseViewModel() {
+    private val homeTownListResult = MutableLiveData<NetResult<HomeTownListBean>>()
+    fun getHomeTownListResult(): MutableLiveData<NetResult<HomeTownListBean>> {
+        return homeTownListResult
+    }
+
+
+    /**
+     * Each call starts a new coroutine that is cancelled when the ViewModel is cleared. If several
+     * results are posted quickly, observers may see only the latest.
+     */
+    fun requestHomeTownList(body: g0_2) {
+        viewModelScope.launch {
+            val result = repository.fetchHomeTownList(body)
+            homeTownListResult.postValue(result)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package loadmore.view
+
+import android.view.View
+import android.view.ViewGroup
+
+import com.chad.library.R
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import ui.inflate.inflateLayout
+
+/**
+ * Each getter below looks up a fixed id, so every id must exist in the layout that getRootView
+ * inflates.
+ */
+class QuickLoadMoreView : BaseLoadMoreView() {
+
+    override fun getRootView(parent: ViewGroup): View {
+        return parent.inflateLayout(R.layout.brvah_quick_view_load_more)
+    }
+
+    override fun getLoadingView(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_loading_view)
+    }
+
+    override fun getLoadComplete(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_load_complete_view)
+    }
+
+    override fun getLoadEndView(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_load_end_view)
+    }
+
+    override fun getLoadFailView(holder: BaseViewHolder): View {
+        return holder.getView(R.id.load_more_load_fail_view)
+    }
+}
