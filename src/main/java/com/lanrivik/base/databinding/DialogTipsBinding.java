@@ -119,7 +119,7 @@ public abstract class DialogTipsBinding extends ViewDataBinding {
                                                       @Nullable Object bindingComponent) {
         // The layout id selects which binding is built, and the result is returned as this type.
         // The root must therefore come from dialog_tips.
-        return bind(bindingComponent, root, R.layout.dialog_tips);
+        return (DialogTipsBinding) bind(bindingComponent, root, R.layout.dialog_tips);
     }
 
     /**

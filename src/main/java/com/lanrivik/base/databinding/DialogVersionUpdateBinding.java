@@ -129,7 +129,7 @@ public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
                                                                @Nullable Object bindingComponent) {
         // The layout id picks the binding built for this root, so the root must come from
         // dialog_version_update.
-        return bind(bindingComponent, root, R.layout.dialog_version_update);
+        return (DialogVersionUpdateBinding) bind(bindingComponent, root, R.layout.dialog_version_update);
     }
 
     /**

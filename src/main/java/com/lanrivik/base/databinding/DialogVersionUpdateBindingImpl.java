@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BR;
+import com.lanrivik.base.BR;
 
 import com.lanrivik.base.R;
 

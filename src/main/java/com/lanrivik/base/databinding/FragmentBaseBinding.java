@@ -70,7 +70,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
                                                         @Nullable Object bindingComponent) {
         // The layout id picks the binding built for this root, so the root must come from
         // fragment_base or the result is not this type.
-        return bind(bindingComponent, root, R.layout.fragment_base);
+        return (FragmentBaseBinding) bind(bindingComponent, root, R.layout.fragment_base);
     }
 
     /**

@@ -80,7 +80,7 @@ public abstract class ItemPopupWindowBinding extends ViewDataBinding {
                                                            @Nullable Object bindingComponent) {
         // The layout id picks the binding built for this root, so the root must come from
         // item_popup_window.
-        return bind(bindingComponent, root, R.layout.item_popup_window);
+        return (ItemPopupWindowBinding) bind(bindingComponent, root, R.layout.item_popup_window);
     }
 
     /**

@@ -69,7 +69,7 @@ public abstract class ItemPopupWindowTitleBinding extends ViewDataBinding {
                                                                 @Nullable Object bindingComponent) {
         // The layout id picks the binding built for this root, so the root must come from
         // item_popup_window_title.
-        return bind(bindingComponent, root, R.layout.item_popup_window_title);
+        return (ItemPopupWindowTitleBinding) bind(bindingComponent, root, R.layout.item_popup_window_title);
     }
 
     /**
