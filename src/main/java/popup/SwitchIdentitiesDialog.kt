@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.dpToPx
+import app.util.dpToPx
 import com.lanrivik.net.R
 import com.lanmetec.global.databinding.DialogSwitchIdentitiesBinding
 import com.lanmetec.global.utils.switchidentities.SwitchIdentitiesDialogAdapter

@@ -2,7 +2,7 @@ package app.calllog
 
 import android.view.View
 import com.chad.library.adapter.base.entity.node.BaseNode
-import app.adapter.provider.BaseNodeProvider
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanmetec.global.bean.CustomerCallLogBean
 import com.lanmetec.global.R

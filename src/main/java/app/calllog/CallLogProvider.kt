@@ -3,7 +3,7 @@ package app.calllog
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.entity.node.BaseNode
-import app.adapter.provider.BaseNodeProvider
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanmetec.global.R.id as ViewId
 import com.lanmetec.global.bean.CallsBean

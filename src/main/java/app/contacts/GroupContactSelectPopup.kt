@@ -18,7 +18,7 @@ import com.lanmetec.global.fragment.contact.GroupNameListPopAdapter
 /**
  * 通讯录条目选择器
  */
-class GroupContactSelectPopup(val context: Activity, typeList: List<GroupCodeListBean>,  private val itemClick: (Int) -> Unit) :
+class GroupContactSelectPopup(val context: Activity, typeList: MutableList<GroupCodeListBean>,  private val itemClick: (Int) -> Unit) :
     PopupWindow(), PopupWindow.OnDismissListener {
     private val defaultAlpha = 1.0f
     init {

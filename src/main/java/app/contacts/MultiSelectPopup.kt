@@ -13,7 +13,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.bean.PopMoreMultiBean
 import com.lanmetec.global.utils.MoreMultipleIPopAdapter
 
-class MultiSelectPopup(val activity:Activity, val typeList:List<PopMoreMultiBean>,private val onItemClickListener: ((Int) -> Unit)) :PopupWindow(), PopupWindow.OnDismissListener {
+class MultiSelectPopup(val activity:Activity, val typeList:MutableList<PopMoreMultiBean>,private val onItemClickListener: ((Int) -> Unit)) :PopupWindow(), PopupWindow.OnDismissListener {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter:MoreMultipleIPopAdapter

@@ -23,7 +23,12 @@ class PermissionRequester(var ctx: Context, private val rxPermissions: Permissio
         fun onOpenSettings()
     }
 
+    @set:JvmName("assignListener")
     var listener: PermissionListener? = null
+
+    fun setListener(listener: PermissionListener?) {
+        this.listener = listener
+    }
     private var permissions: Array<String> = arrayOf("");
 
     @SuppressLint("CheckResult")

@@ -49,13 +49,13 @@ class PhotoSourceDialog(
         val params = FrameLayout.LayoutParams(widthPixels - dpToPx(ctx = context, 20), WRAP_CONTENT)
         b.rootLayout.setLayoutParams(params)
 
-        b.setPhotoOnClick { v ->
+        b.photoView.setOnClickListener { v ->
             onClick(Source.Photo)
         }
-        b.setTakeOnClick { v ->
+        b.takeView.setOnClickListener { v ->
             onClick(Source.Take)
         }
-        b.setCancelOnClick { v ->
+        b.cancelView.setOnClickListener { v ->
             dismiss()
         }
     }

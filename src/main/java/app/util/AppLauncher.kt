@@ -35,7 +35,7 @@ object AppLauncher {
             intent.component = cn
             activity.startActivity(intent)
         } else {
-            ToastHelper.showMessage(msg = "您还未安装抖音APP，请先安装")
+            ToastHelper.showMessage("您还未安装抖音APP，请先安装")
         }
     }
 

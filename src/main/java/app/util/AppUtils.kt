@@ -91,6 +91,9 @@ fun checkPhone(phoneNo: String, isShowSToast: Boolean = true): Boolean {
 
 }
 
+@JvmName("checkPhoneOf")
+fun String.checkPhone(isShowSToast: Boolean = true): Boolean = checkPhone(this, isShowSToast)
+
 fun checkSmsCode(sms: String, isShowSToast: Boolean = true): Boolean {
     if (TextUtils.isEmpty(sms)) {
         if (isShowSToast) {
@@ -108,6 +111,9 @@ fun checkSmsCode(sms: String, isShowSToast: Boolean = true): Boolean {
     }
 }
 
+@JvmName("checkSmsCodeOf")
+fun String.checkSmsCode(isShowSToast: Boolean = true): Boolean = checkSmsCode(this, isShowSToast)
+
 //判断字符串中是否有特殊符号
 fun containsSpecialChar(str: String?): Boolean {
     val regex =
@@ -116,6 +122,9 @@ fun containsSpecialChar(str: String?): Boolean {
     val m = p.matcher(str)
     return m.find()
 }
+
+@JvmName("containsSpecialCharOf")
+fun String.containsSpecialChar(): Boolean = containsSpecialChar(this)
 
 fun checkAccountName(phoneNo: String, isShowSToast: Boolean = true): Boolean {
     if (TextUtils.isEmpty(phoneNo) || phoneNo.length < 2 || phoneNo.length > 24) {
@@ -292,6 +301,9 @@ fun Activity.getActivityColor(
     }
 }
 
+@JvmName("getActivityColorOf")
+fun getActivityColor(activity: Activity, @ColorRes colorId: Int): Int = activity.getActivityColor(colorId)
+
 fun Context.getContextColor(
     @ColorRes colorId: Int,
 ): Int{
@@ -357,6 +369,9 @@ fun Context.dpToPx(dpValue: Int): Int {
     ).toInt()
     return px
 }
+
+@JvmName("dpToPxOf")
+fun dpToPx(ctx: Context, dpValue: Int): Int = ctx.dpToPx(dpValue)
 
 fun base64Encode(str: String): String? {
     try {
@@ -439,6 +454,9 @@ fun Context.getScreenSize(): Point {
     return Point(outMetrics.widthPixels, outMetrics.heightPixels)
 }
 
+@JvmName("getScreenSizeOf")
+fun getScreenSize(ctx: Context): Point = ctx.getScreenSize()
+
 fun getFileExtension(path: String?): String {
     var extension = path
     //获取文件格式
@@ -481,6 +499,9 @@ fun containsDigitAndLetter(str: String): Boolean {
         true
     }
 }
+
+@JvmName("containsDigitAndLetterOf")
+fun String.containsDigitAndLetter(): Boolean = containsDigitAndLetter(this)
 
 fun getDeviceModel(): String {
     return Build.MODEL

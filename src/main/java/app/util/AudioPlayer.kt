@@ -2,9 +2,9 @@ package app.util
 
 import android.annotation.SuppressLint
 import android.media.MediaPlayer
-import kc.b0_2
-import nc.a_2
-import nd.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object AudioPlayer {
 
@@ -12,9 +12,9 @@ object AudioPlayer {
 
     @SuppressLint("CheckResult")
     fun fetchDuration(recordUrl: String, result: (Int) -> Unit) {
-        b0_2.k3(recordUrl).y3 {
+        Observable.just(recordUrl).map {
             getDuration(recordUrl)
-        }.H5(b_2.d()).Z3(a_2.c()).C5 { len ->
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { len ->
             result(len)
         }
     }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import app.contacts.UriPathResolver
 import java.io.File
 
 /**
@@ -27,17 +28,17 @@ class ImagePicker2(var activity: Activity, var onSelectPath: (String)->Unit) {
 
                         if (selectedImage != null) {
                             val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
-                            val cursor = AppContext.instance.context.contentResolver.query(
+                            val cursor = AppContext.instance.getContext().contentResolver.query(
                                 selectedImage,
                                 filePathColumn, null, null, null
                             )
                             val columnIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                             cursor?.moveToFirst()
                             // The column index only gates the callback. The path passed on comes
-                            // from UriFileResolver.
+                            // from UriPathResolver.
                             if (columnIndex != null) {
                                 val picturePath = columnIndex?.let { cursor?.getString(it) }
-                                val s = UriFileResolver.getPathFromUri(activity, selectedImage).toString()
+                                val s = UriPathResolver.getPathFromUri(activity, selectedImage).toString()
                                 onSelectPath(s)
                             }
                         }

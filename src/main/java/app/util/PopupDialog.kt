@@ -33,7 +33,7 @@ class PopupDialog(
 
     init {
         // Width is the screen x size less dpToPx(ctx, 150); height wraps content.
-        window?.setLayout(ScreenUtils.getScreenSize(ctx).x - ScreenUtils.dpToPx(ctx, 150), WindowManager.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(getScreenSize(ctx).x - dpToPx(ctx, 150), WindowManager.LayoutParams.WRAP_CONTENT)
         val params = window?.attributes
         params?.gravity = Gravity.CENTER
         window?.attributes = params

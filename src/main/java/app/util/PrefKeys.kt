@@ -78,3 +78,8 @@ object PrefKeys {
     fun getPrefs() = prefs
     fun getPrefName() = prefName
 }
+
+/**
+ * The app's preferences, as the screens call them; the same file as PrefKeys.getPrefs().
+ */
+val sharedPreferences: SharedPreferences get() = PrefKeys.getPrefs()

@@ -1,23 +1,23 @@
 package app.util
 
 import android.annotation.SuppressLint
-import kc.b0_2
-import kc.e0_2
-import nc.a_2
-import nd.b_2
-import sc.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object RxUtils {
     /**
      * 在IO线程订阅
      */
     @SuppressLint("CheckResult")
-    fun <T> subscribeOnIo(emitter: e0_2<T>) {
+    fun <T : Any> subscribeOnIo(emitter: ObservableOnSubscribe<T>) {
         // The chain's return value is discarded, which is why CheckResult is suppressed on both
         // methods.
-        b0_2.p1(emitter)
-            .H5(b_2.d())
-            .B5() // 最后订阅
+        Observable.create(emitter)
+            .subscribeOn(Schedulers.io())
+            .subscribe() // 最后订阅
     }
 
 
@@ -29,12 +29,12 @@ object RxUtils {
      * @param T       泛型
      */
     @SuppressLint("CheckResult")
-    fun <T> subscribeWithConsumer(emitter: e0_2<T>, c: g_2<T>) {
-        val listener = b0_2.p1(emitter)
-            .H5(b_2.d())
-            .Z3(a_2.c())
+    fun <T : Any> subscribeWithConsumer(emitter: ObservableOnSubscribe<T>, c: Consumer<T>) {
+        val listener = Observable.create(emitter)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // 最后订阅
         listener
-            .C5(c)
+            .subscribe(c)
     }
 }

@@ -20,11 +20,11 @@ object ImageBindingAdapter {
 
         // The application context keeps the load from being tied to the hosting screen's
         // lifecycle.
-        val mContext = AppContext.instance.context
+        val mContext = AppContext.instance.getContext()
         Glide.with(mContext)
             .load(url)
-            .x0(R.mipmap.ic_launcher)
-            .y(R.mipmap.ic_launcher)
+            .placeholder(R.mipmap.ic_launcher)
+            .error(R.mipmap.ic_launcher)
             .into(imageView)
     }
 

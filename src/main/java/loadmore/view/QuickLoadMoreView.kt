@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.chad.library.R
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import ui.inflate.inflateLayout

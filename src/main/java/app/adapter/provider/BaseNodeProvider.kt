@@ -1,9 +1,9 @@
 package app.adapter.provider
 
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.BaseNodeAdapter
 
-abstract class BaseNodeProvider : BaseProvider<TreeNode>() {
+abstract class BaseNodeProvider : BaseProvider<BaseNode>() {
     /**
      * Returns null both when no adapter is reachable and when the attached adapter is not a
      * BaseNodeAdapter.

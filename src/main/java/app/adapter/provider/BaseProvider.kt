@@ -29,11 +29,13 @@ abstract class BaseProvider<T> {
     /**
      * itemView 子 View 的点击事件
      */
+    @get:JvmName("clickIdList")
     private val clickIds: ArrayList<Int> by lazy(LazyThreadSafetyMode.NONE) { ArrayList() }
     /**
      * The lists are created on first access without locking, so they should only be touched from
      * one thread.
      */
+    @get:JvmName("childClickIdList")
     private val childClickIds: ArrayList<Int> by lazy(LazyThreadSafetyMode.NONE) { ArrayList() }
 
     /**

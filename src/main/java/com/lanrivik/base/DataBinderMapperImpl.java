@@ -24,6 +24,11 @@ import com.lanrivik.base.databinding.ViewNoContactPermissionBindingImpl;
 import com.lanrivik.base.databinding.ViewNoFriendBindingImpl;
 import com.lanrivik.base.databinding.ViewNoGroupContactCreateBindingImpl;
 import com.lanrivik.base.databinding.ViewNoRecordDataBindingImpl;
+import com.lanrivik.base.databinding.DialogCallSwitchBindingImpl;
+import com.lanrivik.base.databinding.DialogCreateContentBindingImpl;
+import com.lanrivik.base.databinding.DialogMcnCheckRealBindingImpl;
+import com.lanrivik.base.databinding.DialogSelectPhoneBindingImpl;
+import com.lanrivik.base.databinding.DialogSelectVoiceVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +36,7 @@ import java.util.List;
 
 /**
  * The binding mapper of the base module, in the form the data-binding compiler generates: it knows
- * the 16 layouts of com.lanrivik.base.databinding and builds their bindings.
+ * the 21 layouts of com.lanrivik.base.databinding and builds their bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGTIPS = 1;
@@ -66,7 +71,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWNORECORDDATA = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_DIALOGCALLSWITCH = 17;
+
+  private static final int LAYOUT_DIALOGCREATECONTENT = 18;
+
+  private static final int LAYOUT_DIALOGMCNCHECKREAL = 19;
+
+  private static final int LAYOUT_DIALOGSELECTPHONE = 20;
+
+  private static final int LAYOUT_DIALOGSELECTVOICEVIDEO = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tips, LAYOUT_DIALOGTIPS);
@@ -85,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_friend, LAYOUT_VIEWNOFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_group_contact_create, LAYOUT_VIEWNOGROUPCONTACTCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_record_data, LAYOUT_VIEWNORECORDDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_call_switch, LAYOUT_DIALOGCALLSWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_content, LAYOUT_DIALOGCREATECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mcn_check_real, LAYOUT_DIALOGMCNCHECKREAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_phone, LAYOUT_DIALOGSELECTPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_voice_video, LAYOUT_DIALOGSELECTVOICEVIDEO);
   }
 
   @Override
@@ -192,6 +212,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_no_record_data is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCALLSWITCH: {
+          if ("layout/dialog_call_switch_0".equals(tag)) {
+            return new DialogCallSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_call_switch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCREATECONTENT: {
+          if ("layout/dialog_create_content_0".equals(tag)) {
+            return new DialogCreateContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_create_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMCNCHECKREAL: {
+          if ("layout/dialog_mcn_check_real_0".equals(tag)) {
+            return new DialogMcnCheckRealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mcn_check_real is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTPHONE: {
+          if ("layout/dialog_select_phone_0".equals(tag)) {
+            return new DialogSelectPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTVOICEVIDEO: {
+          if ("layout/dialog_select_voice_video_0".equals(tag)) {
+            return new DialogSelectVoiceVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_voice_video is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -246,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/dialog_tips_0", R.layout.dialog_tips);
@@ -265,6 +315,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_no_friend_0", R.layout.view_no_friend);
       sKeys.put("layout/view_no_group_contact_create_0", R.layout.view_no_group_contact_create);
       sKeys.put("layout/view_no_record_data_0", R.layout.view_no_record_data);
+      sKeys.put("layout/dialog_call_switch_0", R.layout.dialog_call_switch);
+      sKeys.put("layout/dialog_create_content_0", R.layout.dialog_create_content);
+      sKeys.put("layout/dialog_mcn_check_real_0", R.layout.dialog_mcn_check_real);
+      sKeys.put("layout/dialog_select_phone_0", R.layout.dialog_select_phone);
+      sKeys.put("layout/dialog_select_voice_video_0", R.layout.dialog_select_voice_video);
     }
   }
 }

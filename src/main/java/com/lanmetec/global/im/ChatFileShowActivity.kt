@@ -25,14 +25,14 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import log.Logger
+import app.log.Logger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.contacts.SingleItemMorePopup
 import app.update.AppUpdater.DownloadListener
 import app.util.CommonUtils

@@ -20,7 +20,7 @@ import com.lanmetec.global.app.GlobalApp
 import app.util.PrefKeys
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
-import logging.Logger
+import app.log.Logger
 
 /**
  * Turns JPush custom messages into a local notification, after caching the sender's name and

@@ -2,7 +2,7 @@ package com.lanmetec.global.wxapi
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import log.Logger
+import app.log.Logger
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI

@@ -53,8 +53,8 @@ open class LImageView : AppCompatImageView {
             // The optional variant skips the crop for resource types it cannot transform, instead
             // of failing the load.
             val drawable: RequestOptions = opts.optionalCircleCrop()
-            drawable.x0(placeholder)
-            drawable.y(placeholder)
+            drawable.placeholder(placeholder)
+            drawable.error(placeholder)
             Glide.with(this)
                 .load(url)      // 加载图片
                 .apply(drawable)
@@ -74,7 +74,7 @@ open class LImageView : AppCompatImageView {
      * The argument goes to load as an Int, so Glide treats it as a resource id.
      */
     fun setImageGifURI(uri: Int) {
-        Glide.with(this).o().load(uri).into(this)
+        Glide.with(this).asGif().load(uri).into(this)
     }
 
     /**
@@ -126,8 +126,8 @@ open class LImageView : AppCompatImageView {
             Glide.with(this)
                 .load(url)
                 .apply(drawable)
-                .y(placeholder)
-                .x0(R.mipmap.ic_launcher)
+                .error(placeholder)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(this)
         } else {
             // 使用Glide直接加载图片
@@ -147,7 +147,7 @@ open class LImageView : AppCompatImageView {
             Glide.with(this)
                 .load(uriString)
                 .apply(drawable)
-                .x0(R.drawable.ic_splash_logo)
+                .placeholder(R.drawable.ic_splash_logo)
                 .into(this)
         } else {
             Glide.with(this)

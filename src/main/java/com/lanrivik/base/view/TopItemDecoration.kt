@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.CommonUtils
 import com.lanrivik.base.R
-import ue.t
 
 /**
  * 实现顶部固定分组效果，
@@ -102,7 +101,7 @@ class TopItemDecoration(private val context: Context) : RecyclerView.ItemDecorat
 
         val top = parent.paddingTop.toFloat()
         val label = tagListener.invoke(firstChildPos)
-        val bottom = firstHolder.bottom.toFloat().t(parent.paddingTop.toFloat() + padding)
+        val bottom = firstHolder.bottom.toFloat().coerceAtMost(parent.paddingTop.toFloat() + padding)
         // onDrawOver draws above the items, so this pinned band covers the first item's own band.
         // It starts at x = 0, not at left.
         canvas.drawRect(0f, top, right, bottom, backgroundPaint)

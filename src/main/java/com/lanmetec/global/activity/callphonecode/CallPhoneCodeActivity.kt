@@ -14,12 +14,12 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.QRCodeBean
 import com.lanmetec.global.databinding.ActivityCallPhoneCodeBinding
 import java.util.Locale
-import checker.PermissionChecker
+import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
 import dialog.SaveImageDialog
 import qrcode.QRCodeUtil
 import utils.PermissionTipHelper
-import utils.ToastUtil
+import app.util.ToastHelper
 import utils.ViewBitmapUtil
 import permission.PermissionRequester
 
@@ -37,7 +37,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
-    var permissionChecker: PermissionChecker? = null
+    var permissionChecker: PermissionCallback? = null
 
     override fun getLayoutId(): Int {
         return com.lanmetec.global.R.layout.activity_call_phone_code
@@ -92,7 +92,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
                 Glide.with(this).load(qrCodeBitmap).into( mViewBinding.userQrcode);
             }
             is NetResult.Error -> {
-                ToastUtil.show(result.exception.respDesc)
+                ToastHelper.showMessage(result.exception.respDesc)
             }
         }
     }
@@ -106,7 +106,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
         // Scanning registers the new file so gallery apps can list it. No MIME type or completion
         // callback is needed.
         MediaScannerConnection.scanFile(this, arrayOf(s), null,  null)
-        ToastUtil.show("图片保存成功:$s")
+        ToastHelper.showMessage("图片保存成功:$s")
     }
 
     private fun onPhotoLongClick(view: View):Boolean {
@@ -125,7 +125,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
 
         // The checker and requester are created once and reused on later long presses.
         if (permissionChecker == null) {
-            permissionChecker = PermissionChecker(this)
+            permissionChecker = PermissionCallback(this)
         }
         if (permissionRequester == null && permissionChecker != null) {
             permissionRequester = PermissionRequester(this, permissionChecker!!)

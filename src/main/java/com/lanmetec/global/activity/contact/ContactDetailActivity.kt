@@ -39,7 +39,7 @@ import com.lanmetec.lib_login.ui.recharge.RechargeActivity
 
 import c5.AccountInfo2
 
-import eb.PermissionCallback
+import app.permission.PermissionCallback
 
 import app.util.BeanCallback
 import app.util.CommonUtils
@@ -70,7 +70,7 @@ import app.dialog3.TipsDialog2
 
 import org.koin.android.ext.android.inject
 
-import r5.Logger
+import app.log.Logger
 
 import app.repo.RequestBodyFactory
 

@@ -15,7 +15,7 @@ import app.tree.TreeNode
 import app.util.BeanCallback
 import app.util.ImagePicker2
 import app.util.LoadingDialog
-import util.PrefsStore
+import app.util.PrefKeys
 import app.util.ToastHelper
 import pickerbuilder.TimePickerBuilder
 import com.google.gson.Gson
@@ -28,7 +28,7 @@ import com.lanmetec.global.bean.SubmitSendNotifyBean
 import com.lanmetec.global.databinding.ActivityContactSendNotifyBinding
 import com.lanmetec.lib_login.ui.about.FeedBackViewModel
 import com.lanmetec.lib_login.ui.mydetail.MyDetailPicAdapter
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import pickerview.TimePickerView
 import http.RequestBody
 import java.text.SimpleDateFormat
@@ -244,8 +244,8 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
             }
         }
 
-        val privateKey = PrefsStore.get().getString("privateKey", "")
-        val token = PrefsStore.get().getString("token", "").toString()
+        val privateKey = PrefKeys.getPrefs().getString("privateKey", "")
+        val token = PrefKeys.getPrefs().getString("token", "").toString()
         val timeStamp = System.currentTimeMillis().toString()
         // The private key is never put in the request body; it only enters the sign. The three
         // strings are sorted by natural String order before joining, so their input order does not

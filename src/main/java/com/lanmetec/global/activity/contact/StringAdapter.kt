@@ -36,14 +36,14 @@ class StringAdapter(
      * A null list still clears the old items and notifies, so passing null empties the adapter.
      */
     fun setData(list:List<String>?){
-        data.clear()
+        dataList.clear()
         list?.let {
-            data.addAll(it)
+            dataList.addAll(it)
         }
         notifyDataSetChanged()
     }
     var mode:String=temp
-    override fun convert(dataBinding: ViewDataBinding, s: String?, i: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, s: String?, i: Int) {
         if (dataBinding is AdapterStringItemBinding) {
             // Only mode "1" shows the message icon. Other modes keep whatever visibility the
             // layout gives it.
@@ -61,5 +61,5 @@ class StringAdapter(
         }
     }
 
-    override fun getItemLayoutId(type: Int) = R.layout.adapter_string_item
+    override fun getLayoutId(type: Int) = R.layout.adapter_string_item
 }

@@ -14,7 +14,7 @@ import com.lanmetec.global.bean.CustomerParamsBean
 import com.lanmetec.global.databinding.ActivityCallLogRemarkBinding
 import org.koin.android.ext.android.inject
 import request.RequestBodyUtils
-import toast.ToastHelper
+import app.util.ToastHelper
 
 /**
  * 通话记录备注
@@ -63,7 +63,7 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
 
     override fun initData() {
         viewModel.saveResult().observe(this) {
-            ToastHelper.show("保存成功")
+            ToastHelper.showMessage("保存成功")
             // Result 110 on save pairs with request code 101 from start(), so the caller can check
             // both.
             setResult(110)
@@ -212,7 +212,7 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
     private fun submitNote() {
         // 1. 判断是否选择了意向
         if (intentionCode.isEmpty()) {
-            ToastHelper.show("请确认已选择意向")
+            ToastHelper.showMessage("请确认已选择意向")
             return
         }
         val params = HashMap<String, String>()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.isValidNickName
+import app.util.isValidNickName
 import com.lanrivik.base.ui.activity.ParentBaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivityModifyCommentBinding

@@ -55,8 +55,8 @@ import douyin.DouYinApiFactory
 import app.dialog.MediaTypeDialog
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
-import log.Logger
-import permission.PermissionCallback
+import app.log.Logger
+import app.permission.PermissionCallback
 import app.util.AppLauncher
 import app.util.AudioPlayer
 import app.util.CommonUtils
@@ -64,7 +64,7 @@ import util.DouYinListener
 import app.util.ImagePicker2
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 
 import java.text.ParseException
 import java.text.SimpleDateFormat

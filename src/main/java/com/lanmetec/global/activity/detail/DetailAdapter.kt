@@ -16,7 +16,7 @@ class DetailAdapter(context: Context) : BaseAdapter<String>(context) {
         getDataList().addAll(data)
         notifyDataSetChanged()
     }
-    override fun onBindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
         if (dataBinding is DetailItemBinding && item != null) {
             // item only gates the null case. The text is read from the backing list at this
             // position.
@@ -24,7 +24,7 @@ class DetailAdapter(context: Context) : BaseAdapter<String>(context) {
         }
     }
 
-    override fun getLayoutRes(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.detail_item
     }
 }

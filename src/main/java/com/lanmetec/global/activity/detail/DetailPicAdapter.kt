@@ -11,11 +11,11 @@ import com.lanmetec.lib_login.ui.mydetail.BrowserPicActivity
 
 class DetailPicAdapter(context: Context) : BaseAdapter<String>(context) {
 
-    override fun onBindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
         if (dataBinding is ItemDetailPicBinding) {
             val pic = getItem(position)
             val binding = dataBinding as ItemDetailPicBinding
-            Glide.with(getContext()).load(pic).y(R.mipmap.ic_about_logo).into(binding.pic)
+            Glide.with(context).load(pic).y(R.mipmap.ic_about_logo).into(binding.pic)
             // The listener is set again on every bind, so a recycled view opens the picture at its
             // current position.
             binding.root.setOnClickListener {
@@ -33,12 +33,12 @@ class DetailPicAdapter(context: Context) : BaseAdapter<String>(context) {
     private fun openPicture(position: Int, v: View) {
         // The viewer gets the full list and the tapped index, so it starts at that picture and can
         // page through the rest.
-        BrowserPicActivity.createIntent(getContext(), getDataList(), position).let {
-            getContext().startActivity(it)
+        BrowserPicActivity.createIntent(context, getDataList(), position).let {
+            context.startActivity(it)
         }
     }
 
-    override fun getLayoutRes(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_detail_pic
     }
 }

@@ -30,7 +30,7 @@ class PersonalHomeProvideAdapter(ctx: Context, var onClick: (bean: FindNeedLabel
      * The branch follows the binding type that getLayoutId produced. A null bean leaves the row
      * unbound, so a recycled view keeps its old text and listener.
      */
-    override fun bind(dataBinding: ViewDataBinding, bean: FindNeedLabelItemBean?, i: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, bean: FindNeedLabelItemBean?, i: Int) {
         if (dataBinding is ItemAdapterMaterialSelectProvideBinding) {
             bean?.run {
                 dataBinding.nameText.text = name

@@ -42,7 +42,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import app.contacts.ComplaintMorePopup
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.PrefKeys

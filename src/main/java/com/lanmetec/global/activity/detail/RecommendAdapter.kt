@@ -45,7 +45,7 @@ class RecommendAdapter(context: Context, var onNormalClick: (YellowPagesList)->U
         getDataList().addAll(data)
         notifyDataSetChanged()
     }
-    override fun onBindItem(dataBinding: ViewDataBinding, item: YellowPagesList?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: YellowPagesList?, position: Int) {
 
         if (dataBinding is ItemTabNormalBinding) {
             item?.let {
@@ -150,7 +150,7 @@ class RecommendAdapter(context: Context, var onNormalClick: (YellowPagesList)->U
         return false
     }
 
-    override fun getLayoutRes(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         // Every view type inflates item_tab_normal.
         return R.layout.item_tab_normal
     }

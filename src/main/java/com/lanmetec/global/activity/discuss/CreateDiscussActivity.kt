@@ -29,7 +29,7 @@ import app.util.ImagePicker2
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
-import util.dpToPx
+import app.util.dpToPx
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -45,7 +45,7 @@ import com.lanmetec.global.databinding.ActivityMomentCreateBinding
 import com.lanmetec.lib_login.ui.about.FeedBackViewModel
 import com.lanmetec.lib_login.ui.mydetail.MyDetailPicAdapter
 
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 
 import okhttp3.RequestBody
 

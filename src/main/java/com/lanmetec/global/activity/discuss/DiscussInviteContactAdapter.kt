@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanmetec.global.R
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.databinding.ItemInviteContactSelectBinding
-import header.StickHeaderAdapter
+import adapter.StickHeaderAdapter
 
 /**
  * contactLists is the activity's own list, so the item count always follows it.
@@ -17,7 +17,7 @@ class DiscussInviteContactAdapter(resourceId: Int, val contactLists: MutableList
 
     override fun getDefItemCount(): Int = contactLists.size
 
-    override fun getSectionName(position: Int): String {
+    override fun getHeaderText(position: Int): String {
         // Entries whose pinYin is "好友" form one section under that full name. Every other entry is
         // grouped by its first pinYin character.
         return if (contactLists[position].pinYin == "好友"){
@@ -27,9 +27,9 @@ class DiscussInviteContactAdapter(resourceId: Int, val contactLists: MutableList
         }
     }
 
-    override fun isSectionHeader(position: Int): Boolean {
+    override fun isHeader(position: Int): Boolean {
         // 判断是否为分区的首个项目
-        return position == 0 || getSectionName(position - 1) != getSectionName(position)
+        return position == 0 || getHeaderText(position - 1) != getHeaderText(position)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemInviteContactSelectBinding>, item: ContactEntry) {

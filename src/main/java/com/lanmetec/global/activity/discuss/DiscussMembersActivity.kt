@@ -24,7 +24,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.contacts.MemberManagePopup
 import app.contacts.MultiSelectPopup
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import okhttp3.RequestBody
 import app.dialog.PermissionRequester
 import io.rong.imkit.feature.mention.RongMentionManager
@@ -33,7 +33,7 @@ import java.util.Arrays
 import java.util.HashMap
 import crypto.SignUtils
 import app.repo.RequestBodyFactory
-import util.Prefs
+import app.util.PrefKeys
 import app.util.ToastHelper
 import org.koin.android.ext.android.inject
 
@@ -148,8 +148,8 @@ class DiscussMembersActivity :
 
     //提交删除成员数据
     private fun submitMembers() {
-        val privateKey = Prefs.get().getString("privateKey", "")
-        val token = "${Prefs.get().getString("token", "")}"
+        val privateKey = PrefKeys.getPrefs().getString("privateKey", "")
+        val token = "${PrefKeys.getPrefs().getString("token", "")}"
         val timestamp = "${System.currentTimeMillis()}"
         // 签名：私钥、token、时间戳排序后拼接
         val arr1 = arrayOf(privateKey, token, timestamp)
@@ -277,8 +277,8 @@ class DiscussMembersActivity :
         list.forEach {
             accountIds.add(it.accountId)
         }
-        val privateKey = Prefs.get().getString("privateKey", "")
-        val token = "${Prefs.get().getString("token", "")}"
+        val privateKey = PrefKeys.getPrefs().getString("privateKey", "")
+        val token = "${PrefKeys.getPrefs().getString("token", "")}"
         val timestamp = "${System.currentTimeMillis()}"
         val arr1 = arrayOf(privateKey, token, timestamp)
         Arrays.sort(arr1)

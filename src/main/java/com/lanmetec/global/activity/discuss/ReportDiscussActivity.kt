@@ -16,7 +16,7 @@ import app.permission.PermissionCallback
 import app.security.SignUtils
 import app.util.ImagePicker2
 import app.util.LoadingDialog
-import app.util.Prefs
+import app.util.PrefKeys
 import app.util.ToastHelper
 import app.util.dpToPx
 import com.google.gson.Gson
@@ -120,11 +120,11 @@ class ReportDiscussActivity : BaseActivity<CreateDiscussModel, ActivityDiscussRe
             thirdImageUrl,
             discussId
         )
-        val token = "${Prefs.get().getString("token", "")}"
+        val token = "${PrefKeys.getPrefs().getString("token", "")}"
         // This one timestamp is both signed and sent in the bean, so the signed value and the sent
         // time always match.
         val time = System.currentTimeMillis()
-        val privateKey = "${Prefs.get().getString("privateKey", "")}"
+        val privateKey = "${PrefKeys.getPrefs().getString("privateKey", "")}"
 
         // sign over token, timestamp and private key, joined in sorted order
         val params = arrayListOf(token, time.toString(), privateKey)

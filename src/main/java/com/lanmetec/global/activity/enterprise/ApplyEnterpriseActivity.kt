@@ -14,8 +14,8 @@ import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import util.checkVerifyCode
-import util.containsDigitAndLetter
-import util.getPrefs
+import app.util.containsDigitAndLetter
+import app.util.PrefKeys
 import widget.SmsButtonHelper
 
 //申请企业
@@ -60,7 +60,7 @@ class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityA
     override fun initView() {
         setStatusBarWhite()
         mViewBinding.collectToolbar.setNavigationOnClickListener { onNavigationClick(it) }
-        val sp = getPrefs()
+        val sp = PrefKeys.getPrefs()
         // Mask the middle: keep the first three chars, then everything from index 7. For example,
         // 12345678901 shows as 123****8901.
         phone = sp.getString("Phone", "") ?: ""

@@ -15,7 +15,7 @@ import com.lanmetec.global.databinding.ActivityEnterpriseRealBinding
 import com.lanmetec.lib_login.entity.RealNameEntity
 import com.lanmetec.lib_login.ui.realname.FaceLivenessExp1Activity
 import org.koin.android.ext.android.inject
-import log.Logger
+import app.log.Logger
 
 /**
  * Screen for the enterprise verification result. resultStatus 0 shows the success view and 1 the

@@ -47,7 +47,7 @@ import app.util.LoadingDialog
 import app.util.LoadingDialogCopy
 import app.util.PrefKeys
 import app.util.ToastHelper
-import common.isLoggedIn
+import app.util.isLoggedIn
 import contacts.ContactsListener
 import app.dialog.PermissionRequester
 import eventbus.BusSubscriber
@@ -75,9 +75,9 @@ import io.rong.imlib.model.UserInfo
 import io.rong.message.ImageMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
-import log.Logger
+import app.log.Logger
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import push.PushManager
 import record.RecordListener
 import rx.ChatCache

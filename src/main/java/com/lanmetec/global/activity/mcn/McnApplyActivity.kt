@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.dialog3.McnCheckRealDialog
 import app.repo.RequestBodyFactory
 import app.util.PrefKeys
-import util.getActivityColor
+import app.util.getActivityColor
 import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.enterprise.ApplyEnterpriseActivity

@@ -18,7 +18,7 @@ import com.lanmetec.global.bean.McnInfoBean
 import com.lanmetec.global.bean.McnMembersAllBean
 import com.lanmetec.global.bean.McnMembersBean
 import com.lanmetec.global.databinding.FragmentMcnInfoBinding
-import permissions.PermissionCallback
+import app.permission.PermissionCallback
 import app.dialog.PermissionRequester
 import app.dialog3.BottomOptionsDialog
 import app.repo.RequestBodyFactory

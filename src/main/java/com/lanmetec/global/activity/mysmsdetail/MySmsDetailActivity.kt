@@ -11,7 +11,7 @@ import com.lanmetec.global.databinding.ActivityMySmsDetailBinding
 import n7.j_2
 import org.koin.android.ext.android.inject
 import utils.ActivityUtil
-import utils.ToastUtil
+import app.util.ToastHelper
 
 class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDetailBinding>() {
     private var adapter: MySmsDetailAdapter? = null
@@ -37,7 +37,7 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
                     }
                 }
                 is NetResult.Error -> {
-                    ToastUtil.show(it.exception.respDesc)
+                    ToastHelper.showMessage(it.exception.respDesc)
                 }
                 else -> {}
             }

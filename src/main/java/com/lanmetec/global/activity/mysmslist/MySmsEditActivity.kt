@@ -24,7 +24,7 @@ import com.lanmetec.lib_login.ui.recharge.RechargeActivity
 import org.koin.android.ext.android.inject
 
 import utils.LoginHelper
-import utils.ToastUtils
+import app.util.ToastHelper
 
 class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBinding>() {
 
@@ -90,12 +90,12 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
         }
         listViewModel.batchSendData.observe(this) {
             if(it.succeed){
-                ToastUtils.show("发送成功")
+                ToastHelper.showMessage("发送成功")
                 finish()
             } else if (it.showRecharge) {
                 rechargeDialog?.showMessage(it.message)
             } else {
-                ToastUtils.show(it.message)
+                ToastHelper.showMessage(it.message)
             }
         }
         //充值跳转
@@ -192,12 +192,12 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
     private fun sendMessage() {
         val msgContent = mViewBinding.smsEtContent.text.toString().trim()
         if (msgContent.isEmpty()) {
-            ToastUtils.show("请填写短信内容")
+            ToastHelper.showMessage("请填写短信内容")
             return
         }
         // An empty selectedCode means no count has been picked yet.
         if (selectedCode.isEmpty()) {
-            ToastUtils.show("请选择发送短信数量")
+            ToastHelper.showMessage("请选择发送短信数量")
             return
         }
         // The send request carries the launch extras, msgCount and msgContent all in one map.

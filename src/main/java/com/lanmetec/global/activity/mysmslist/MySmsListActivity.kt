@@ -12,8 +12,8 @@ import com.lanmetec.global.activity.mysmslist.adapter.MySmsAdapter
 import com.lanmetec.global.bean.SmsListEntity
 import com.lanmetec.global.databinding.ActivityMySmsListBinding
 import widget.ConfirmDialog
-import utils.LoadingUtils
-import utils.ToastUtils
+import app.util.LoadingDialog
+import app.util.ToastHelper
 import org.koin.android.ext.android.inject
 
 class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBinding>() {
@@ -43,7 +43,7 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
             onListResult(it)
         }
 
-        LoadingUtils.show(this)
+        LoadingDialog.show(this)
         viewModel.requestSendAccountList(page.toString())
     }
 
@@ -59,7 +59,7 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
         // Deletion starts only from this confirm callback, never directly from the button.
         dialog = ConfirmDialog(this) { _, _ ->
             run {
-                LoadingUtils.show(this)
+                LoadingDialog.show(this)
                 viewModel.requestDeleteAllList()
             }
         }
@@ -77,8 +77,8 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
      * top.
      */
     private fun onClearSuccess(it: String) {
-        ToastUtils.show("清除成功")
-        LoadingUtils.show(this)
+        ToastHelper.showMessage("清除成功")
+        LoadingDialog.show(this)
         page = 1
         viewModel.requestSendAccountList(page.toString())
     }
@@ -107,7 +107,7 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
                 }
             }
         } else if (result is NetResult.Error) {
-            ToastUtils.show(result.exception.respDesc)
+            ToastHelper.showMessage(result.exception.respDesc)
         }
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()

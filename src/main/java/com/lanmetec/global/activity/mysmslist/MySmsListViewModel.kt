@@ -11,7 +11,7 @@ import com.lanmetec.global.bean.SmsListEntity
 import network.createJsonRequest
 import data.MySmsRepository
 import okhttp3.RequestBody
-import utils.ToastUtils
+import app.util.ToastHelper
 import kotlinx.coroutines.launch
 
 class MySmsListViewModel(private var repository: MySmsRepository) : BaseViewModel() {
@@ -43,7 +43,7 @@ class MySmsListViewModel(private var repository: MySmsRepository) : BaseViewMode
         viewModelScope.launch {
             when (val result = repository.smsTemplate()) {
                 is NetResult.Success -> templateData.postValue(result.data)
-                is NetResult.Error -> ToastUtils.show(result.exception.respDesc)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
             }
         }
     }
@@ -52,7 +52,7 @@ class MySmsListViewModel(private var repository: MySmsRepository) : BaseViewMode
         viewModelScope.launch {
             when (val result = repository.smsBatchMoney(map)) {
                 is NetResult.Success -> batchMoneyData.postValue(result.data)
-                is NetResult.Error -> ToastUtils.show(result.exception.respDesc)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
             }
         }
     }
@@ -61,7 +61,7 @@ class MySmsListViewModel(private var repository: MySmsRepository) : BaseViewMode
         viewModelScope.launch {
             when (val result = repository.smsBatchSend(map)) {
                 is NetResult.Success -> batchSendData.postValue(result.data)
-                is NetResult.Error -> ToastUtils.show(result.exception.respDesc)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
             }
         }
     }
@@ -72,7 +72,7 @@ class MySmsListViewModel(private var repository: MySmsRepository) : BaseViewMode
             // latest one, because postValue keeps only the newest pending value.
             when (val result = repository.deleteAllList(buildRequestBody())) {
                 is NetResult.Success -> messageData.postValue(result.data)
-                is NetResult.Error -> ToastUtils.show(result.exception.respDesc)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
             }
         }
     }

@@ -24,9 +24,9 @@ import app.dialog.PermissionRequester
 import popup.ChatItemPopup
 import app.util.PrefKeys
 import app.util.ToastHelper
-import util.dpToPx
-import util.isLoggedIn
-import permission.PermissionCallback
+import app.util.dpToPx
+import app.util.isLoggedIn
+import app.permission.PermissionCallback
 import eventbus.BusSubscriber
 import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
@@ -37,7 +37,7 @@ import io.rong.imkit.picture.tools.ScreenUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.koin.android.ext.android.inject
-import logging.Logger
+import app.log.Logger
 
 class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBinding>() {
     var chatMenu: TitleMorePopup? = null

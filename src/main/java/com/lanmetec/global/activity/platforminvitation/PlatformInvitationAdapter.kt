@@ -21,7 +21,7 @@ class PlatformInvitationAdapter(ctx: Context) :
         notifyDataSetChanged()
     }
 
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return R.layout.item_adapter_platform_invitation
     }
 

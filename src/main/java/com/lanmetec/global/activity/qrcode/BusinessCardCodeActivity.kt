@@ -25,7 +25,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
 
 class BusinessCardCodeActivity :

@@ -36,7 +36,7 @@ import org.koin.android.ext.android.inject
 
 import pc.c_2
 
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 
 import app.util.ImagePicker
 import app.util.LoadingDialog

@@ -27,7 +27,7 @@ import app.util.LoadingDialog
 import app.util.ToastHelper
 import com.lanmetec.qrcode.GroupCodeDialog
 import com.lanmetec.qrcode.GroupCodePopup
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
 import refresh.RefreshEvent
 

@@ -23,8 +23,8 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import app.dialog3.BottomOptionsDialog
-import grant.PermissionCallback
-import log.Logger
+import app.permission.PermissionCallback
+import app.log.Logger
 import org.koin.android.ext.android.inject
 import app.dialog.PermissionRequester
 import app.qrcode.QrCodeGenerator

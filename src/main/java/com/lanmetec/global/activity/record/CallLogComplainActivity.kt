@@ -19,7 +19,7 @@ import popup.TypePopup
 import screen.ScreenUtils
 import util.DensityUtils
 import util.PermissionManager
-import util.ToastUtils
+import app.util.ToastHelper
 import net.RequestBodyUtils
 import dialog.PermissionHelper
 import dialog.PickDialog
@@ -260,20 +260,20 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         // without a type.
         if (contentType.isEmpty()) {
 
-            ToastUtils.showToast("请选择类型")
+            ToastHelper.showMessage("请选择类型")
             return
         }
 
         if (content.isEmpty()) {
 
-            ToastUtils.showToast("请输入内容")
+            ToastHelper.showMessage("请输入内容")
             return
         }
 
         // Content must be at least 10 characters, e.g. 9 characters show a toast and stop.
         if (content.length < 10) {
 
-            ToastUtils.showToast("请填写最少十字内容")
+            ToastHelper.showMessage("请填写最少十字内容")
             return
         }
 

@@ -13,7 +13,7 @@ import com.lanmetec.global.activity.addfriend.FriendVerifyActivity
 import com.lanmetec.global.activity.discuss.DiscussScanResultActivity
 import com.lanmetec.global.databinding.ScanActivityBinding
 import app.util.ToastHelper
-import log.Logger
+import app.log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScanActivity : ParentBaseActivity<ScanViewModel, ScanActivityBinding>() {

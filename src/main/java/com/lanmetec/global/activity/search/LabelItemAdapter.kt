@@ -8,11 +8,11 @@ import com.lanmetec.global.bean.Label
 import com.lanmetec.global.databinding.ItemTabTagBinding
 
 class LabelItemAdapter(context: Context, list: List<Label>?) : BaseAdapter<Label>(context, list) {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_tab_tag
     }
 
-    override fun onBindItem(dataBinding: ViewDataBinding, bean: Label?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, bean: Label?, position: Int) {
         // Only ItemTabTagBinding rows are filled in; a null bean or any other binding type leaves
         // the row unchanged.
         if (dataBinding is ItemTabTagBinding) {

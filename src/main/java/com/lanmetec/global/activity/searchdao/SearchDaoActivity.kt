@@ -24,12 +24,12 @@ import com.lanmetec.global.databinding.ActivitySearchDaoBinding
 import com.lanmetec.global.fragment.moment.friend.adapter.FriendAdapter
 import com.lanmetec.global.fragment.search.LabelAdapter
 import io.rong.imkit.RongIM
-import log.Logger
+import app.log.Logger
 import n4.b_2
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.getPrefs
+import app.util.PrefKeys
 import w4.j_2
 
 /**
@@ -144,12 +144,12 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     }
     
     private fun saveHistory(history: String) {
-        val resultTime = getPrefs().getString("searchDaoHistory", "")
+        val resultTime = PrefKeys.getPrefs().getString("searchDaoHistory", "")
         // This is a case-insensitive substring match. A term already contained anywhere in the
         // stored string, even inside a longer entry, is not saved again; for example "ab" is
         // skipped once "abc" is stored.
         if(resultTime != null && resultTime.contains(history, true)) return //去重
-        getPrefs().edit {
+        PrefKeys.getPrefs().edit {
             // Prepends the new term with a trailing comma: starting from "", saving "a" gives
             // "a,", then saving "b" gives "b,a,".
             val record: CharSequence = history + "," + resultTime
@@ -212,7 +212,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
         binding.historyRecycler.adapter = labelAdapter
         binding.searchDeleteTv.setOnClickListener { clearHistory(it) }
         
-        val historyString = getPrefs().getString("searchDaoHistory", "") ?: ""
+        val historyString = PrefKeys.getPrefs().getString("searchDaoHistory", "") ?: ""
         Logger.d("---------------$historyString")
         if (historyString.isNotEmpty()) {
             // 历史记录以","结尾, 去掉最后一个空项
@@ -225,7 +225,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     }
 
     private fun clearHistory(it: View) {
-        getPrefs().edit {
+        PrefKeys.getPrefs().edit {
             putString("searchDaoHistory", "")
         }
         labelAdapter?.replaceData(mutableListOf())

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanmetec.global.databinding.ItemContactBinding
 import com.lanmetec.global.db.data.ContactBean
-import g9.HeaderProvider
+import adapter.StickHeaderAdapter
 
 open class ContactAddressAdapter(
     resourceId: Int,
@@ -12,7 +12,7 @@ open class ContactAddressAdapter(
 ) : BaseQuickAdapter<ContactBean, BaseDataBindingHolder<ItemContactBinding>>(
     resourceId,
     contacts
-), HeaderProvider {
+), StickHeaderAdapter {
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemContactBinding>,
@@ -48,10 +48,10 @@ open class ContactAddressAdapter(
      * A header starts wherever a row's letter differs from the row above, so rows with equal
      * letters must be contiguous. Position 0 always starts a group.
      */
-    override fun isFirstInGroup(position: Int): Boolean =
-        position == 0 || getGroupLetter(position - 1) != getGroupLetter(position)
+    override fun isHeader(position: Int): Boolean =
+        position == 0 || getHeaderText(position - 1) != getHeaderText(position)
 
-    override fun getGroupLetter(position: Int) = contacts[position].letter[0].toString()
+    override fun getHeaderText(position: Int) = contacts[position].letter[0].toString()
 
     override val headerCount: Int
         get() {

@@ -17,7 +17,7 @@ import com.lanmetec.global.db.data.ContactBean
 import com.lanmetec.global.fragment.contact.ContactViewModel
 import com.lanmetec.global.fragment.view.QuickIndexBar
 import com.lanmetec.global.utils.headerView.StickHeaderDecoration
-import eb.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.SelectCache

@@ -20,7 +20,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivityContactTemplateMultiAddBinding
 import com.lanmetec.global.fragment.contact.ContactViewModel
 
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -37,7 +37,7 @@ import app.dialog.PermissionRequester
 
 import app.update.AppUpdater
 
-import logging.Logger
+import app.log.Logger
 
 import unnamed.UriFileResolver
 

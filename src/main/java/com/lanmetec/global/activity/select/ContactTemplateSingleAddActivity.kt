@@ -11,7 +11,7 @@ import org.koin.android.ext.android.getDefaultScope
 import util.DataCache
 import app.util.ToastHelper
 import util.checkName
-import util.checkPhone
+import app.util.checkPhone
 
 /**
  * Adds one contact: checks the name and phone, stores a one-item list in DataCache under

@@ -11,7 +11,7 @@ import com.lanmetec.global.bean.SearchUserBean
 import com.lanmetec.global.databinding.ActivitySendSmsBinding
 import login.LoginManager
 import org.koin.android.ext.android.inject
-import utils.LoadingUtils
+import app.util.LoadingDialog
 import utils.UserUtils
 
 class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() {
@@ -117,7 +117,7 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
 
     private fun loadData(map: HashMap<String, String>) {
         //loading 加载中
-        LoadingUtils.show(this)
+        LoadingDialog.show(this)
 
         // This is written into the shared map, so refresh and load-more both send the current
         // page.

@@ -10,7 +10,7 @@ import com.lanmetec.global.databinding.ActivityGuideBinding
 import com.lanmetec.global.utils.BannerSelfAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnBannerListener
-import x7.AppPreferences
+import app.util.PrefKeys
 
 class GuideActivity : BaseViewDataActivity<ActivityGuideBinding>() {
 
@@ -40,7 +40,7 @@ class GuideActivity : BaseViewDataActivity<ActivityGuideBinding>() {
                 // Only a click on the last guide page ends the guide; clicks on earlier pages do
                 // nothing. With the three images added above, that is position 2.
                 if (position == guideImages!!.size - 1) {
-                    val save: SharedPreferences = AppPreferences.sharedPreferences()
+                    val save: SharedPreferences = PrefKeys.getPrefs()
                     val edit: SharedPreferences.Editor = save.edit()
                     // Marks the guide as seen. apply() updates the in-memory preferences at once
                     // and writes to disk in the background, so the flag is readable right after

@@ -8,11 +8,11 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivityUpdateHomePageBinding
 import com.lanmetec.lib_login.entity.MaterialEntity
-import me.PermissionChecker
+import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
-import x7.AppPreferences
+import app.util.PrefKeys
 import x7.ImageCapture
-import x7.LoadingHelper
+import app.util.LoadingDialog
 import x7.PermissionTip
 import y7.PermissionHelper
 import y7.PickerDialog
@@ -28,7 +28,7 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
     private var pickerDialog: PickerDialog? = null
     private var imageCapture: ImageCapture? = null
     var permissionHelper: PermissionHelper? = null
-    var permissionChecker: PermissionChecker? = null
+    var permissionChecker: PermissionCallback? = null
 
     open val permissions = arrayOf(
         Manifest.permission.CAMERA,
@@ -69,7 +69,7 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
                 override fun onCaptured(outputFile: File, outputUri: Uri) {
                     // Each captured or picked file is uploaded by its absolute path, with the
                     // loading indicator shown first.
-                    LoadingHelper.showLoading(this@UpdateHomePageActivity)
+                    LoadingDialog.show(this@UpdateHomePageActivity)
                     viewModel.uploadImage(outputFile.absolutePath)
                 }
             })
@@ -83,7 +83,7 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
     fun requestAvatarPermissions() {
         PermissionTip.show(this,  mViewBinding.hearImg, permissions)
         if (permissionChecker == null) {
-            permissionChecker = PermissionChecker(this)
+            permissionChecker = PermissionCallback(this)
         }
         if (permissionHelper == null) {
             val checker = permissionChecker
@@ -114,9 +114,9 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
         viewModel.profileLiveData.observe(this){
             bindProfile(it)
         }
-        LoadingHelper.showLoading(this)
+        LoadingDialog.show(this)
         // If no accountId is stored, the request is still sent, with an empty string as the id.
-        viewModel.requestHomepage(AppPreferences.sharedPreferences().getString("accountId", "") ?: "")
+        viewModel.requestHomepage(PrefKeys.getPrefs().getString("accountId", "") ?: "")
     }
 
     private fun bindProfile(entity: MaterialEntity) {

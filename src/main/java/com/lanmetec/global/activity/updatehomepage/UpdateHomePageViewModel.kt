@@ -7,7 +7,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.MaterialEntity
 import kotlinx.coroutines.launch
 import qa.HomepageRepository
-import x7.ToastHelper
+import app.util.ToastHelper
 import yl.h0_2
 
 /**
@@ -31,7 +31,7 @@ class UpdateHomePageViewModel (private var repository: HomepageRepository):
                     finishLoading(true)
                 }
                 is NetResult.Error -> {
-                    ToastHelper.show(result.exception.getRespDesc())
+                    ToastHelper.showMessage(result.exception.getRespDesc())
                 }
                 else -> {
 
@@ -52,7 +52,7 @@ class UpdateHomePageViewModel (private var repository: HomepageRepository):
                     updateResultLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    ToastHelper.show(result.exception.getRespDesc())
+                    ToastHelper.showMessage(result.exception.getRespDesc())
                 }
                 else -> {
 
@@ -72,7 +72,7 @@ class UpdateHomePageViewModel (private var repository: HomepageRepository):
                     avatarLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    ToastHelper.show(result.exception.getRespDesc())
+                    ToastHelper.showMessage(result.exception.getRespDesc())
                 }
                 else -> {
 

@@ -24,8 +24,8 @@ import org.koin.android.ext.android.inject
 import app.util.ImagePicker2
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.readExifRotation
-import util.rotateBitmap
+import app.util.readExifRotation
+import app.util.rotateBitmap
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -53,7 +53,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
     private var photoDialog: PhotoSourceDialog? = null
     private var cameraHelper: ImagePicker2? = null
 
-    var imagePicker: eb.c_2? = null
+    var imagePicker: app.permission.PermissionCallback? = null
     var permissionHelper: PermissionRequester? = null
     private var pendingCompression: pc.c_2? = null
 
@@ -373,7 +373,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
 
     private fun requestCameraPermission() {
         if (imagePicker == null) {
-            imagePicker = eb.c_2(this)
+            imagePicker = app.permission.PermissionCallback(this)
         }
         if (permissionHelper == null && imagePicker != null) {
             permissionHelper = PermissionRequester(this, imagePicker!!)
@@ -453,7 +453,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         // and nothing is emitted, so no upload starts.
         pendingCompression = kc.b0_2.p1<String> { emitter ->
             val  bitmap = BitmapFactory.decodeFile(path)
-            r5.c_2.d("--------" + bitmap)
+            app.log.Logger.d("--------" + bitmap)
             if (bitmap != null) {
                 val output = getCropFile(type)
                 // 缩小并压缩图片
@@ -468,7 +468,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                 bos.close()
                 emitter.onNext(getCropFile(type).path)
                 emitter.onComplete()
-                r5.c_2.d("--------=========")
+                app.log.Logger.d("--------=========")
             } else {
                 LoadingDialog.dismiss()
             }

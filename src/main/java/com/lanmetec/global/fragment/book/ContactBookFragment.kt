@@ -22,12 +22,12 @@ import app.dialog.PermissionRequester
 import eventbus.BusSubscriber
 import io.rong.imkit.picture.tools.ScreenUtils
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.contacts.TitleMorePopup
 import app.util.PrefKeys
 import app.util.ToastHelper
-import util.dpToPx
-import util.isLoggedIn
+import app.util.dpToPx
+import app.util.isLoggedIn
 
 /**
  * 描述：通讯录

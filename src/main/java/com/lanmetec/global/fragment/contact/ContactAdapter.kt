@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanmetec.global.R
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.databinding.ItemContactSelectBinding
-import section.SectionProvider
+import adapter.StickHeaderAdapter
 
 /**
  * 带索引的联系人列表适配器
@@ -17,7 +17,7 @@ class ContactAdapter(
     private val contacts: MutableList<ContactEntry>,
     var displayMode: Int // 为0时显示职位、公司和地区
 ) : BaseQuickAdapter<ContactEntry, BaseDataBindingHolder<ItemContactSelectBinding>>(layoutId, contacts),
-    SectionProvider {
+    StickHeaderAdapter {
 
     override fun getDefItemCount(): Int {
         return if (contacts.isEmpty()) 0 else contacts.size
@@ -27,7 +27,7 @@ class ContactAdapter(
      * The "好友" group keeps its whole label as one section. Every other entry is grouped by the
      * first character of pinYin, so an empty pinYin throws here.
      */
-    override fun getSectionName(position: Int): String {
+    override fun getHeaderText(position: Int): String {
         return if (contacts[position].pinYin == "好友") {
             contacts[position].pinYin
         } else {
@@ -39,8 +39,8 @@ class ContactAdapter(
      * Only correct if contacts is sorted so that entries sharing a section name are next to each
      * other. Otherwise a section header appears more than once.
      */
-    override fun isFirstInSection(position: Int): Boolean {
-        return position == 0 || getSectionName(position - 1) != getSectionName(position)
+    override fun isHeader(position: Int): Boolean {
+        return position == 0 || getHeaderText(position - 1) != getHeaderText(position)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemContactSelectBinding>, item: ContactEntry) {

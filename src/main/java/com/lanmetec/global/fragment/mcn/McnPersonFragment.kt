@@ -15,7 +15,7 @@ import app.dialog3.McnCheckRealDialog
 import org.koin.android.ext.android.inject
 import app.repo.RequestBodyFactory
 import app.util.PrefKeys
-import util.getFragmentColor
+import app.util.getFragmentColor
 
 class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBinding>() {
     override val viewModel by inject<McnPersonViewModel>()

@@ -58,14 +58,14 @@ import com.lanmetec.lib_login.ui.personal.PersonalActivity
 import com.lanmetec.lib_login.ui.realname.MyRealActivity
 import com.lanmetec.lib_login.ui.setting.SettingActivity
 import com.lanmetec.lib_login.ui.updatename.UpdateNameActivity
-import eb.c_2
-import util.App
+import app.permission.PermissionCallback
+import app.util.PrefKeys
 import app.util.BeanCallback
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.dpToPx
-import util.isLoggedIn
+import app.util.dpToPx
+import app.util.isLoggedIn
 import app.dialog.PermissionRequester
 import widget.TipsDialog
 import listener.LoginStateListener
@@ -107,8 +107,8 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         }
         mViewBinding.userHeard.setOnClickListener {
             if (isLoggedIn()) {
-                App.prefs.getString("Phone", "")
-                val accountId = App.prefs.getString("accountId", "")
+                PrefKeys.getPrefs().getString("Phone", "")
+                val accountId = PrefKeys.getPrefs().getString("accountId", "")
                 PersonalHomepageActivity.start(requireContext(), accountId.toString())
             } else {
                 LoginActivity.launch(requireContext())
@@ -193,7 +193,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     private var enterpriseEntity = EnterpriseEntity()
 
     var permissionDialog: PermissionRequester? = null
-    var permissionRequester: c_2? = null// 权限请求对象
+    var permissionRequester: PermissionCallback? = null// 权限请求对象
     private var rongYunInfo: MyRogYunInfoBean? = null
 
     private val personalLabels = mutableListOf<MeLabelBean>()
@@ -207,9 +207,9 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         } else {
             mViewBinding.userNumber.visibility = View.VISIBLE
             mViewBinding.userHomepage.visibility = View.VISIBLE
-            callMoney = App.prefs.getString("CallMoney", "10") ?: "10"
+            callMoney = PrefKeys.getPrefs().getString("CallMoney", "10") ?: "10"
             //标签
-            val labelBaseJson = App.prefs.getString("UserLabel", "")
+            val labelBaseJson = PrefKeys.getPrefs().getString("UserLabel", "")
             if (!labelBaseJson.isNullOrEmpty()) {
                 val listType = object : TypeToken<List<LabelEntity>>() {}.type
                 val selectLabelList: List<LabelEntity> = Gson().fromJson(labelBaseJson, listType)
@@ -221,10 +221,10 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
                     labelName.append(entity.name)
                 }
             }
-            mViewBinding.userNumber.text = "" + App.prefs.getString("UserNumber", "")
-            mViewBinding.userName.text = App.prefs.getString("UserName", "")
+            mViewBinding.userNumber.text = "" + PrefKeys.getPrefs().getString("UserNumber", "")
+            mViewBinding.userName.text = PrefKeys.getPrefs().getString("UserName", "")
         }
-        val avatarUrl = App.prefs.getString("UserHead", "")
+        val avatarUrl = PrefKeys.getPrefs().getString("UserHead", "")
         Glide.with(requireContext()).load(avatarUrl)
             .x0(R.mipmap.ic_launcher)
             .y(R.mipmap.ic_launcher)
@@ -238,7 +238,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
 
     private fun logoutAccount() {
         LoadingDialog.show(requireContext())
-        viewModel.queryEnterprise(App.prefs.getString("Phone", "") ?: "")
+        viewModel.queryEnterprise(PrefKeys.getPrefs().getString("Phone", "") ?: "")
     }
 
     private fun startRealName() {
@@ -262,10 +262,10 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     private fun shareBusinessCard() {
         if (isLoggedIn()) {
             val extras = Bundle()
-            extras.putString(ParentBaseActivity.objectKey1, App.prefs.getString("UserHead", ""))
-            extras.putString(ParentBaseActivity.objectKey2, App.prefs.getString("UserName", ""))
-            extras.putString(ParentBaseActivity.objectKey3, App.prefs.getString("UserNumber", ""))
-            extras.putString(ParentBaseActivity.objectKey4, App.prefs.getString("title", ""))
+            extras.putString(ParentBaseActivity.objectKey1, PrefKeys.getPrefs().getString("UserHead", ""))
+            extras.putString(ParentBaseActivity.objectKey2, PrefKeys.getPrefs().getString("UserName", ""))
+            extras.putString(ParentBaseActivity.objectKey3, PrefKeys.getPrefs().getString("UserNumber", ""))
+            extras.putString(ParentBaseActivity.objectKey4, PrefKeys.getPrefs().getString("title", ""))
             val intent = Intent(requireContext(), SharingCardActivity::class.java)
             intent.putExtra("extra", extras)
             startActivity(intent)
@@ -280,10 +280,10 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         }
         qrCodeBundle?.apply {
             putInt("codeType", value)
-            putString("userHead", App.prefs.getString("UserHead", ""))
-            putString("username", App.prefs.getString("UserName", ""))
-            putString("uid", App.prefs.getString("UserNumber", ""))
-            putString("jobTitle", App.prefs.getString("title", ""))
+            putString("userHead", PrefKeys.getPrefs().getString("UserHead", ""))
+            putString("username", PrefKeys.getPrefs().getString("UserName", ""))
+            putString("uid", PrefKeys.getPrefs().getString("UserNumber", ""))
+            putString("jobTitle", PrefKeys.getPrefs().getString("title", ""))
         }
         if (value == 0) {
             QRCodeActivity.start(requireContext(), qrCodeBundle)
@@ -305,7 +305,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         requests: Array<String?>,
         type: Int
     ) {
-        if (permissionRequester == null) permissionRequester = c_2(this)
+        if (permissionRequester == null) permissionRequester = PermissionCallback(this)
         if (permissionDialog == null) {
             permissionRequester?.let {
                 permissionDialog = PermissionRequester(requireContext(), it)
@@ -409,10 +409,10 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 100) {
-            callMoney = App.prefs.getString("CallMoney", "10") ?: "10"
+            callMoney = PrefKeys.getPrefs().getString("CallMoney", "10") ?: "10"
         }
         if (requestCode == 102) {
-            val avatarUrl = App.prefs.getString("UserHead", "")
+            val avatarUrl = PrefKeys.getPrefs().getString("UserHead", "")
             Glide.with(requireContext()).load(avatarUrl)
                 .x0(R.drawable.ic_default_heard)
                 .y(R.drawable.ic_default_heard)
@@ -473,7 +473,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     private fun saveCallRecord() {
         // 记录通话状态
         val record = CallRecordBean(
-            App.prefs.getString("Phone", ""),
+            PrefKeys.getPrefs().getString("Phone", ""),
             rongYunInfo?.otherName,
             callTargetName,
             rongYunInfo?.otherRongyunUserId,

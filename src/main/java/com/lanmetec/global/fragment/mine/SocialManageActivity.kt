@@ -23,7 +23,7 @@ import douyin.DouYinApiFactory
 
 import org.koin.android.ext.android.inject
 
-import log.Logger
+import app.log.Logger
 
 /**
  * Links and unlinks Douyin and Weibo accounts.
@@ -67,7 +67,7 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
             action: Int,
             t: Throwable
         ) {
-            ToastHelper.show("授权失败,请重试!")
+            ToastHelper.showMessage("授权失败,请重试!")
             Logger.d("=====================" + t.localizedMessage)
         }
 
@@ -142,7 +142,7 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
         // sent to requestDouYinData. Any other type throws ClassCastException.
         DouYinEntryActivity.setListener(object : BeanStore {
             override fun <T> put(bean: T) {
-                ToastHelper.show("抖音授权失败，请稍后重试！")
+                ToastHelper.showMessage("抖音授权失败，请稍后重试！")
             }
 
             override fun <T> remove(bean: T) {

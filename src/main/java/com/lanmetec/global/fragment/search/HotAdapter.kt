@@ -12,7 +12,7 @@ import com.lanmetec.global.databinding.ItemAdapterHotSearchBinding
 
 class HotAdapter : BaseAdapter<String> {
 
-    var context: Context
+    override var context: Context
     var onClick: (String) -> Unit
 
     constructor(ctx: Context, onClick: (String) -> Unit) : super(ctx) {
@@ -24,8 +24,8 @@ class HotAdapter : BaseAdapter<String> {
      * Replaces the whole list and redraws every row, so the previous items are not kept.
      */
     fun replaceData(data: List<String>) {
-        getItems().clear()
-        getItems().addAll(data)
+        getDataList().clear()
+        getDataList().addAll(data)
         notifyDataSetChanged()
     }
 

@@ -7,7 +7,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ItemHistorySearchBinding
 
 class LabelAdapter(context: Context,var onItemClick:(String) -> Unit):BaseAdapter<String>(context) {
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return R.layout.item_history_search
     }
 
@@ -15,16 +15,16 @@ class LabelAdapter(context: Context,var onItemClick:(String) -> Unit):BaseAdapte
      * Empties the adapter's list, then copies the new entries into it and redraws every row.
      */
     fun replaceData(newData: MutableList<String>) {
-        getData().clear()
-        getData().addAll(newData)
+        getDataList().clear()
+        getDataList().addAll(newData)
         notifyDataSetChanged()
     }
 
-    override fun onBindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
         // Rows with another binding type or a null item are left unbound.
         if(dataBinding is ItemHistorySearchBinding && item != null){
             val binding = dataBinding as ItemHistorySearchBinding
-            binding.searchText.text = getData()[position]
+            binding.searchText.text = getDataList()[position]
             // The click reports the string captured when the row was bound.
             binding.root.setOnClickListener {
                 onItemClick(item)

@@ -7,7 +7,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ItemSearchBinding
 
 class SearchAdapter(context: Context,var onClick: (Int) ->Unit):BaseAdapter<String>(context) {
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return R.layout.item_search
     }
 
@@ -15,12 +15,12 @@ class SearchAdapter(context: Context,var onClick: (Int) ->Unit):BaseAdapter<Stri
      * A null list empties the adapter instead of failing.
      */
     fun replaceData(newData: MutableList<String>?) {
-        getData().clear()
-        newData?.let { getData().addAll(it) }
+        getDataList().clear()
+        newData?.let { getDataList().addAll(it) }
         notifyDataSetChanged()
     }
 
-    override fun onBindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
         if (dataBinding is ItemSearchBinding){
             val binding = dataBinding as ItemSearchBinding
             binding.itemText.text = item

@@ -77,16 +77,16 @@ class TabAdapter(
      * content. Null or empty sections add nothing.
      */
     fun updateData(data: TabDataBean) {
-        getData().clear()
+        getDataList().clear()
         val banner = data.banner
         if (!banner.isNullOrEmpty()) {
             // The whole banner list becomes a single row.
-            getData().add(TabBean(TabViewType.Banner, banner))
+            getDataList().add(TabBean(TabViewType.Banner, banner))
         }
         val bannerTwo = data.bannerTwo
         if (!bannerTwo.isNullOrEmpty()) {
             for (mBannerTwo in bannerTwo) {
-                getData().add(TabBean(TabViewType.Find, mBannerTwo))
+                getDataList().add(TabBean(TabViewType.Find, mBannerTwo))
             }
         }
         val yellowPagesVoList = data.yellowPagesVoList
@@ -94,27 +94,27 @@ class TabAdapter(
             for (tabDataBean in yellowPagesVoList) {
                 // Data-class equality compares both viewType and data, so duplicates are judged by
                 // YellowPagesVoList's equals. Each check scans the whole list built so far.
-                if (getData().contains(TabBean(TabViewType.Normal, tabDataBean))) continue
-                getData().add(TabBean(TabViewType.Normal, tabDataBean))
+                if (getDataList().contains(TabBean(TabViewType.Normal, tabDataBean))) continue
+                getDataList().add(TabBean(TabViewType.Normal, tabDataBean))
             }
 
         }
         val yellowPagesList = data.yellowPagesList
         if (!yellowPagesList.isNullOrEmpty()) {
             for (yellowPages in yellowPagesList) {
-                getData().add(TabBean(TabViewType.Service, yellowPages))
+                getDataList().add(TabBean(TabViewType.Service, yellowPages))
             }
         }
         val hotContentList = data.hotContentList
         if (hotContentList != null) {
             // The hot items are still added when the title is empty.
             if (hotContentList.titleName.isNotEmpty()) {
-                getData().add(TabBean(TabViewType.Title, hotContentList.titleName))
+                getDataList().add(TabBean(TabViewType.Title, hotContentList.titleName))
             }
             val hotContent = hotContentList.hotContent
             if (!hotContent.isNullOrEmpty()) {
                 for (content in hotContent) {
-                    getData().add(TabBean(TabViewType.List, content))
+                    getDataList().add(TabBean(TabViewType.List, content))
                 }
             }
         }
@@ -139,7 +139,7 @@ class TabAdapter(
      * Rows are dispatched on binding class and then checked against viewType. A row whose binding
      * and type disagree stays unbound instead of failing a cast.
      */
-    override fun onBindItem(dataBinding: ViewDataBinding, item: TabBean?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: TabBean?, position: Int) {
         if (item == null) return
         if (dataBinding is ItemTabBannerBinding) {
             val binding = dataBinding
@@ -270,7 +270,7 @@ class TabAdapter(
     /**
      * Any type without a branch here, Title included, gets the title layout.
      */
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return when (type) {
             TabViewType.Banner.type -> R.layout.item_tab_banner
             TabViewType.Normal.type -> R.layout.item_tab_normal
@@ -286,7 +286,7 @@ class TabAdapter(
      * onBindItem handles.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = getData()[position]
+        val item = getDataList()[position]
         return item.viewType.type
     }
 }

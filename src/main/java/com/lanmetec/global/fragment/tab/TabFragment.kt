@@ -39,13 +39,13 @@ import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import refresh.RefreshEvent
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
-import util.isLoggedIn
+import app.util.isLoggedIn
 
 /**
  * Fragment showing the list of one yellow-pages tab, with refresh, load more and call actions.

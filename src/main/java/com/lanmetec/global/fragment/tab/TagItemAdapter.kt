@@ -22,7 +22,7 @@ class TagItemAdapter(context: Context):
         notifyDataSetChanged()
     }
 
-    override fun onBindItem(dataBinding: ViewDataBinding, value: String?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, value: String?, position: Int) {
         if (dataBinding is ItemTabTagBinding && value != null) {
             // Text comes from the adapter's own list by position; a null value leaves the recycled
             // row's previous text.
@@ -30,7 +30,7 @@ class TagItemAdapter(context: Context):
         }
     }
 
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return R.layout.item_tab_tag
     }
 }

@@ -54,7 +54,7 @@ import io.rong.message.ImageMessage
 import io.rong.message.ReferenceMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
-import log.Logger
+import app.log.Logger
 import org.koin.android.ext.android.inject
 import app.repo.RequestBodyFactory
 import app.util.CommonUtils

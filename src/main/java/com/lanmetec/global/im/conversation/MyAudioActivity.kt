@@ -27,7 +27,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.koin.android.ext.android.inject
 import app.dialog.PermissionRequester
-import permissionkit.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.PrefKeys

@@ -52,7 +52,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         headerPaint.setColor(ContextCompat.getColor(context, R.color.white));
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTextSize(CommonUtils.Companion.spToPx(context, 14.0f));
+        textPaint.setTextSize(CommonUtils.INSTANCE.spToPx(context, 14.0f));
         textPaint.setColor(ContextCompat.getColor(context, R.color.gray3));
 
         borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

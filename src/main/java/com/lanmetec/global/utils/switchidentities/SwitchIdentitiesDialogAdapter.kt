@@ -25,7 +25,7 @@ class SwitchIdentitiesDialogAdapter(
         notifyDataSetChanged()
     }
 
-    override fun bindView(dataBinding: ViewDataBinding, bean: ListBean?, i: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, bean: ListBean?, i: Int) {
         // Other binding types or a null bean are skipped, leaving the row untouched.
         if (dataBinding is ItemAdapterSwitchIdentitiesDialogBinding && bean != null) {
             dataBinding.name.text = bean.enterpriseName

@@ -15,13 +15,13 @@ import com.lanmetec.lib_login.ui.mydetail.BrowserPicActivity
 class ShowPicAdapter(context: Context) : BaseAdapter<String>(context) {
 
     fun setData(list: List<String>) {
-        items.clear()
-        items.addAll(list)
+        dataList.clear()
+        dataList.addAll(list)
         // Full refresh, since the whole list is replaced.
         notifyDataSetChanged()
     }
 
-    override fun getItemLayoutId(viewType: Int): Int = R.layout.item_show_pic
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_show_pic
 
     override fun bindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
         if (dataBinding is ItemShowPicBinding) {
@@ -35,6 +35,6 @@ class ShowPicAdapter(context: Context) : BaseAdapter<String>(context) {
 
     private fun onItemClick(position: Int, it : View){
         // Passes the whole list and the tapped position so the browser starts on that image.
-        context.startActivity(BrowserPicActivity.newIntent(context, items, position))
+        context.startActivity(BrowserPicActivity.newIntent(context, dataList, position))
     }
 }

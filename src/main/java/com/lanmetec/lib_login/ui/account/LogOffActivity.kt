@@ -9,8 +9,8 @@ import account.ContactListener
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.checkPhone
-import util.sharedPreferences
+import app.util.checkPhone
+import app.util.sharedPreferences
 import com.lanrivik.base.ui.activity.ParentBaseActivity
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.R

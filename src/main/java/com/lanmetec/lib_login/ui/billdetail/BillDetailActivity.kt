@@ -21,7 +21,7 @@ import app.tree.TreeNode
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.dpToPx
+import app.util.dpToPx
 
 class BillDetailActivity :
     BaseActivity<BillDetailViewModel, ActivityBillDetailBinding>() {

@@ -10,10 +10,10 @@ import com.lanrivik.base.ui.fragment.ParentBaseFragment
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.FragmentBillListBinding
 import com.lanmetec.lib_login.entity.QueryBillsBean
-import com.lanmetec.lib_login.ui.billdetail.billhead.StickHeaderDecoration
+import com.lanmetec.global.utils.headerView.StickHeaderDecoration
 import org.koin.android.ext.android.inject
 import util.DateUtil
-import util.LoadingUtil
+import app.util.LoadingDialog
 
 class BillListFragment :
     ParentBaseFragment<BillDetailViewModel, FragmentBillListBinding>() {
@@ -188,7 +188,7 @@ class BillListFragment :
      * the first page.
      */
     fun reload() {
-        LoadingUtil.show(requireContext())
+        LoadingDialog.show(requireContext())
         direction = ""
         cursor = ""
         getViewModel().loadBills(
@@ -202,7 +202,7 @@ class BillListFragment :
     }
 
     fun loadPage() {
-        LoadingUtil.show(requireContext())
+        LoadingDialog.show(requireContext())
 
         // Paging drops the month filter, so later pages are not limited to the chosen month.
         monthFilter = ""

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ItemBillBinding
 import com.lanmetec.lib_login.entity.QueryBillsBean
-import stickheader.StickHeaderCallback
+import adapter.StickHeaderAdapter
 
 /**
  * Each item is a group whose bills are drawn by a nested list. The item count reads contactLists
@@ -15,7 +15,7 @@ import stickheader.StickHeaderCallback
  */
 class BillTitleAdapter(layout: Int, private val contactLists: MutableList<QueryBillsBean>, var mBillType: String) :
     BaseQuickAdapter<QueryBillsBean, BaseDataBindingHolder<ItemBillBinding>>(layout, contactLists),
-    StickHeaderCallback {
+    StickHeaderAdapter {
     var contentAdapter: BillContentAdapter? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemBillBinding>, item: QueryBillsBean) {
@@ -23,7 +23,7 @@ class BillTitleAdapter(layout: Int, private val contactLists: MutableList<QueryB
             itemBinding.run {
                 itemBillTvTime.setText(item.createDate)
                 // The in-row date stays hidden. StickHeaderDecoration gets this adapter as its
-                // callback and draws section titles from getSectionTitle.
+                // callback and draws section titles from getHeaderText.
                 itemBillTvTime.visibility = View.GONE
                 itemBillTvLine.visibility = View.GONE
                 detailRecycler.layoutManager = LinearLayoutManager(context)
@@ -44,7 +44,7 @@ class BillTitleAdapter(layout: Int, private val contactLists: MutableList<QueryB
 
     override fun getDefItemCount() = contactLists.size
 
-    override fun getSectionTitle(i: Int): String {
+    override fun getHeaderText(i: Int): String {
         // Both branches return createDate. A null date becomes the title "null".
         return if (contactLists[i].createDate == "好友") contactLists[i].createDate
             ?: "" else contactLists[i].createDate.toString()
@@ -54,7 +54,7 @@ class BillTitleAdapter(layout: Int, private val contactLists: MutableList<QueryB
      * A new section starts at row 0 or when the title changes. With titles A, A, B, sections start
      * at rows 0 and 2.
      */
-    override fun isSectionStart(i: Int): Boolean {
-        return i == 0 || getSectionTitle(i - 1) != getSectionTitle(i)
+    override fun isHeader(i: Int): Boolean {
+        return i == 0 || getHeaderText(i - 1) != getHeaderText(i)
     }
 }

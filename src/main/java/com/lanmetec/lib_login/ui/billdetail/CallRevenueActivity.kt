@@ -14,8 +14,8 @@ import com.lanmetec.lib_login.ui.withdrawal.WithdrawalActivity
 import com.lanmetec.lib_login.ui.withdrawalprice.WithdrawalPriceActivity
 import org.koin.android.ext.android.inject
 import util.AuthHelper
-import util.SpHelper
-import util.ToastUtils
+import app.util.PrefKeys
+import app.util.ToastHelper
 
 /**
  * Shows withdrawable and frozen balances, and gates withdrawal behind a minimum amount, real-name
@@ -84,12 +84,12 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
         if (cash.toDouble() > 0 && cash.toDouble() >= 100) {
             checkAndWithdraw()
         } else {
-            ToastUtils.show("暂无可提现金额")
+            ToastHelper.showMessage("暂无可提现金额")
         }
     }
 
     private fun checkAndWithdraw() {
-        val realTag = SpHelper.getInstance().getString("realTag", "")
+        val realTag = PrefKeys.getPrefs().getString("realTag", "")
         // A missing key reads as "", which also counts as not verified.
         if (!realTag.equals("1")) {
             tipView?.setActionButton(R.color.green6, "去认证")

@@ -2,7 +2,7 @@ package com.lanmetec.lib_login.ui.bindphone
 
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.checkPhone
+import app.util.checkPhone
 import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.R

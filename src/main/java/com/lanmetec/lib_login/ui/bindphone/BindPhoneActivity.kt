@@ -9,10 +9,10 @@ import androidx.core.content.edit
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.checkPhone
-import util.checkSmsCode
+import app.util.checkPhone
+import app.util.checkSmsCode
 import util.isValidPhone
-import util.sharedPreferences
+import app.util.sharedPreferences
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.Gson
 import com.lanrivik.base.ui.activity.BaseActivity

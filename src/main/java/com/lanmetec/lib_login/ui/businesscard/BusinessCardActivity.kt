@@ -29,7 +29,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import permcheck.PermissionCallback
+import app.permission.PermissionCallback
 import java.io.File
 import douyin.DouyinApiFactory
 import org.koin.android.ext.android.inject

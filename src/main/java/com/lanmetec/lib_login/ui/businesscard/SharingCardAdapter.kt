@@ -27,7 +27,7 @@ class SharingCardAdapter (
         notifyDataSetChanged()
     }
 
-    override fun getItemLayoutRes(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_sharing_card
     }
 

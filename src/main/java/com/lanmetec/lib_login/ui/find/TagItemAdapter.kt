@@ -9,7 +9,7 @@ import com.lanmetec.lib_login.databinding.ItemFindLabelBinding
 class TagItemAdapter(context: Context) :
     BaseAdapter<String>(context) {
 
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return R.layout.item_find_label
     }
 
@@ -23,7 +23,7 @@ class TagItemAdapter(context: Context) :
 
     }
 
-    override fun bindData(dataBinding: ViewDataBinding, item: String?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
         // Nothing is bound for a null item or another binding type. The text comes from the list
         // at position.
         if (dataBinding is ItemFindLabelBinding) item?.also {

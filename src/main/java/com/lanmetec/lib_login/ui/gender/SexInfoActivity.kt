@@ -6,7 +6,7 @@ import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivitySexInfoBinding
 import org.koin.android.ext.android.inject
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 
 /**
  * @Description 选择性别界面

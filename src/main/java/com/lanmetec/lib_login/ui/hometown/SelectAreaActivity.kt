@@ -16,7 +16,7 @@ import db.CityPickerUtils
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 
 /**
  * Lets the user pick a province and city, submits both codes through the view model, then stores

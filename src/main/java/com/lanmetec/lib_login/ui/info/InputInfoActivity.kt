@@ -16,14 +16,14 @@ import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
 import eventbus.BusSubscriber
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.dialog3.BottomOptionsDialog
 import app.util.CommonUtils
 import app.util.ImagePicker
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
-import util.containsSpecialChar
+import app.util.containsSpecialChar
 import java.io.File
 
 /**

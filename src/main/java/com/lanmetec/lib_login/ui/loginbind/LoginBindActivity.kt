@@ -12,7 +12,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import log.Logger
+import app.log.Logger
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper

@@ -20,15 +20,15 @@ import com.lanmetec.lib_login.ui.materialupdatename.MaterialUpdateNameActivity
 import common.PermissionRequester
 import common.PhotoSelectDialog
 import id.Picker
-import log.LogUtils
+import app.log.Logger
 import network.createJsonRequest1
 import java.io.File
 import org.koin.android.ext.android.inject
 import utils.CameraHelper
-import utils.LoadingUtils
+import app.util.LoadingDialog
 import utils.PermissionTipUtils
-import utils.ToastUtils
-import utils.sharedPreferences
+import app.util.ToastHelper
+import app.util.sharedPreferences
 
 class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding>() {
 
@@ -44,7 +44,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
 
     var permissionRequester: PermissionRequester? = null
 
-    var permissionHelper: me.PermissionHelper? = null
+    var permissionHelper: app.permission.PermissionCallback? = null
 
     private val viewModelLazy by inject<MaterialViewModel>()
 
@@ -128,7 +128,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
 
         cameraHelper = CameraHelper(this, object : CameraHelper.OnPhotoListener {
             override fun onPhoto(outputFile: File, outputUri: Uri) {
-                LoadingUtils.show(this@MaterialActivity)
+                LoadingDialog.show(this@MaterialActivity)
                 getViewModel().uploadImage(outputFile.absolutePath)
             }
         })
@@ -158,25 +158,25 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
                 // Checks run in this order; the first empty field shows its toast and nothing is
                 // sent.
                 if (nikeName.isEmpty()) {
-                    ToastUtils.show("请输入昵称")
+                    ToastHelper.showMessage("请输入昵称")
                     return@setOnClickListener
                 }
                 val address = titleText.text.toString()
                 if (address.isEmpty()) {
-                    ToastUtils.show("请输入所在地")
+                    ToastHelper.showMessage("请输入所在地")
                     return@setOnClickListener
                 }
                 val introduce = footerText.text.toString()
                 if (introduce.isEmpty()) {
-                    ToastUtils.show("请输入个人简介")
+                    ToastHelper.showMessage("请输入个人简介")
                     return@setOnClickListener
                 }
                 if (abilities.isEmpty()) {
-                    ToastUtils.show("可提供的能力标签不可为空")
+                    ToastHelper.showMessage("可提供的能力标签不可为空")
                     return@setOnClickListener
                 }
                 // Loading is shown only once every check has passed.
-                LoadingUtils.show(this@MaterialActivity)
+                LoadingDialog.show(this@MaterialActivity)
 
                 val map = HashMap<String,Any>()
                 // An account id that was never stored is sent as an empty string.
@@ -202,7 +202,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
 
     override fun initData() {
 
-        LoadingUtils.show(this)
+        LoadingDialog.show(this)
         val accountId = sharedPreferences.getString("accountId", "").toString()
 
         getViewModel().requestHomepage(mutableMapOf("accountId" to accountId))
@@ -214,7 +214,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
                 putString("UserName",mViewBinding.subtitleText.text.toString())
             }
 
-            ToastUtils.show("发布成功")
+            ToastHelper.showMessage("发布成功")
             // Result code 999 matches the request code used in start.
             setResult(999)
             finish()
@@ -269,7 +269,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
         // Request and result codes must both match; any other pair goes to the camera helper.
         if (resultCode == 777 && requestCode == 777) {
             val name = data?.getStringExtra(BaseActivity.nameKey)
-            LogUtils.d("===========${name}")
+            Logger.d("===========${name}")
             mViewBinding.subtitleText.text = name
         } else if (resultCode == 666 && requestCode == 666) {
             val address = data?.getStringExtra(BaseActivity.addressKey)
@@ -304,7 +304,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
         PermissionTipUtils.show(this, mViewBinding.ts, requiredPermissions)
         // Helper and requester are built on the first call and reused afterwards.
         if (permissionHelper == null) {
-            permissionHelper = me.PermissionHelper(this)
+            permissionHelper = app.permission.PermissionCallback(this)
         }
         if (permissionRequester == null) {
             permissionHelper?.let {

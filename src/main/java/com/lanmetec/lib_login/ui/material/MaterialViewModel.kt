@@ -7,7 +7,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.DetailBean
 import kotlinx.coroutines.launch
 import materialdata.MaterialRepository
-import toast.ToastUtils
+import app.util.ToastHelper
 import yl.h0_2
 
 /**
@@ -28,7 +28,7 @@ class MaterialViewModel(private var repository: MaterialRepository) : BaseViewMo
                 is NetResult.Error -> {
                     // On failure only a toast is shown; the LiveData keeps its last value, so
                     // observers get no callback for errors.
-                    ToastUtils.show(result.exception.respDesc)
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
         }
@@ -48,7 +48,7 @@ class MaterialViewModel(private var repository: MaterialRepository) : BaseViewMo
                     _updateInfoLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    ToastUtils.show(result.exception.respDesc)
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
         }
@@ -64,7 +64,7 @@ class MaterialViewModel(private var repository: MaterialRepository) : BaseViewMo
                     _uploadLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    ToastUtils.show(result.exception.respDesc)
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityMaterialAddressBinding
 import com.lanmetec.lib_login.entity.ProvinceBean
 import org.koin.android.ext.android.inject
-import toast.ToastUtils
+import app.util.ToastHelper
 
 class MaterialAddressActivity : BaseActivity<MaterialAddressViewModel, ActivityMaterialAddressBinding>() {
 
@@ -96,7 +96,7 @@ class MaterialAddressActivity : BaseActivity<MaterialAddressViewModel, ActivityM
         // The address text is filled only by the picker callback, so this check requires a
         // selection. The codes may still be empty if the picker passed null levels.
         if (address.isEmpty()) {
-            ToastUtils.show("请选择所在地")
+            ToastHelper.showMessage("请选择所在地")
             return
         }
         // The result extras go on the intent that started this activity, and it is returned as the

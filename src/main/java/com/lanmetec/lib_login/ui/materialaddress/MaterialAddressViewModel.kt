@@ -7,7 +7,7 @@ import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.ProvinceBean
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import app.util.ToastHelper
 
 class MaterialAddressViewModel(private var repository: MaterialAddressRepository) : BaseViewModel() {
 
@@ -25,7 +25,7 @@ class MaterialAddressViewModel(private var repository: MaterialAddressRepository
                     _areaTreeLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    ToastUtils.show(result.exception.respDesc)
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
         }

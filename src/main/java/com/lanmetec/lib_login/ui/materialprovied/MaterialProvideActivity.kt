@@ -17,10 +17,10 @@ import com.lanmetec.lib_login.ui.materialprovied.adapter.MaterialProvideTabAdapt
 import com.lanmetec.lib_login.ui.materialprovied.adapter.MaterialSelectProvideAdapter
 import j8.RequestUtil
 import org.koin.android.ext.android.inject
-import x7.LoadingUtil
+import app.util.LoadingDialog
 import x7.PageTracker
-import x7.SpUtil
-import x7.ToastUtil
+import app.util.PrefKeys
+import app.util.ToastHelper
 
 class MaterialProvideActivity :
     BaseActivity<MaterialProvideViewModel, ActivityMaterialProvideBinding>() {
@@ -50,7 +50,7 @@ class MaterialProvideActivity :
         // This fires after the update request from type 1 succeeds. It confirms the change and
         // closes the screen.
         initViewModel().getMessageLiveData().observe(this) {
-            ToastUtil.show("修改成功")
+            ToastHelper.showMessage("修改成功")
             finish()
         }
         initViewModel().getEntityLiveData().observe(this) {
@@ -77,7 +77,7 @@ class MaterialProvideActivity :
             selectAdapter?.replaceData(selectedList)
             updateSelectedCount()
         }
-        LoadingUtil.show(this)
+        LoadingDialog.show(this)
         initViewModel().loadCategory()
     }
 
@@ -123,7 +123,7 @@ class MaterialProvideActivity :
                         // Three selections at most. With size already 3, adding is refused before
                         // any state changes, so nothing is refreshed.
                         if (selectedList.size > 2) {
-                            ToastUtil.show("最多选择三个")
+                            ToastHelper.showMessage("最多选择三个")
                             return@MaterialProvideAdapter
                         }
                         entity.daren.children[tabSelectedPosition].children[position].checked =
@@ -212,35 +212,35 @@ class MaterialProvideActivity :
                 setResult(555, intent)
                 finish()
             } else {
-                LoadingUtil.show(this)
+                LoadingDialog.show(this)
                 val hashMap: HashMap<String, Any> = HashMap()
                 // A missing account id is sent as an empty string rather than omitted.
-                hashMap["accountId"] = SpUtil.instance().getString("accountId", "") ?: ""
+                hashMap["accountId"] = PrefKeys.getPrefs().getString("accountId", "") ?: ""
                 hashMap["ability"] = selectedList
                 initViewModel().requestUpdateInfo(RequestUtil.createJsonRequest1(hashMap))
             }
         } else {
-            ToastUtil.show("请选择能力")
+            ToastHelper.showMessage("请选择能力")
         }
     }
 
     private fun onAddCustomTagClicked(view: View) {
         val text = binding.taglib.text.toString()
         if (text.isEmpty()) {
-            ToastUtil.show("请输入自定义标签")
+            ToastHelper.showMessage("请输入自定义标签")
             return
         }
         // The limit is checked before the duplicate check, so a full list reports the limit even
         // for a repeated name.
         if (selectedList.size > 2) {
-            ToastUtil.show("最多选择三个")
+            ToastHelper.showMessage("最多选择三个")
             return
         }
         // Duplicates are compared by name across all selections, including category items, not
         // only custom tags.
         for (item in selectedList) {
             if (item.name.equals(text)) {
-                ToastUtil.show("已添加当前的自定义标签")
+                ToastHelper.showMessage("已添加当前的自定义标签")
                 return
             }
         }

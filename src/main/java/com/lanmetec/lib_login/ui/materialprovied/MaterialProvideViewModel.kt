@@ -8,7 +8,7 @@ import com.lanmetec.lib_login.entity.MaterialProvideEntity
 import kotlinx.coroutines.launch
 import ld.MaterialProvideRepository
 import okhttp3.RequestBody
-import x7.ToastHelper
+import app.util.ToastHelper
 
 class MaterialProvideViewModel(private var repository: MaterialProvideRepository) :
     BaseViewModel() {
@@ -26,7 +26,7 @@ class MaterialProvideViewModel(private var repository: MaterialProvideRepository
                 }
 
                 is NetResult.Error -> {
-                    ToastHelper.showError(result.exception.respDesc)
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
         }
@@ -42,7 +42,7 @@ class MaterialProvideViewModel(private var repository: MaterialProvideRepository
                 }
 
                 is NetResult.Error -> {
-                    ToastHelper.showError(result.exception.respDesc)
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
         }

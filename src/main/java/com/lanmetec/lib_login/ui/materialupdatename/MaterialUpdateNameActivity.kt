@@ -9,7 +9,7 @@ import com.lanrivik.base.ui.activity.BaseViewDataActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityMaterialUpdateNameBinding
 import utils.CommonUtil
-import utils.ToastHelper
+import app.util.ToastHelper
 
 class MaterialUpdateNameActivity : BaseViewDataActivity<ActivityMaterialUpdateNameBinding>() {
 
@@ -60,7 +60,7 @@ class MaterialUpdateNameActivity : BaseViewDataActivity<ActivityMaterialUpdateNa
             return
         }
         if (CommonUtil.hasSpecialChar(nickName)) {
-            ToastHelper.show("昵称不能有特殊字符，请输入正确的昵称")
+            ToastHelper.showMessage("昵称不能有特殊字符，请输入正确的昵称")
             return
         }
         intent.putExtra(BaseViewDataActivity.Object1, nickName)

@@ -26,7 +26,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import permissions.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.BeanStore
 import app.util.ImagePicker
 import app.util.ImagePicker2
@@ -36,7 +36,7 @@ import app.util.PrefKeys
 import app.util.ToastHelper
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
-import logs.Logger
+import app.log.Logger
 import k2.d_2
 import java.io.File
 import org.koin.android.ext.android.getDefaultScope

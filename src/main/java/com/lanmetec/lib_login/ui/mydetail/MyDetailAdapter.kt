@@ -21,7 +21,7 @@ class MyDetailAdapter(context: Context) : BaseAdapter<LabelEntity>(context) {
         return R.layout.my_detail_item
     }
 
-    override fun bindData(dataBinding: ViewDataBinding, entity: LabelEntity?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, entity: LabelEntity?, position: Int) {
         if (dataBinding is MyDetailItemBinding) {
             // A null entry sets no text, so the recycled row keeps whatever text it showed before.
             entity?.let {

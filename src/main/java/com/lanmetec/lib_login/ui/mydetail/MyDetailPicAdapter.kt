@@ -29,7 +29,7 @@ class MyDetailPicAdapter(
         return R.layout.item_adapter_detail_pic
     }
 
-    override fun bindData(dataBinding: ViewDataBinding, entity: String?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, entity: String?, position: Int) {
         if (dataBinding is ItemAdapterDetailPicBinding) {
             // The last slot is the add button only while the list is not full. With 2 pictures,
             // slots 0 and 1 show images and slot 2 adds one.
@@ -42,7 +42,7 @@ class MyDetailPicAdapter(
                 dataBinding.addPicButton.visibility = View.GONE
                 dataBinding.deleteButton.visibility = View.VISIBLE
                 dataBinding.image.visibility = View.VISIBLE
-                Glide.with(getContext())
+                Glide.with(context)
                     .load(getItem(position))
                     .y(R.mipmap.ic_about_logo)
                     .into(dataBinding.image)
@@ -50,9 +50,9 @@ class MyDetailPicAdapter(
                 // the position it was bound at.
                 dataBinding.deleteButton.setOnClickListener { onDeleteClick(position) }
                 dataBinding.root.setOnClickListener {
-                    getContext().startActivity(
+                    context.startActivity(
                         BrowserPicActivity.newIntent(
-                            getContext(),
+                            context,
                             getDataList(),
                             position
                         )

@@ -23,7 +23,7 @@ class PicPager2Adapter(context: Context) : BaseAdapter<String>(context) {
         notifyDataSetChanged()
     }
 
-    override fun getItemLayout(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return R.layout.item_photo_view
     }
 

@@ -3,7 +3,7 @@ package com.lanmetec.lib_login.ui.order
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import utils.getActivityColor
+import app.util.getActivityColor
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanrivik.base.ui.activity.BaseViewDataActivity

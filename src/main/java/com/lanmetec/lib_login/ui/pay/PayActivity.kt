@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import eventbus.BusSubscriber
 import org.koin.android.ext.android.inject
 import app.util.ToastHelper
-import util.getScreenSize
+import app.util.getScreenSize
 
 class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
 

@@ -32,7 +32,7 @@ import app.dialog.PhotoSourceDialog
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.CommonUtils
 import app.util.ImagePicker
 import app.util.LoadingDialog

@@ -12,7 +12,7 @@ import com.lanmetec.lib_login.databinding.ActivityPrivacyBinding
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 
 class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() {
 
@@ -64,12 +64,12 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
         if (pushEnabled == 0) {
             JPushInterface.resumePush(this)
             pushEnabled = 1
-            ToastHelper.show("打开推送")
+            ToastHelper.showMessage("打开推送")
             mViewBinding.pushSwitch.isChecked = true
         } else {
             JPushInterface.stopPush(this)
             pushEnabled = 0
-            ToastHelper.show("关闭推送")
+            ToastHelper.showMessage("关闭推送")
             mViewBinding.pushSwitch.isChecked = false
         }
     }
@@ -92,12 +92,12 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
                 // 2. UI 同步
                 mViewBinding.privacySwitch.isChecked = newVal == "1"
 
-                ToastHelper.show(result.message)
+                ToastHelper.showMessage(result.message)
             }
             is NetResult.Error -> {
                 // Undoes whatever state the click left the switch in.
                 mViewBinding.privacySwitch.isChecked = current == "1"
-                ToastHelper.show(result.exception.respDesc)
+                ToastHelper.showMessage(result.exception.respDesc)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.lanmetec.lib_login.ui.updatename.UpdateNameViewModel
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 
 /**
  * Edits one text field chosen by the "flag" extra: "1" the profile text, "2" the title, "7" to
@@ -149,7 +149,7 @@ class ProfileActivity : BaseActivity<UpdateNameViewModel, ActivityProfileBinding
             // Only the generic fields reject empty input, and they send profileType itself as the
             // type.
             if (msg.length == 0) {
-                ToastHelper.show("输入不能为空")
+                ToastHelper.showMessage("输入不能为空")
             } else {
                 LoadingDialog.show(this)
                 viewModel.updateAccountMsg(profileType, msg)

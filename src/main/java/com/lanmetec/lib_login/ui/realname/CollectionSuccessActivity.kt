@@ -17,7 +17,7 @@ import imageutils.Base64Utils
 import imageutils.BitmapFileUtils
 import org.koin.android.ext.android.inject
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 import java.io.File
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import com.lanrivik.base.ui.activity.BaseViewDataActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityMyRealBinding
-import util.sharedPreferences
+import app.util.sharedPreferences
 
 /**
  * Description :我的-实名认证

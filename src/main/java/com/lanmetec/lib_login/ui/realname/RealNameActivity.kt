@@ -44,7 +44,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
 
     private var sdkInitialized: Boolean = false
     var permissionRequester: PermissionRequester? = null
-    var permissionHost: eb.c_2? = null
+    var permissionHost: app.permission.PermissionCallback? = null
     private var pendingImageType = -1
     private var frontUrl: String = ""
     private var backUrl: String = ""
@@ -170,7 +170,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
 
     private fun requestCameraPermissions() {
         if (permissionHost == null) {
-            permissionHost = eb.c_2(this)
+            permissionHost = app.permission.PermissionCallback(this)
         }
         if (permissionRequester == null && permissionHost != null) {
             permissionRequester = PermissionRequester(

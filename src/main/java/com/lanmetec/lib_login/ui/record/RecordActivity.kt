@@ -14,7 +14,7 @@ import app.util.ToastHelper
 import com.lanrivik.base.ui.activity.ParentBaseActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityRecordBinding
-import request.PermissionCallback
+import app.permission.PermissionCallback
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -22,7 +22,7 @@ import kc.l_2
 import nc.a_2
 import org.koin.android.ext.android.getDefaultScope
 import pc.c_2
-import log.Logger
+import app.log.Logger
 
 /**
  * 录音

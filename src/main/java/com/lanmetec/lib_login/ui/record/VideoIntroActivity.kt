@@ -18,7 +18,7 @@ import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityVideoIntroBinding
 import compress.VideoCompressor
 import app.dialog.PermissionRequester
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.dialog3.TipsDialog2
 import app.util.LoadingDialog
 import app.util.ToastHelper

@@ -14,9 +14,9 @@ import com.lanmetec.lib_login.databinding.ActivityUpdateNameBinding
 import com.lanmetec.lib_login.entity.FeedBackDictItemBean
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
-import util.Utils
-import util.isValidNickName
-import util.sharedPreferences
+import app.util.ToastHelper
+import app.util.isValidNickName
+import app.util.sharedPreferences
 
 /**
  * Edits one profile field chosen by the "type" extra. The type decides the layout, the length cap,
@@ -121,7 +121,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
             // and puts the cursor at the end.
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().length > maxLength){
-                    Utils.showMessage("最多输入${maxLength}个字符")
+                    ToastHelper.showMessage("最多输入${maxLength}个字符")
                     content = s.toString().substring(0, maxLength)
                     mViewBinding.contentEdit.setText(content)
                     mViewBinding.contentEdit.setSelection(content.length)
@@ -155,7 +155,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
                     //去修改
                     submit()
                 }else{
-                    Utils.showMessage("每30天只能修改一次")
+                    ToastHelper.showMessage("每30天只能修改一次")
                 }
             }else{
                 submit()
@@ -352,7 +352,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
                 if (isValidNickName(edit)){
                     viewModel.updateAccountMsg(currentType.toString(), edit)
                 }else{
-                    Utils.showMessage("请输入规范昵称")
+                    ToastHelper.showMessage("请输入规范昵称")
                 }
             }
             typeRealName ->{
@@ -360,13 +360,13 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
                 if (isValidNickName(edit)){
                     viewModel.updateAccountMsg(currentType.toString(), edit)
                 }else{
-                    Utils.showMessage("请输入规范名称")
+                    ToastHelper.showMessage("请输入规范名称")
                 }
             }
             typeMarriage -> {
                 // selectedCode stays empty until a radio button is checked.
                 if (selectedCode.isEmpty()) {
-                    Utils.showMessage("请先选择婚姻状态")
+                    ToastHelper.showMessage("请先选择婚姻状态")
                     return
                 }
                 viewModel.updateAccountMsg(currentType.toString(), selectedCode)
@@ -375,7 +375,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
                 val edit = mViewBinding.contentEdit.text.toString()
                 // Whitespace-only input is refused, but accepted text is sent untrimmed.
                 if (edit.trim().isEmpty()){
-                    Utils.showMessage("内容不能为空")
+                    ToastHelper.showMessage("内容不能为空")
                     return
                 }else{
                     LoadingDialog.show(this)

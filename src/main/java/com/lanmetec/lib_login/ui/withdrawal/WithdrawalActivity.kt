@@ -12,7 +12,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import alipay.AlipayHelper
-import log.Logger
+import app.log.Logger
 import org.koin.android.ext.android.getDefaultScope
 
 class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalBinding>() {

@@ -65,7 +65,7 @@ abstract class AbsBaseActivity<M : ViewDataBinding> : AppCompatActivity() {
                 // trimIndent strips the shared leading indentation, so the toast shows three plain
                 // lines.
                 Toast.makeText(
-                    AppContext.instance.context, """
+                    AppContext.instance.getContext(), """
                                                     Exception Happend
                                                     $thread
                                                     ${throwable.message}

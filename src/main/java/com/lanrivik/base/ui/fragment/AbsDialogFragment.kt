@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import util.getScreenSize
+import app.util.getScreenSize
 import com.gyf.immersionbar.ImmersionBar
 import com.lanrivik.base.R
 import com.umeng.analytics.MobclickAgent

@@ -122,7 +122,7 @@ abstract class ParentBaseFragment1<out T : BaseViewModel, M : ViewDataBinding> :
         // system. Attaching here would add it twice. rootView is set before onViewCreated, so
         // initView can use it.
         return inflater.inflate(getLayoutId(), container, false).apply {
-            rootView = this
+            this@ParentBaseFragment1.rootView = this
         }
     }
 

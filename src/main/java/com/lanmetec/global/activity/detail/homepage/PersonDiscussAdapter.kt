@@ -27,7 +27,7 @@ class PersonDiscussAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getItemLayout(type: Int): Int = R.layout.item_person_discuss
+    override fun getLayoutId(type: Int): Int = R.layout.item_person_discuss
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bindItem(dataBinding: ViewDataBinding, entity: FriendDiscussListEntity?, position: Int) {

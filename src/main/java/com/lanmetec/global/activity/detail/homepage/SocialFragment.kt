@@ -28,10 +28,10 @@ import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
-import log.Logger
+import app.log.Logger
 import openapi.OpenApiFactory
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.AppLauncher
 import app.util.AudioPlayer
 import app.util.BeanStore
@@ -39,7 +39,7 @@ import app.util.CommonUtils
 import app.util.ImagePicker2
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 import java.util.Locale
 
 class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSocialBinding>() {

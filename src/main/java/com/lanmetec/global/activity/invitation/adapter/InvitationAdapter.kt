@@ -49,7 +49,7 @@ class InvitationAdapter(ctx: Context, onClick: (InvitationEntity) -> Unit)
         }
     }
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_adapter_invitation
     }
 }

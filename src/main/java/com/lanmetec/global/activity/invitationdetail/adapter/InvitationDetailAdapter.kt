@@ -37,7 +37,7 @@ class InvitationDetailAdapter(ctx: Context) :
         }
     }
 
-    override fun getItemLayoutId(type: Int): Int {
+    override fun getLayoutId(type: Int): Int {
         return R.layout.item_adapter_invitation_detail
     }
 }

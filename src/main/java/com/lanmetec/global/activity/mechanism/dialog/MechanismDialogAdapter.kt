@@ -6,7 +6,7 @@ import com.lanrivik.base.adapter.BaseAdapter
 import com.lanmetec.global.R
 import com.lanmetec.global.bean.DetailContactListEntity
 import com.lanmetec.global.databinding.ItemAdapterMechanismDialogBinding
-import util.getContextColor
+import app.util.getContextColor
 
 /**
  * Lists contact rows in the dialog and reports the tapped row's entity through onClick.
@@ -25,7 +25,7 @@ internal class MechanismDialogAdapter(
         notifyDataSetChanged()
     }
 
-    override fun bindData(dataBinding: ViewDataBinding, entity: DetailContactListEntity?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, entity: DetailContactListEntity?, position: Int) {
         if (dataBinding !is ItemAdapterMechanismDialogBinding || entity == null) {
             return
         }

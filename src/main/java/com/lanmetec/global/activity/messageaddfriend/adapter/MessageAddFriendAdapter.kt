@@ -10,12 +10,12 @@ import com.lanmetec.global.databinding.ItemAdapterMessageAddFriendBinding
 
 class MessageAddFriendAdapter(ctx: Context, var onClick: (bean: MessageAddFriendEntity) -> Unit): BaseAdapter<MessageAddFriendEntity>(ctx) {
 
-    override fun getLayoutRes(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_adapter_message_add_friend
     }
 
-    override fun <viewBinding : ViewDataBinding?> convert(
-        binding: viewBinding,
+    override fun bindItem(
+        binding: ViewDataBinding,
         item: MessageAddFriendEntity?,
         position: Int
     ) {
@@ -40,9 +40,9 @@ class MessageAddFriendAdapter(ctx: Context, var onClick: (bean: MessageAddFriend
 
     fun updateData(data: List<MessageAddFriendEntity>, mode: Int) {
         if (mode == 1) {
-            this.data.clear()
+            dataList.clear()
         }
-        this.data.addAll(data)
+        dataList.addAll(data)
         this.notifyDataSetChanged()
     }
 }

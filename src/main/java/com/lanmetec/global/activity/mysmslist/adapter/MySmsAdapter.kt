@@ -12,9 +12,9 @@ import android.content.Context
 /**
  * @description 短信列表
  */
-class MySmsAdapter(var context: Context, var onClick: (item: SmsListEntity) -> Unit) :
+class MySmsAdapter(override var context: Context, var onClick: (item: SmsListEntity) -> Unit) :
     BaseAdapter<SmsListEntity>(context) {
-    override fun bindData(dataBinding: ViewDataBinding, entity: SmsListEntity?, position: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, entity: SmsListEntity?, position: Int) {
         if (dataBinding is ItemAdapterMySmsListBinding) {
             // A null entity binds nothing, so the row keeps whatever it showed before.
             entity?.let {

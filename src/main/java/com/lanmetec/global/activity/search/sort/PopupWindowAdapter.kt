@@ -9,7 +9,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.bean.ViewType
 import com.lanmetec.global.bean.WindowBeanData
 import com.lanmetec.global.bean.WindowItemBean
-import log.Logger
+import app.log.Logger
 
 class PopupWindowAdapter(
     context: Context,
@@ -35,7 +35,7 @@ class PopupWindowAdapter(
         }
     }
 
-    override fun bindData(
+    override fun bindItem(
         dataBinding: ViewDataBinding,
         data: WindowBeanData?,
         position: Int

@@ -18,9 +18,9 @@ import com.lanmetec.lib_login.entity.FindNeedLabelItemBean
 import com.lanmetec.lib_login.entity.SubmitNeedLabelBean
 import common.LabelToggleListener
 import common.PageTracker
-import common.ProgressHelper
-import common.ToastUtil
-import common.sharedPreferences
+import app.util.LoadingDialog
+import app.util.ToastHelper
+import app.util.sharedPreferences
 import network.createJsonRequest1
 import org.koin.android.ext.android.inject
 import java.util.HashMap
@@ -56,7 +56,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
     }
 
     override fun initData() {
-        ProgressHelper.showLoading(this@CustomNeedActivity)
+        LoadingDialog.show(this@CustomNeedActivity)
         pageDetailModel.loadLabels()
         pageDetailModel.labelsLiveData().observe(this){
             tabFragments.add(resourceFragment)
@@ -86,7 +86,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
             }, 1000)
         }
         pageDetailModel.saveResultLiveData().observe(this){
-            ToastUtil.show("保存成功")
+            ToastHelper.showMessage("保存成功")
             // Both flags are set to true before finish(), so they are already written when this
             // screen closes.
             sharedPreferences.edit {
@@ -170,7 +170,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
                 // An empty selection never reaches lastSubmit, so a submit always carries at least
                 // one label.
                 if (selectNum.isEmpty()) {
-                    ToastUtil.show("请先选择标签")
+                    ToastHelper.showMessage("请先选择标签")
                 } else {
                     lastSubmit()
                 }
@@ -215,7 +215,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
      * shangjia items, one daren item and an empty changjia.
      */
     fun lastSubmit() {
-        ProgressHelper.showLoading(this@CustomNeedActivity)
+        LoadingDialog.show(this@CustomNeedActivity)
         val bean = SubmitNeedLabelBean()
         val shangjiaList = ArrayList<FindNeedLabelItemBean>()
         val changjiaList = ArrayList<FindNeedLabelItemBean>()

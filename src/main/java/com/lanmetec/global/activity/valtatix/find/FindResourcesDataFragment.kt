@@ -16,8 +16,8 @@ import com.lanmetec.lib_login.entity.FindNeedLabelItemBean
 import com.lanmetec.lib_login.entity.SubmitNeedLabelBean
 import org.koin.android.ext.android.inject
 import util.LabelSelectHelper
-import util.LoadingHelper
-import util.ToastHelper
+import app.util.LoadingDialog
+import app.util.ToastHelper
 
 /**
  * 需求标签列表页：按 parentTab 展示 shangjia（0）、changjia（1）或 requirement（2）的标签
@@ -88,7 +88,7 @@ class FindResourcesDataFragment :
      * 加载需求标签数据，并以 Activity 为 LifecycleOwner 观察数据变化
      */
     private fun observeData() {
-        LoadingHelper.show(requireContext())
+        LoadingDialog.show(requireContext())
         viewModel.loadNeedLabels()
         // The observer is tied to the activity lifecycle, so it keeps receiving data for as long
         // as the activity lives, not just while this view exists.
@@ -186,7 +186,7 @@ class FindResourcesDataFragment :
         if (item is FindNeedLabelItemBean) {
             // 已选了5个，再次切换非选中状态的标签时阻止
             if ((activity as CustomNeedActivity).selectedLabels.size == 5 && !item.checked) {
-                ToastHelper.show("最多只可选5个")
+                ToastHelper.showMessage("最多只可选5个")
                 return
             }
             // 记录该标签所属的 Tab

@@ -13,9 +13,9 @@ import com.lanmetec.lib_login.entity.ProvinceBean
 import network.createJsonRequest1
 import org.koin.android.ext.android.inject
 import picker.AddressPickerUtil
-import utils.LoadingDialogUtil
-import utils.ToastUtil
-import utils.sharedPreferences
+import app.util.LoadingDialog
+import app.util.ToastHelper
+import app.util.sharedPreferences
 
 /**
  * 自定义需求界面
@@ -49,7 +49,7 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
     override fun initView() {
         setStatusView()
         bindListeners()
-        LoadingDialogUtil.show(this)
+        LoadingDialog.show(this)
         detailModel.getRequirement()
     }
 
@@ -57,12 +57,12 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
         detailModel.getRequirementData().observe(this) {
             fillRequirement(it)
         }
-        LoadingDialogUtil.show(this)
+        LoadingDialog.show(this)
         homeTownViewModel.loadProvinces("1")
 
         // On success, two flags are written to the shared preferences before the page closes.
         detailModel.getSubmitResult().observe(this) {
-            ToastUtil.show("提交成功")
+            ToastHelper.showMessage("提交成功")
             val sp = sharedPreferences
             sp.edit {
                 putBoolean("hasRequirement", true)
@@ -95,7 +95,7 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
     }
 
     private fun loadRequirement() {
-        LoadingDialogUtil.show(this)
+        LoadingDialog.show(this)
         detailModel.queryRequirement()
     }
 
@@ -175,7 +175,7 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
             // Labels belong to one type, so the label page opens only after a type has been
             // chosen.
             if (type < 0) {
-                ToastUtil.show("请选择类型")
+                ToastHelper.showMessage("请选择类型")
             } else {
                 SelectNeedLabelActivity.start(this, type)
             }
@@ -235,7 +235,7 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
     }
 
     private fun submitRequirement() {
-        LoadingDialogUtil.show(this)
+        LoadingDialog.show(this)
         val keyword = getBinding().etKeyword.text.toString()
         val address = getBinding().etAddress.text.toString()
         val submitNeedLabelBean = com.lanmetec.lib_login.entity.SubmitNeedLabelBean()

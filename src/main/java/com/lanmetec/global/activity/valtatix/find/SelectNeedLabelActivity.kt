@@ -19,8 +19,8 @@ import com.lanmetec.lib_login.entity.SubmitNeedLabelBean
 
 import org.koin.android.ext.android.inject
 
-import utils.LoadingUtils
-import utils.ToastUtils
+import app.util.LoadingDialog
+import app.util.ToastHelper
 
 /**
  * 选择需求标签
@@ -80,7 +80,7 @@ class SelectNeedLabelActivity :
                 // Submitting nothing is refused, so a RESULT_OK result always carries at least one
                 // label.
                 if (numLabels.size<=0){
-                    ToastUtils.show("请选择需求标签")
+                    ToastHelper.showMessage("请选择需求标签")
                     return@setOnClickListener
                 }
                 // The labels are serialized in the order they were selected, at most 5 of them.
@@ -118,7 +118,7 @@ class SelectNeedLabelActivity :
     }
 
     private fun obtainData() {
-        LoadingUtils.show(this)
+        LoadingDialog.show(this)
         model.getNeedLabels()
     }
 
@@ -147,7 +147,7 @@ class SelectNeedLabelActivity :
             // The limit is checked before the toggle, so at 5 selections only unchecking goes
             // through.
             if (numLabels.size == 5&&!anyItem.checked){
-                ToastUtils.show("最多只可选5个")
+                ToastHelper.showMessage("最多只可选5个")
                 return
             }
             // This records which tab the label was chosen from, and it travels with the submitted

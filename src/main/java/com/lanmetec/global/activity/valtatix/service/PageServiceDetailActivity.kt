@@ -13,7 +13,7 @@ import com.lanmetec.global.bean.ValtaTixBean
 import com.lanmetec.global.databinding.ActivityValtaTixBinding
 import app.dialog.PermissionRequester
 import app.util.CommonUtils
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
 import com.chad.library.adapter.base.listener.OnItemClickListener
 

@@ -31,7 +31,7 @@ class McnPersonAdapter(ctx: Context, onClick: (InvitedUsersEntity) -> Unit) :
         return R.layout.item_adapter_mcn_person
     }
 
-    override fun bindData(dataBinding: ViewDataBinding, entity: InvitedUsersEntity?, i: Int) {
+    override fun bindItem(dataBinding: ViewDataBinding, entity: InvitedUsersEntity?, i: Int) {
         // A null entity or another binding type leaves the row as it was.
         if (dataBinding is ItemAdapterMcnPersonBinding && entity != null)
             dataBinding.apply {

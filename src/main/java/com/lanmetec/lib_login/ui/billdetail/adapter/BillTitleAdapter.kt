@@ -2,7 +2,7 @@ package com.lanmetec.lib_login.ui.billdetail.adapter
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import util.getContextColor
+import app.util.getContextColor
 import com.lanrivik.base.adapter.BaseAdapter
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ItemBillDetailTypeTitleBinding
@@ -26,14 +26,14 @@ class BillTitleAdapter(ctx: Context, var onClick: (position: Int) -> Unit) :
      * highlighted.
      */
     fun updateData(data: MutableList<String>) {
-        datas.clear()
-        datas.addAll(data)
+        dataList.clear()
+        dataList.addAll(data)
         notifyDataSetChanged()
     }
 
     override fun getLayoutId(type: Int): Int = R.layout.item_bill_detail_type_title
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         binding: ViewDataBinding,
         data: String?,
         position: Int

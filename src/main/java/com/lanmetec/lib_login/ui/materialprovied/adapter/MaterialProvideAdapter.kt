@@ -25,7 +25,7 @@ class MaterialProvideAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.item_adapter_material_provide
     }
 

@@ -23,7 +23,7 @@ class MaterialProvideTabAdapter(ctx: Context, onClick: (Int) -> Unit) :
         notifyDataSetChanged()
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.item_adapter_other_material_provide
     }
 

@@ -22,7 +22,7 @@ class MaterialSelectProvideAdapter(
      */
     var onItemSelect: (MaterialProvideEntity.Daren.Children.ChildrenEntity) -> Unit = onClick
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // style 1 uses the alternative item layout
         return if (layoutStyle == 1) {
             R.layout.item_adapter_material_select_provide1

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ItemRightBinding
 import com.lanmetec.lib_login.entity.IndustryListBean
-import utils.ToastHelper
+import app.util.ToastHelper
 
 class IndustryNewRightLabelAdapter(layoutId: Int, lastSelected: IndustryListBean?,multiSelect:Boolean) :
     BaseQuickAdapter<IndustryListBean, BaseDataBindingHolder<ItemRightBinding>>(layoutId) {
@@ -40,7 +40,7 @@ class IndustryNewRightLabelAdapter(layoutId: Int, lastSelected: IndustryListBean
             e.hotKeys = yellowPage.hotKeys
             if(multiSelect){
                 if(selectedCount >=5){
-                    ToastHelper.show("最多选择5种行业")
+                    ToastHelper.showMessage("最多选择5种行业")
                     return@setOnItemClickListener
                 }
                 //当可以多选时select为1的进行取消选中

@@ -18,7 +18,7 @@ import com.lanmetec.lib_login.ui.updatename.UpdateNameViewModel
 import org.koin.android.ext.android.inject
 import app.util.CommonUtils
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 
 /**
  * Industry picker that allows several children. It collects codes and names as children are

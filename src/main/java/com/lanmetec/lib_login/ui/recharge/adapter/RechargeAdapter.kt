@@ -2,7 +2,7 @@ package com.lanmetec.lib_login.ui.recharge.adapter
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import util.getContextColor
+import app.util.getContextColor
 import com.lanrivik.base.adapter.BaseAdapter
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ItemAdapterRechargeBinding

@@ -25,7 +25,7 @@ class SettingAdapter(ctx : Context, onClick: (Int)->Unit) : BaseAdapter<String>(
         notifyDataSetChanged()
     }
 
-    override fun getItemLayoutId(viewType: Int): Int = R.layout.item_adapter_setting
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_adapter_setting
 
     override fun bindItem(dataBinding: ViewDataBinding, data: String?, adapterPosition: Int) {
         if (dataBinding is ItemAdapterSettingBinding && data != null) {
