@@ -52,7 +52,7 @@ done
 
 : "${R_DIR:?}" "${OUT_APK:?}" "${FRAMEWORK_RES:?}"
 res_args=(-S "$BASEDIR/src/main/res")
-pkgs=(com.lanmetec.lib_login com.lanrivik.base com.lanrivik.net)
+pkgs=(com.lanmetec.lib_login com.lanrivik.base com.lanrivik.net io.rong.imkit io.rong.imlib io.rong.sight)
 for d in "$AAR_DIR"/*/; do
   m="$d/AndroidManifest.xml"
   [ -f "$m" ] || continue

@@ -4,7 +4,7 @@ import android.content.Context
 import io.rong.push.PushType
 import io.rong.push.notification.PushMessageReceiver
 import io.rong.push.notification.PushNotificationMessage
-import logging.Logger
+import app.log.Logger
 
 /**
  * Returning false from both notification callbacks leaves display and click handling to

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import io.rong.imkit.activity.RongWebviewActivity
-import log.Logger
+import app.log.Logger
 
 class ImWebActivity : RongWebviewActivity() {
 

@@ -1,0 +1,76 @@
+// Stand-in for RongCloud CallLib's RongCallClient. No device, no media: a call started here is a
+// session that rings until it is hung up or, with nobody to answer it, rings out after
+// RING_TIMEOUT_MS. Its end goes to CallKit's handler listener and leaves a call-end message
+// (CallSTerminateMessage) in the private conversation.
+package io.rong.calllib;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.rong.callkit.RongCallCustomerHandlerListener;
+import io.rong.callkit.RongCallKit;
+import io.rong.calllib.message.CallSTerminateMessage;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+public class RongCallClient {
+    static final long RING_TIMEOUT_MS = 60_000;
+    private static final RongCallClient INSTANCE = new RongCallClient();
+    static {
+        // The call-end note decodes for its recipient like any registered message.
+        RongIMClient.registerMessageType(java.util.Collections.singletonList(CallSTerminateMessage.class));
+    }
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private RongCallSession session;
+
+    public static RongCallClient getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Incoming calls never reach this process: its one client is the only one connected to the
+     * in-process cloud, so nobody else can call it. There is nothing to tell the listener.
+     */
+    public static void setReceivedCallListener(IRongReceivedCallListener listener) {
+    }
+
+    public RongCallSession getCallSession() {
+        return session;
+    }
+
+    /** Records an outgoing call from the connected user; false when one is already on. */
+    public boolean startCall(String targetId, RongCallCommon.CallMediaType mediaType) {
+        if (session != null || targetId == null) return false;
+        String me = RongIMClient.getInstance().getCurrentUserId();
+        long now = System.currentTimeMillis();
+        RongCallSession started = new RongCallSession(me + "-" + now, me, targetId, me, mediaType, now);
+        session = started;
+        handler.postDelayed(() -> {
+            if (session == started) end(RongCallCommon.CallDisconnectedReason.NO_RESPONSE);
+        }, RING_TIMEOUT_MS);
+        return true;
+    }
+
+    public void hangUpCall() {
+        if (session != null) end(RongCallCommon.CallDisconnectedReason.HANGUP);
+    }
+
+    /** The app's answer to onCheckPermission: a granted call goes on (there is no media to open). */
+    public void onPermissionGranted() {
+    }
+
+    public void onPermissionDenied() {
+        hangUpCall();
+    }
+
+    private void end(RongCallCommon.CallDisconnectedReason reason) {
+        RongCallSession ended = session;
+        session = null;
+        RongCallCustomerHandlerListener listener = RongCallKit.getCustomerHandlerListener();
+        if (listener != null) listener.onCallDisconnected(ended, reason);
+        RongIMClient.getInstance().sendMessage(Message.obtain(ended.getTargetId(), Conversation.ConversationType.PRIVATE,
+                CallSTerminateMessage.obtain(ended.getMediaType(), reason)), null);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for RongCloud Push's PushType: which push channel delivered a notification.
+package io.rong.push;
+
+public enum PushType { RONG }
