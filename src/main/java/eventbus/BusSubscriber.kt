@@ -1,83 +1,85 @@
 package eventbus
 
-import pc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object BusSubscriber {
-    val disposables = b_2()
+    val disposables = CompositeDisposable()
 
     /**
-     * Unlike the other subscribe methods, this one applies j6 with nd.b_2.e() instead of j4 with
-     * nc.a_2.c().
+     * Unlike the other subscribe methods, this one applies subscribeOn(Schedulers.newThread())
+     * instead of observeOn(AndroidSchedulers.mainThread()).
      */
-    fun <T> subscribeAsync(
+    fun <T : Any> subscribeAsync(
         aClass: Class<T>,
-        disposables: b_2,
+        disposables: CompositeDisposable,
         onResponse: (T) -> Unit,
         onError: () -> Unit = {}
     ) {
         val disposable = RxBus.observe(aClass)
-            .j6(nd.b_2.e())
-            .e6({
+            .subscribeOn(Schedulers.newThread())
+            .subscribe({
                 onResponse(it)
             }, {
                 onError()
             })
         // The subscription goes into the caller's disposables, so it can be ended together with
         // the others there.
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     // Receives events of postClass; the subscription is kept in disposables.
-    abstract class PostListener<T>(
-        val postClass: Class<T>, val disposables: b_2 = b_2()
+    abstract class PostListener<T : Any>(
+        val postClass: Class<T>, val disposables: CompositeDisposable = CompositeDisposable()
     ) {
         abstract fun onPost(post: T)
         open fun onError() {}
     }
 
-    fun <T> subscribePost(postListener: PostListener<T>) {
+    fun <T : Any> subscribePost(postListener: PostListener<T>) {
         val disposable = RxBus.observe(postListener.postClass)
-            .j4(nc.a_2.c())
-            .e6({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 postListener.onPost(it)
             }, {
                 postListener.onError()
             })
-        postListener.disposables.a(disposable)
+        postListener.disposables.add(disposable)
     }
 
-    fun <T> subscribeOnResponse(
+    fun <T : Any> subscribeOnResponse(
         aClass: Class<T>,
-        disposables: b_2,
+        disposables: CompositeDisposable,
         onResponse: (T) -> Unit
     ) {
         val disposable = RxBus.observe(aClass)
-            .j4(nc.a_2.c())
-            .e6({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 onResponse(it)
             }, {
                 // errors are ignored
             })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * Same as subscribeOnResponse, except errors reach onError, which does nothing by default.
      */
-    fun <T> subscribeOnResponseOrError(
+    fun <T : Any> subscribeOnResponseOrError(
         aClass: Class<T>,
-        disposables: b_2,
+        disposables: CompositeDisposable,
         onResponse: (T) -> Unit,
         onError: () -> Unit = {}
     ) {
         val disposable = RxBus.observe(aClass)
-            .j4(nc.a_2.c())
-            .e6({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 onResponse(it)
             }, {
                 onError()
             })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun post(eventType: Any?) {

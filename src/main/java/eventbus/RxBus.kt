@@ -1,25 +1,26 @@
 package eventbus
 
-import kc.l_2
-import md.c_2
-import md.e_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.FlowableProcessor
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.rxjava3.subscribers.SerializedSubscriber
 
 // Event bus backed by a serialized subject; subscribers filter the events by type.
 object RxBus {
-    private val bus: c_2<Any> = e_2.Q8<Any>().O8()
+    private val bus: FlowableProcessor<Any> = PublishProcessor.create<Any>().toSerialized()
 
     fun hasSubscribers(): Boolean {
-        return bus.M8()
+        return bus.hasSubscribers()
     }
 
     fun post(o: Any?) {
-        pd.e_2(bus).onNext(o)
+        SerializedSubscriber(bus).onNext(o!!)
     }
 
     /**
      * Each call adds a new subscription for aClass on the one shared bus.
      */
-    fun <T> observe(aClass: Class<T>): l_2<T> {
-        return bus.m4(aClass)
+    fun <T : Any> observe(aClass: Class<T>): Flowable<T> {
+        return bus.ofType(aClass)
     }
 }

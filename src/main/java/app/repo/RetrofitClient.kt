@@ -43,10 +43,10 @@ class RetrofitClient {
      */
     private fun createHttpClient(): OkHttpClient {
         return ProgressManager.getInstance().with(OkHttpClient.Builder())
-            .c(createLoggingInterceptor())
-            .c(SignInterceptor())
-            .k(30, TimeUnit.SECONDS)
-            .j0(30, TimeUnit.SECONDS)
+            .addInterceptor(createLoggingInterceptor())
+            .addInterceptor(SignInterceptor())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
             .build()
     }
 

@@ -3,34 +3,34 @@ package app.sign
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.repo.RequestBodyFactory
-import app.util.SpUtils
-import fi.f0_2
-import fi.g0_2
-import fi.h0_2
-import fi.x_2
-import fi.y_2
+import app.util.PrefKeys
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
 import app.security.SignUtils
 import org.json.JSONObject
 import app.log.Logger
-import zi.m_2
+import okio.Buffer
 import java.net.URLDecoder
 import java.nio.charset.Charset
 import java.util.HashMap
 
 //加签过滤器
-class SignInterceptor : y_2{
+class SignInterceptor : Interceptor{
 
 
     /**
      * Form-encoded POST requests are signed over their body fields, other form requests over their
      * query, and JSON or any other type over an empty map.
      */
-    override fun intercept(chain: y_2.a_2): h0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val oldRequestBody: String = readRequestBody(originalRequest)
         val time: Long = System.currentTimeMillis()
-        val mediaType = originalRequest.f()?.contentType().toString();
-        val method = originalRequest.m()
+        val mediaType = originalRequest.body?.contentType().toString();
+        val method = originalRequest.method
         var itemsMap: MutableMap<String, String>
 
         // With no body the null content type prints as "null", so such requests fall through to
@@ -40,7 +40,7 @@ class SignInterceptor : y_2{
                 itemsMap = parseFormBody(oldRequestBody, time)
             } else {
                 itemsMap = parseUrlParams(
-                    originalRequest.q(),
+                    originalRequest.url,
                     time
                 )
             }
@@ -52,37 +52,37 @@ class SignInterceptor : y_2{
         }
         // This must run before signing, because it removes "deviceInfo" from the map and so keeps
         // it out of the signature.
-        val url: x_2 = buildRequestUrl(
+        val url: HttpUrl = buildRequestUrl(
             originalRequest,
             itemsMap,
             time
         )
-        val builder: f0_2.a_2 = originalRequest.n()
+        val builder: Request.Builder = originalRequest.newBuilder()
         val newRequest = buildSignedRequest(
             builder,
             url,
             originalRequest,
             itemsMap
         )
-        return chain.a(newRequest)
+        return chain.proceed(newRequest)
     }
 
     // Reads the body as text in its declared charset (UTF-8 by default); empty when there is no content type
-    fun readRequestBody(originalRequest: f0_2): String {
-        val copy = originalRequest.n().b()
-        val copyReqBody: g0_2? = copy?.f()
-        val buffer = m_2()
+    fun readRequestBody(originalRequest: Request): String {
+        val copy = originalRequest.newBuilder().build()
+        val copyReqBody: RequestBody? = copy?.body
+        val buffer = Buffer()
         copyReqBody?.writeTo(buffer)
         val originCharset = copyReqBody?.contentType()
-        val charset: Charset? = originCharset?.f(Charset.forName("UTF-8"))
-        val oldRequestBody = charset?.let { buffer?.h0(it) } ?: ""
+        val charset: Charset? = originCharset?.charset(Charset.forName("UTF-8"))
+        val oldRequestBody = charset?.let { buffer?.readString(it) } ?: ""
         return oldRequestBody
     }
 
      /**
       * The URL must contain '?'; only the text between the first '?' and any later one is used.
       */
-     fun parseUrlParams(url: x_2,time :Long): MutableMap<String, String> {
+     fun parseUrlParams(url: HttpUrl,time :Long): MutableMap<String, String> {
         val urlString = url.toString()
         val split = "\\?".toRegex().split(
             urlString, limit = 0
@@ -93,43 +93,43 @@ class SignInterceptor : y_2{
 
     //建立带签名的请求
     fun buildSignedRequest(
-        newBuilder: f0_2.a_2,
-        url: x_2,
-        request: f0_2,
+        newBuilder: Request.Builder,
+        url: HttpUrl,
+        request: Request,
         map: MutableMap<String,String>
-    ): f0_2  {
-        val accessToken = SpUtils.get().getString("token", "").toString()
+    ): Request  {
+        val accessToken = PrefKeys.getPrefs().getString("token", "").toString()
         // This is a fresh millisecond value, so it can differ from the "random" put in the query,
         // which comes from the time taken at the start of intercept.
         val random = System.currentTimeMillis().toString()
         return newBuilder
-            .a("Content_Type", "application/json")
-            .a("charset", "UTF-8")
-            .a("Authorization", "bearer $accessToken")
-            .a("sign", SignUtils.encrypt(SignUtils.buildSignString(random, map)))
-            .a("random", random)
-            .B(url)
-            .b()
+            .addHeader("Content_Type", "application/json")
+            .addHeader("charset", "UTF-8")
+            .addHeader("Authorization", "bearer $accessToken")
+            .addHeader("sign", SignUtils.encrypt(SignUtils.buildSignString(random, map)))
+            .addHeader("random", random)
+            .url(url)
+            .build()
     }
 
     fun buildRequestUrl(
-        request: f0_2,
+        request: Request,
         map: MutableMap<String,String>?,//Map<String, String>
         time: Long
-    ): x_2 {
+    ): HttpUrl {
         // This changes the caller's map, not a copy.
         if (map != null) {
             map.remove("deviceInfo")
         }
-        val builder: x_2.a_2 = request.q()
-            .H()
-            .g("token", SpUtils.get().getString("token", ""))
-            .g("random", time.toString())
+        val builder: HttpUrl.Builder = request.url
+            .newBuilder()
+            .addQueryParameter("token", PrefKeys.getPrefs().getString("token", ""))
+            .addQueryParameter("random", time.toString())
         if (map != null) {
             // The token is left out of the log.
             Logger.d("======${map.filterKeys { it != "token" }}")
         }
-        return builder.h()
+        return builder.build()
     }
 
     fun parseFormBody(formBody: String, time: Long):MutableMap<String,String>{
@@ -153,7 +153,7 @@ class SignInterceptor : y_2{
         }
 
         // 业务参数 end
-        val accessToken = SpUtils.get().getString("token", "")
+        val accessToken = PrefKeys.getPrefs().getString("token", "")
         if (accessToken != null) {
             params["token"]=accessToken
         }
@@ -164,9 +164,9 @@ class SignInterceptor : y_2{
 
     fun buildJsonRequest(
         oldRequestBody: String, itemsMap: MutableMap<String,String>?,
-        originalRequest: f0_2,
+        originalRequest: Request,
         time: Long
-    ): f0_2 {
+    ): Request {
         val gson = Gson()
         val jsonObject: JsonObject = gson.fromJson<JsonObject>(oldRequestBody, JsonObject::class.java)
         // The sign is computed before timeStamp is added, so timeStamp is not part of the signed
@@ -186,13 +186,13 @@ class SignInterceptor : y_2{
             key = next.next()
             jsonObject.addProperty(key, itemsMap?.get(key))
         }
-        val body: g0_2 = RequestBodyFactory.createMapRequest(jsonObject)
-        val signRequest = originalRequest.n()
-            .B(originalRequest.q())
-            .p(originalRequest.m(), body)
-            .a("Content_Type", "application/json")
-            .a("charset", "UTF-8")
-            .b()
+        val body: RequestBody = RequestBodyFactory.createMapRequest(jsonObject)
+        val signRequest = originalRequest.newBuilder()
+            .url(originalRequest.url)
+            .method(originalRequest.method, body)
+            .addHeader("Content_Type", "application/json")
+            .addHeader("charset", "UTF-8")
+            .build()
         return signRequest
     }
 
@@ -240,7 +240,7 @@ class SignInterceptor : y_2{
                 ++index
             }
         }
-        val accessToken = SpUtils.get().getString("token", "")
+        val accessToken = PrefKeys.getPrefs().getString("token", "")
         if (accessToken != null) {
             map["token"]=accessToken
         }

@@ -3,9 +3,7 @@ package com.lanmetec.global.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import nh.c_2
 
-@c_2
 data class BindData (
     val imageUrl:String = "",
     val bindId:String = "",

@@ -1,25 +1,25 @@
 package com.lanmetec.global.bean
 
-import app.tree.a_2
-import app.tree.b_2
+import app.tree.ExpandableNode
+import app.tree.TreeNode
 
 /**
  * @Description 通话记录bean
  */
-class CustomerCallLogBean : a_2() {
+class CustomerCallLogBean : ExpandableNode() {
     var calls: MutableList<CallsBean> = mutableListOf()
 
     var callDate = ""
 
-    private var bodyList: ArrayList<b_2>? = ArrayList()
+    private var bodyList: ArrayList<TreeNode>? = ArrayList()
 
-    fun addChildNode(node: b_2?) {
+    fun addChildNode(node: TreeNode?) {
         // Null nodes are ignored, so the child list never holds null.
         node ?: return
         bodyList!!.add(node)
     }
 
-    override fun getChildNode(): MutableList<b_2>? {
+    override fun getChildNode(): MutableList<TreeNode>? {
         return bodyList
     }
 }

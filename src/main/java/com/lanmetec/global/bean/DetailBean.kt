@@ -1,7 +1,7 @@
 package com.lanmetec.global.bean
 
 import android.os.Parcelable
-import nh.c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every string defaults to "" and every list to an empty list, so absent values read as empty
@@ -9,7 +9,7 @@ import nh.c_2
  * nickName, state, sex and serialNumber are var, so they can change after construction; equality
  * and hashCode cover every field.
  */
-@c_2
+@Parcelize
 data class DetailBean (
     val accountId:String="",
     val userId:String="",

@@ -3,10 +3,10 @@ package com.lanmetec.global.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import r2.a_2
-import r2.b_2
+import app.tree.ExpandableNode
+import app.tree.TreeNode
 
-class FindNeedLabelChangBean() : a_2(), Parcelable {
+class FindNeedLabelChangBean() : ExpandableNode(), Parcelable {
 
     var code: String = ""
     var name: String = ""
@@ -15,15 +15,15 @@ class FindNeedLabelChangBean() : a_2(), Parcelable {
      * unchanged.
      */
     val children = ArrayList<FindNeedLabelTitleBean>()
-    private var bodyList: MutableList<b_2>? = ArrayList()
-    override fun getChildNode(): MutableList<b_2>? {
+    private var bodyList: MutableList<TreeNode>? = ArrayList()
+    override fun getChildNode(): MutableList<TreeNode>? {
         return bodyList
     }
 
     /**
      * Null entries are ignored, so this never puts a null into the getChildNode() list.
      */
-    fun addChildNode(entity: b_2?) {
+    fun addChildNode(entity: TreeNode?) {
         if (entity == null) {
             return
         }

@@ -20,6 +20,6 @@ open class AccountBookDetailBean : ExpandableNode() {
     /**
      * Returns null on every read, so this node never has children.
      */
-    override val childNode: List<TreeNode>?
-        get() = null
+    override fun getChildNode(): List<TreeNode>?
+        = null
 }

@@ -2,12 +2,12 @@ package com.lanmetec.lib_login.entity
 
 import android.os.Parcelable
 
-import bi.c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field has a default, so it builds with no arguments; only wangzhi starts non-empty.
  */
-@c_2
+@Parcelize
 data class AddEnterpriseEntity(
      var status: String = "",
      var enterpriseName: String = "",

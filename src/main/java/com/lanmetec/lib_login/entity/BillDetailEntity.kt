@@ -2,8 +2,8 @@ package com.lanmetec.lib_login.entity
 
 import com.google.gson.annotations.SerializedName
 
-import app.tree.a_2
-import app.tree.b_2
+import app.tree.ExpandableNode
+import app.tree.TreeNode
 
 data class BillDetailEntity(
     @SerializedName("accountBookLogList")
@@ -11,27 +11,27 @@ data class BillDetailEntity(
     @SerializedName("rechargeMoney")
     var rechargeMoney: Double = 0.0
 ) {
-    open class AccountBookLog : a_2() {
+    open class AccountBookLog : ExpandableNode() {
         var createDate: String = ""
 
         var accountBookDetailsVos:MutableList<AccountBookDetailBean> = mutableListOf()
         /**
          *  存放子列表
          */
-        private var bodyList: ArrayList<b_2>? = ArrayList()
+        private var bodyList: ArrayList<TreeNode>? = ArrayList()
 
         /**
          * Returns the live list that addChildNode fills; never null, since it starts empty and is
          * never reassigned.
          */
-        override fun getChildNode(): List<b_2>? {
+        override fun getChildNode(): List<TreeNode>? {
             return bodyList
         }
 
         /**
          *  列表中添加一条数据
          */
-        fun addChildNode(node: b_2?) {
+        fun addChildNode(node: TreeNode?) {
             // Null nodes are dropped silently instead of being stored.
             if (node == null) {
                 return

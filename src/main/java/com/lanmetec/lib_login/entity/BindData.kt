@@ -2,12 +2,12 @@ package com.lanmetec.lib_login.entity
 
 import android.os.Parcelable
 
-import nh.c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * All fields default to empty strings, so partial data still constructs.
  */
-@c_2
+@Parcelize
 data class BindData(
      val imageUrl: String = "",
      val bindId: String = "",

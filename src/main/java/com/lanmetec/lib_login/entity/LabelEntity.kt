@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import parcel.ParcelMarker
 
-@ParcelMarker
 data class LabelEntity(@SerializedName("name") var name: String = "",
                        @SerializedName("yellowPagesId") var yellowPagesId: String = "",
                        @SerializedName("isSelect") var isSelect: Boolean = false

@@ -2,6 +2,7 @@ package com.lanmetec.lib_login.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and CREATOR.createFromParcel must handle the fields in exactly
@@ -273,7 +274,7 @@ data class MaterialEntity(
                 // This only lines up if ChildrenEntity.writeToParcel writes the same fields its
                 // CREATOR reads. A zero or negative count adds nothing.
                 repeat(abilitySize,{
-                    ability.add(MaterialProvideEntity.Daren.Children.ChildrenEntity.CREATOR.createFromParcel(source))
+                    ability.add(parcelableCreator<MaterialProvideEntity.Daren.Children.ChildrenEntity>().createFromParcel(source))
                 })
                 val accountId = source.readString()!!
                 val birthday = source.readString()!!

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import nh.c_2
+import kotlinx.parcelize.Parcelize
 
 data class MoneyEntity(
     @SerializedName("availableBook") var availableBook: String = "",
@@ -15,7 +15,7 @@ data class MoneyEntity(
     var customFeeId: String = ""
 ) {
     // The annotation generates the Parcelable implementation (writeToParcel and the Creator).
-    @c_2
+    @Parcelize
     data class MoneyProperties(
 
         @SerializedName("feeId") var feeId: String = "",

@@ -34,7 +34,7 @@ import http.RequestBody
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Date
-import security.SignUtils
+import app.security.SignUtils
 import org.koin.android.ext.android.inject
 
 class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, ActivityContactSendNotifyBinding>(), BeanCallback {

@@ -13,7 +13,7 @@ import com.lanmetec.global.activity.customer.adapter.CallLogRemarkAdapter
 import com.lanmetec.global.bean.CustomerParamsBean
 import com.lanmetec.global.databinding.ActivityCallLogRemarkBinding
 import org.koin.android.ext.android.inject
-import request.RequestBodyUtils
+import app.repo.RequestBodyFactory
 import toast.ToastHelper
 
 /**
@@ -138,7 +138,7 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
         // This local map shadows the option list and carries only bindLogId.
         val params = HashMap<String, String>()
         params["bindLogId"] = bindLogId
-        val body = RequestBodyUtils.toRequestBody(params)
+        val body = RequestBodyFactory.createJsonRequest(params)
         viewModel.fetchLastNote(body)
     }
 
@@ -220,7 +220,7 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
         params["bindLogId"] = bindLogId
         // The note text is trimmed and may be empty; only the intention is required.
         params["note"] = mViewBinding.etContent.text.toString().trim()
-        val body = RequestBodyUtils.toRequestBody(params)
+        val body = RequestBodyFactory.createJsonRequest(params)
         viewModel.saveNote(body)
     }
 }

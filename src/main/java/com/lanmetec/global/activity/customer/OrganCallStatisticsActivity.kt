@@ -9,7 +9,7 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.customer.adapter.OrganCallStatisticsAdapter
 import com.lanmetec.global.databinding.ActivityStatisticsBinding
-import network.RequestUtil
+import app.repo.RequestBodyFactory
 import org.koin.android.ext.android.inject
 import java.util.Calendar
 import java.util.Date
@@ -150,7 +150,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
     map["pageSize"] = "15"
     map["type"] = statisticsType
     viewModel.requestCallStatistics(
-      RequestUtil.createJsonRequest(map)
+      RequestBodyFactory.createJsonRequest(map)
     )
   }
 

@@ -62,7 +62,7 @@ import nc.a_2
 
 import nd.b_2
 
-import sign.SignUtils
+import app.security.SignUtils
 
 import org.koin.android.ext.android.inject
 

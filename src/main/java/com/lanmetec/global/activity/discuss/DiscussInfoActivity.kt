@@ -14,7 +14,7 @@ import app.dialog3.TipsDialog2
 import app.repo.RequestBodyFactory
 import app.util.PrefKeys
 import okhttp3.RequestBody
-import security.SignUtils
+import app.security.SignUtils
 import org.koin.android.ext.android.inject
 
 class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfoBinding>() {

@@ -31,7 +31,7 @@ import io.rong.imkit.feature.mention.RongMentionManager
 import io.rong.imlib.model.UserInfo
 import java.util.Arrays
 import java.util.HashMap
-import crypto.SignUtils
+import app.security.SignUtils
 import app.repo.RequestBodyFactory
 import util.Prefs
 import app.util.ToastHelper

@@ -12,7 +12,7 @@ import com.lanmetec.global.databinding.ActivityDiscussScanCodeResultBinding
 import okhttp3.RequestBody
 import org.koin.android.ext.android.inject
 import app.repo.RequestBodyFactory
-import sign.SignUtils
+import app.security.SignUtils
 import app.util.ToastHelper
 
 class DiscussScanResultActivity : BaseActivity<CreateDiscussModel, ActivityDiscussScanCodeResultBinding>() {

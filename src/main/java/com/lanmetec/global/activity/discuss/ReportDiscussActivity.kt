@@ -11,7 +11,7 @@ import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
 import app.display.ScreenUtil
 import app.feedback.FeedBackTypePopup
-import app.net.ApiMediaTypes
+import app.repo.RequestBodyFactory
 import app.permission.PermissionCallback
 import app.security.SignUtils
 import app.util.ImagePicker2
@@ -135,7 +135,7 @@ class ReportDiscussActivity : BaseActivity<CreateDiscussModel, ActivityDiscussRe
 
         val bean = SubmitDiscussReportBean(token, time.toString(), sign, accusationVo)
 
-        val jsonBody = RequestBody.create(ApiMediaTypes.JSON, Gson().toJson(bean))
+        val jsonBody = RequestBody.create(RequestBodyFactory.mediaType, Gson().toJson(bean))
         getViewModel().reportDiscuss(jsonBody)
     }
 

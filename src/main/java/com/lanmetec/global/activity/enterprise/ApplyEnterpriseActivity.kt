@@ -9,7 +9,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.activity.zalrevio.ZalreVioActivity
 import com.lanmetec.global.databinding.ActivityApplyEnterpriseBinding
 import com.lanmetec.lib_login.entity.AddEnterpriseEntity
-import crypto.SignUtils
+import app.security.SignUtils
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper

@@ -2,7 +2,7 @@ package com.lanmetec.global.activity.enterprisereal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import request.createJsonRequest
+import app.repo.RequestBodyFactory.createJsonRequest
 import app.util.ToastHelper
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult

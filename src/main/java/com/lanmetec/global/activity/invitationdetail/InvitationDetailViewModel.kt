@@ -7,7 +7,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.FriendApplyBean
 import kotlinx.coroutines.launch
-import net.RequestUtil.createJsonRequest
+import app.repo.RequestBodyFactory.createJsonRequest
 import okhttp3.RequestBody
 import invitation.repository.InvitationDetailRepository
 import app.util.ToastHelper

@@ -8,7 +8,7 @@ import com.lanmetec.global.bean.MyBatchSmSMoneyBean
 import com.lanmetec.global.bean.MyBatchSmSSendBean
 import com.lanmetec.global.bean.MyBatchSmSTemplateBean
 import com.lanmetec.global.bean.SmsListEntity
-import network.createJsonRequest
+import app.repo.RequestBodyFactory.createJsonRequest
 import data.MySmsRepository
 import okhttp3.RequestBody
 import utils.ToastUtils

@@ -20,7 +20,7 @@ import screen.ScreenUtils
 import util.DensityUtils
 import util.PermissionManager
 import util.ToastUtils
-import net.RequestBodyUtils
+import app.repo.RequestBodyFactory
 import dialog.PermissionHelper
 import dialog.PickDialog
 import util.PhotoHelper
@@ -179,7 +179,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         param["file3Url"] = file3Url
         param["relId"] = ""
 
-        val r = RequestBodyUtils.toRequestBody(param)
+        val r = RequestBodyFactory.createJsonRequest(param)
         chatViewModel.complain(r)
 
     }

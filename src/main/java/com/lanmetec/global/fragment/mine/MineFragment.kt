@@ -69,7 +69,7 @@ import util.isLoggedIn
 import app.dialog.PermissionRequester
 import widget.TipsDialog
 import listener.LoginStateListener
-import request.createJsonRequest
+import app.repo.RequestBodyFactory.createJsonRequest
 import io.rong.callkit.RongCallKit
 import io.rong.calllib.RongCallClient
 import io.rong.imkit.RongIM
@@ -77,7 +77,7 @@ import io.rong.imlib.model.UserInfo
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import sign.SignUtils
+import app.security.SignUtils
 import org.koin.android.ext.android.inject
 
 class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {

@@ -25,7 +25,7 @@ import app.contacts.UpdateParser
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
-import sign.SignUtils
+import app.security.SignUtils
 import nb.b_2
 import org.koin.android.ext.android.getDefaultScope
 

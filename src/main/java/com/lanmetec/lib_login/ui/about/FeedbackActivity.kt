@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.crypto.SignUtils
+import app.security.SignUtils
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
 import app.display.ScreenUtil

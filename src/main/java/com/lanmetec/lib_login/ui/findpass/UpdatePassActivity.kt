@@ -15,7 +15,7 @@ import app.util.LoadingDialog
 import app.util.ToastHelper
 import app.util.checkPassword
 import app.util.getActivityColor
-import o5.SignUtils
+import app.security.SignUtils
 import org.koin.android.ext.android.inject
 
 class UpdatePassActivity : BaseActivity<UpdatePassViewModel, ActivityUpdatePassBinding>() {

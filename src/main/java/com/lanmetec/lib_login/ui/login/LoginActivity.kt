@@ -30,7 +30,7 @@ import app.util.checkSmsCode
 import app.util.isPhoneValid
 import app.util.sharedPreferences
 import eventbus.BusSubscriber
-import o5.SignUtils
+import app.security.SignUtils
 import w9.SmsTimer
 import org.koin.android.ext.android.inject
 

@@ -21,7 +21,7 @@ import common.PermissionRequester
 import common.PhotoSelectDialog
 import id.Picker
 import log.LogUtils
-import network.createJsonRequest1
+import app.repo.RequestBodyFactory.createJsonRequest1
 import java.io.File
 import org.koin.android.ext.android.inject
 import utils.CameraHelper

@@ -15,7 +15,7 @@ import com.lanmetec.lib_login.entity.MaterialProvideEntity.Daren.Children.Childr
 import com.lanmetec.lib_login.ui.materialprovied.adapter.MaterialProvideAdapter
 import com.lanmetec.lib_login.ui.materialprovied.adapter.MaterialProvideTabAdapter
 import com.lanmetec.lib_login.ui.materialprovied.adapter.MaterialSelectProvideAdapter
-import j8.RequestUtil
+import app.repo.RequestBodyFactory
 import org.koin.android.ext.android.inject
 import x7.LoadingUtil
 import x7.PageTracker
@@ -217,7 +217,7 @@ class MaterialProvideActivity :
                 // A missing account id is sent as an empty string rather than omitted.
                 hashMap["accountId"] = SpUtil.instance().getString("accountId", "") ?: ""
                 hashMap["ability"] = selectedList
-                initViewModel().requestUpdateInfo(RequestUtil.createJsonRequest1(hashMap))
+                initViewModel().requestUpdateInfo(RequestBodyFactory.createJsonRequest1(hashMap))
             }
         } else {
             ToastUtil.show("请选择能力")

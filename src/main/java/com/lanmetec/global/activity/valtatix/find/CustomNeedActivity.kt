@@ -21,7 +21,7 @@ import common.PageTracker
 import common.ProgressHelper
 import common.ToastUtil
 import common.sharedPreferences
-import network.createJsonRequest1
+import app.repo.RequestBodyFactory.createJsonRequest1
 import org.koin.android.ext.android.inject
 import java.util.HashMap
 import java.util.Timer

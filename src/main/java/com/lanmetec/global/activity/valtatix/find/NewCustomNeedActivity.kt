@@ -10,7 +10,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.bean.RequirementEntity
 import com.lanmetec.global.databinding.ActivityCustomNeedNewBinding
 import com.lanmetec.lib_login.entity.ProvinceBean
-import network.createJsonRequest1
+import app.repo.RequestBodyFactory.createJsonRequest1
 import org.koin.android.ext.android.inject
 import picker.AddressPickerUtil
 import utils.LoadingDialogUtil

@@ -10,7 +10,7 @@ import com.lanmetec.global.activity.valtatix.find.PageDetailModel
 import com.lanmetec.global.bean.RecommendFilterListBean
 import com.lanmetec.global.databinding.ActivityRecommendFilterListBinding
 import org.koin.android.ext.android.inject
-import network.RequestHelper.createJsonRequest
+import app.repo.RequestBodyFactory.createJsonRequest
 
 class RecommendFilterListActivity : BaseActivity<PageDetailModel, ActivityRecommendFilterListBinding>() {
 
