@@ -12,9 +12,9 @@ import android.os.Bundle
 import cn.jiguang.api.JCoreInterface
 import cn.jpush.android.api.JPushInterface
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.lanmetec.global.R
 import com.lanmetec.global.im.conversation.ConversationActivity
 import com.lanmetec.global.im.forward.ForwardActivity
@@ -43,9 +43,9 @@ import app.util.AppContext
 import app.util.PrefKeys
 import app.util.ToastHelper
 
-import w4.RefreshEvent
-import w4.RefreshFooter
-import w4.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 import io.rong.imkit.RongIM
 import io.rong.imkit.config.RongConfigCenter
@@ -72,12 +72,12 @@ class GlobalApp : android.app.Application() {
          * Sets the layout's primary colours as a side effect before returning the header;
          * createFooter does the same for the footer.
          */
-        private fun createHeader(context: Context, layout: RefreshEvent): RefreshHeader {
+        private fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             layout.setPrimaryColorsId(R.color.white, android.R.color.black)
             return ClassicsHeader(context)
         }
 
-        private fun createFooter(context: Context, layout: RefreshEvent): RefreshFooter {
+        private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             layout.setPrimaryColorsId(R.color.white, android.R.color.black)
             return ClassicsFooter(context)
         }

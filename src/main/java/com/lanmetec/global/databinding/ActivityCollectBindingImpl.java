@@ -43,7 +43,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.appcompat.widget.Toolbar) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (android.widget.TextView) bindings[2]
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -43,7 +43,7 @@ public class ActivityMomentMineBindingImpl extends ActivityMomentMineBinding  {
         // and slot 4 is the refresh layout.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[2]

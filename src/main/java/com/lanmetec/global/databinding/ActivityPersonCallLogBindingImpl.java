@@ -40,7 +40,7 @@ public class ActivityPersonCallLogBindingImpl extends ActivityPersonCallLogBindi
         // view types in the layout for each slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.image.ImageBindingAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanmetec.global.R;
 import com.lanmetec.global.activity.search.SearchActivity;
 import com.lanmetec.global.activity.search.SearchViewModel;

@@ -60,7 +60,7 @@ public class ActivitySearchDaoBindingImpl extends ActivitySearchDaoBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (android.widget.ImageView) bindings[18]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[15]

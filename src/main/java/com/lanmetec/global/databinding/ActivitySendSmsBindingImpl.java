@@ -44,7 +44,7 @@ public class ActivitySendSmsBindingImpl extends ActivitySendSmsBinding {
     // because the superclass takes its arguments in field order.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         , (android.widget.TextView) bindings[2]

@@ -43,7 +43,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.lanmetec.global.fragment.view.QuickIndexBar) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

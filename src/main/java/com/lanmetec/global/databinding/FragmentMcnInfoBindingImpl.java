@@ -58,7 +58,7 @@ public class FragmentMcnInfoBindingImpl extends FragmentMcnInfoBinding  {
         // Zero local fields means nothing is observed, which is why onFieldChange always returns
         // false. The arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[6]

@@ -44,7 +44,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.lanmetec.global.utils.RecyclerViewAtViewPager2) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (ItemTabRecommendBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -28,7 +28,7 @@ public class FragmentPhoneOrderBindingImpl extends FragmentPhoneOrderBinding {
     public FragmentPhoneOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         // The root is held in the parent's smartRefreshLayout field, so its tag is cleared through
         // that field rather than through a separate root field.

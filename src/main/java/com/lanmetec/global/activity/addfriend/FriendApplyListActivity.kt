@@ -15,7 +15,7 @@ import com.lanmetec.global.bean.FriendApplyBean
 import com.lanmetec.global.bean.FriendApplyListBean
 import com.lanmetec.global.databinding.ActivityFriendAllpyListBinding
 import org.koin.android.ext.android.inject
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * @type Activity
@@ -215,13 +215,13 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onRefresh(it: RefreshEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting to page 1 makes the next result replace the list.
         page = 1
         loadFriendApplies()
     }
 
-    private fun onLoadMore(it: RefreshEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page advances before the request, since the result handler reads it to decide
         // between appending and replacing.
         ++page

@@ -18,7 +18,7 @@ import callback.CallBack
 import org.koin.android.ext.android.inject
 import listener.OnItemChildClickListener
 import listener.OnItemClickListener
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /// Follow screen: list of followed contacts
 @Route(path = "/collect/activity")
@@ -91,7 +91,7 @@ class CollectActivity : ParentBaseActivity<CollectViewModel, ActivityCollectBind
         finish()
     }
 
-    fun onRefresh(refreshLayout: RefreshEvent) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         getViewModel().loadCollects()
     }
 

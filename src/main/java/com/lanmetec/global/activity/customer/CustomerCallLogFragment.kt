@@ -20,7 +20,7 @@ import com.lanmetec.global.databinding.FragmentCustomerCallLogListBinding
 
 import org.koin.android.ext.android.inject
 
-import w4.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import b1.b_2
 
@@ -43,8 +43,8 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
         binding.mRecycleView.layoutManager=LinearLayoutManager(requireContext())
         binding.mRecycleView.adapter=callsAdapter
         binding.timeText.setOnClickListener(this::onDateClick)
-        binding.refreshLayout.e(this::onRefresh)
-        binding.refreshLayout.i(this::onLoadMore)
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
         callsAdapter!!.i(R.id.tv_remark)
         callsAdapter!!.setOnItemChildClickListener { adapter, view, position -> onCallItemChildClick(adapter, view, position) }
     }
@@ -63,12 +63,12 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
         showDatePicker()
     }
 
-    private fun onRefresh(it: j_2){
+    private fun onRefresh(it: RefreshLayout){
         // Page 1 makes onCallLogsLoaded clear the accumulated items.
         pageNumber = 1
         loadCallLogs()
     }
-    private fun onLoadMore(it: j_2){
+    private fun onLoadMore(it: RefreshLayout){
         pageNumber++
         loadCallLogs()
     }

@@ -14,7 +14,7 @@ import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.CustomerIntentBean
 import com.lanmetec.global.databinding.FragmentMyCustomerListBinding
 import org.koin.android.ext.android.inject
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Implements BeanCallback so filter beans from EventDispatcher can trigger a new request.
@@ -35,8 +35,8 @@ class MyCustomerFragment : ParentBaseFragment<CustomerViewModel, FragmentMyCusto
         mViewBinding.recycleMyCustomer.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recycleMyCustomer.adapter = adapter
         adapter!!.setOnItemClickListener(::onItemClick)
-        mViewBinding.refresh.e(::onRefresh)
-        mViewBinding.refresh.i(::onLoadMore)
+        mViewBinding.refresh.setOnRefreshListener(::onRefresh)
+        mViewBinding.refresh.setOnLoadMoreListener(::onLoadMore)
     }
 
     override fun initData() {
@@ -69,12 +69,12 @@ class MyCustomerFragment : ParentBaseFragment<CustomerViewModel, FragmentMyCusto
         adapter?.notifyDataSetChanged()
     }
 
-    private fun onRefresh(it: RefreshEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNumber = 1
         requestCustomers()
     }
 
-    private fun onLoadMore(it: RefreshEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         pageNumber++
         requestCustomers()
     }

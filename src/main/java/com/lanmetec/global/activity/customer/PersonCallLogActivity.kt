@@ -12,7 +12,7 @@ import com.lanmetec.global.activity.customer.adapter.PersonCallLogAdapter
 import com.lanmetec.global.bean.CallsBean
 import com.lanmetec.global.databinding.ActivityPersonCallLogBinding
 import org.koin.android.ext.android.inject
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PersonCallLogActivity : BaseActivity<CustomerViewModel, ActivityPersonCallLogBinding>() {
 
@@ -45,8 +45,8 @@ class PersonCallLogActivity : BaseActivity<CustomerViewModel, ActivityPersonCall
         val name = intent.getStringExtra("name").toString()
         // The title is built from the "name" extra, which becomes "null" when absent.
         mViewBinding.toolbarTitle.text = "与“$name”的通话记录"
-        mViewBinding.refresh.e(::onRefresh)
-        mViewBinding.refresh.i(::onLoadMore)
+        mViewBinding.refresh.setOnRefreshListener(::onRefresh)
+        mViewBinding.refresh.setOnLoadMoreListener(::onLoadMore)
         adapter!!.setOnItemClickListener(::onItemClick)
     }
 
@@ -88,12 +88,12 @@ class PersonCallLogActivity : BaseActivity<CustomerViewModel, ActivityPersonCall
         adapter?.notifyDataSetChanged()
     }
 
-    private fun onRefresh(it: RefreshEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNumber = 1
         requestCallLogs()
     }
 
-    private fun onLoadMore(it: RefreshEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         pageNumber++
         requestCallLogs()
     }

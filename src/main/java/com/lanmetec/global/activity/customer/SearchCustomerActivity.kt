@@ -18,7 +18,7 @@ import com.lanmetec.global.databinding.ActivitySearchCustomerBinding
 import org.koin.android.ext.android.inject
 import app.repo.RequestBodyFactory
 import app.util.ToastHelper
-import w4.j
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Searches the user's customers by name. Nothing is requested until a non-empty keyword is
@@ -83,8 +83,8 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
             onItemClick(adapter, view, position)
         }
 
-        viewBinding.refreshLayout.e { onRefresh(it) }
-        viewBinding.refreshLayout.i { onLoadMore(it) }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         viewBinding.tvMenu.setOnClickListener { onSearchClick(it) }
         viewBinding.searchEt.setOnEditorActionListener { v, actionId, event -> onEditorAction(v, actionId, event) }
     }
@@ -106,12 +106,12 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
         ContactDetailActivity.launcher.start(this, null, bean.ryUserId, true)
     }
 
-    private fun onRefresh(it: j) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         requestCustomers()
     }
 
-    private fun onLoadMore(it: j) {
+    private fun onLoadMore(it: RefreshLayout) {
         // page is raised before the request, so the response handler sees the number of the page
         // being loaded.
         page++

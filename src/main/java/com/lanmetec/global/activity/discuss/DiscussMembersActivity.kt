@@ -187,12 +187,12 @@ class DiscussMembersActivity :
     private fun setListeners() {
         mViewBinding.toolbar.setNavigationOnClickListener { finish() }
 
-        mViewBinding.groupListRefresh.e {
+        mViewBinding.groupListRefresh.setOnRefreshListener {
             page = 1
             loadMembers()
         }
 
-        mViewBinding.groupListRefresh.i {
+        mViewBinding.groupListRefresh.setOnLoadMoreListener {
             page++
             loadMembers()
         }

@@ -13,7 +13,7 @@ import com.lanmetec.global.fragment.moment.friend.adapter.FriendAdapter
 import io.rong.imkit.RongIM
 import org.koin.android.ext.android.inject
 import app.repo.RequestBodyFactory
-import w4.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.HashMap
 
 class MyDiscussActivity : BaseActivity<CreateDiscussModel, ActivityMomentMineBinding>() {
@@ -64,8 +64,8 @@ class MyDiscussActivity : BaseActivity<CreateDiscussModel, ActivityMomentMineBin
             })
         getViewBinding().discussMyRecycle.layoutManager = LinearLayoutManager(this)
         getViewBinding().discussMyRecycle.adapter = adapter
-        getViewBinding().groupListRefresh.e { onRefresh(it) }
-        getViewBinding().groupListRefresh.i { onLoadMore(it) }
+        getViewBinding().groupListRefresh.setOnRefreshListener { onRefresh(it) }
+        getViewBinding().groupListRefresh.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     private fun onBackClicked(view: View) {
@@ -89,13 +89,13 @@ class MyDiscussActivity : BaseActivity<CreateDiscussModel, ActivityMomentMineBin
         return discussModel
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting to 1 makes the result replace the list and end the refresh indicator.
         page = 1
         loadDiscussList()
     }
 
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page advances before the request, so the next result is passed to the adapter with
         // the new page number.
         page++

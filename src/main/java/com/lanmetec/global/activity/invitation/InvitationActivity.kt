@@ -13,7 +13,7 @@ import com.lanmetec.global.bean.InvitationEntity
 import com.lanmetec.global.databinding.ActivityInvitationBinding
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import w4.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.android.ext.android.inject
 
 class InvitationActivity : BaseActivity<InvitationViewModel, ActivityInvitationBinding>() {
@@ -66,12 +66,12 @@ class InvitationActivity : BaseActivity<InvitationViewModel, ActivityInvitationB
     }
 
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         viewModel.qrySendSms(page)
     }
 
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         page++
         viewModel.qrySendSms(page)
     }

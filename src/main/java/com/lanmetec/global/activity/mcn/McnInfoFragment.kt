@@ -82,12 +82,12 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
         }
 
         // pull to refresh
-        getBinding().groupListRefresh.e {
+        getBinding().groupListRefresh.setOnRefreshListener {
             onRefresh()
         }
 
         // load more
-        getBinding().groupListRefresh.i {
+        getBinding().groupListRefresh.setOnLoadMoreListener {
             onLoadMore()
         }
     }

@@ -8,7 +8,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.mysmsdetail.adapter.MySmsDetailAdapter
 import com.lanmetec.global.databinding.ActivityMySmsDetailBinding
-import n7.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.android.ext.android.inject
 import utils.ActivityUtil
 import utils.ToastUtil
@@ -59,11 +59,11 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
         accountId = intent.getStringExtra(BaseActivity.extraKey) ?: ""
         adapter = MySmsDetailAdapter(this)
         getBinding().recyclerView.adapter = adapter
-        getBinding().refreshLayout.h { onRefresh(it) }
-        getBinding().refreshLayout.e { onLoadMore(it) }
+        getBinding().refreshLayout.setOnRefreshListener { onRefresh(it) }
+        getBinding().refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The counter moves ahead before the response arrives and is not restored on error.
         pageNumber++
         viewModel.requestSendListDetail(accountId, pageNumber.toString())
@@ -72,7 +72,7 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
     /**
      * Refresh restarts at page 1, so the empty-view check applies again.
      */
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNumber = 1
         viewModel.requestSendListDetail(accountId, pageNumber.toString())
     }

@@ -29,7 +29,7 @@ import com.lanmetec.qrcode.GroupCodeDialog
 import com.lanmetec.qrcode.GroupCodePopup
 import permission.PermissionCallback
 import org.koin.android.ext.android.inject
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class GroupCodeListActivity : BaseActivity<QRCodeViewModel, ActivityGroupCodeListBinding>() {
 
@@ -201,7 +201,7 @@ class GroupCodeListActivity : BaseActivity<QRCodeViewModel, ActivityGroupCodeLis
         CodeEditIntroActivity.start(this, 0)
     }
 
-    private fun onRefresh(it: RefreshEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         requestQrCode()
     }
 

@@ -218,11 +218,11 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
         })
 
         //下拉刷新
-        viewBinding.refreshLayout.e { refreshlayout ->
+        viewBinding.refreshLayout.setOnRefreshListener { refreshlayout ->
             pageNum = 1
             search()
         }
-        viewBinding.refreshLayout.i { refreshlayout ->
+        viewBinding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             pageNum++
             search()
         }

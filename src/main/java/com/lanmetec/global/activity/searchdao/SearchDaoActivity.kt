@@ -30,7 +30,7 @@ import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import util.getPrefs
-import w4.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Searches discussions by text and an optional release-time window. Search history lives in prefs
@@ -248,7 +248,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     /**
      * Pull-to-refresh restarts from the first page.
      */
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNumber= 1
         search()
     }
@@ -256,7 +256,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     /**
      * Load-more advances to the next page before searching.
      */
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         pageNumber++
         search()
     }

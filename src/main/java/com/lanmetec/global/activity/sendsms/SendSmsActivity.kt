@@ -95,14 +95,14 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
         }
 
         // Pull-to-refresh restarts at page 1, so the adapter replaces its list.
-        binding.refreshLayout.h {
+        binding.refreshLayout.setOnRefreshListener {
             pageNum = 1
 
             loadData(map)
         }
         // pageNum is raised before the request so that finishLoading and updateData treat the
         // result as a later page.
-        binding.refreshLayout.e {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageNum++
 
             loadData(map)

@@ -62,7 +62,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
             startActivity(Intent(requireContext(), GroupContactSearchActivity::class.java))
         }
 
-        binding.refresh.e {
+        binding.refresh.setOnRefreshListener {
             requestGroups()
         }
 

@@ -41,13 +41,13 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
 
         // Resetting pageNumber to 1 makes the response be handled as a first page, which replaces
         // the list and closes the refresh indicator.
-        binding.refresh.e {
+        binding.refresh.setOnRefreshListener {
             pageNumber = 1
             getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
         }
 
         // pageNumber is advanced before the request, so showRecords sees the page being loaded.
-        binding.refresh.i {
+        binding.refresh.setOnLoadMoreListener {
             pageNumber++
             getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
         }

@@ -40,7 +40,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import org.koin.android.ext.android.inject
 import permission.PermissionCallback
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.PrefKeys
@@ -299,12 +299,12 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
     /**
      * Resetting to page 1 makes bindData replace the list instead of appending.
      */
-    private fun onRefresh(it: RefreshEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNo = 1
         loadData()
     }
 
-    private fun onLoadMore(it: RefreshEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request, so bindData and finishLoading see the
         // page being loaded.
         pageNo += 1

@@ -39,12 +39,12 @@ class TabDiscussSelectFragment: ParentBaseFragment<GroupModel, FragmentInviteFri
         mViewBinding.recycleFriend.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recycleFriend.adapter = adapter
         // load more: next page
-        mViewBinding.refreshLayout.i {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             page++
             fetchDiscussList()
         }
         // refresh: back to the first page
-        mViewBinding.refreshLayout.e {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             page = 1
             fetchDiscussList()
         }

@@ -16,7 +16,7 @@ import io.rong.imkit.picture.tools.ScreenUtils
 import java.util.Date
 import org.koin.android.ext.android.inject
 import picker.DatePickerBuilder
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.tree.TreeNode
 import app.util.CommonUtils
 import app.util.LoadingDialog
@@ -78,8 +78,8 @@ class BillDetailActivity :
         mViewBinding.recyclerView.layoutManager = listLayoutManager
         mViewBinding.recyclerView.adapter = listAdapter
 
-        mViewBinding.refreshLayout.e { onRefresh(it) }
-        mViewBinding.refreshLayout.i { onLoadMore(it) }
+        mViewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        mViewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         mViewBinding.typeText.setOnClickListener { onTypeClick(it) }
         mViewBinding.timeText.setOnClickListener { onMonthClick(it) }
     }
@@ -118,12 +118,12 @@ class BillDetailActivity :
         }
     }
 
-    private fun onRefresh(it: RefreshEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         requestBills()
     }
 
-    private fun onLoadMore(it: RefreshEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         page++
         requestBills()
     }

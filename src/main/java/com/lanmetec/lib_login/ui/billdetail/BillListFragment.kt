@@ -96,11 +96,11 @@ class BillListFragment :
             billTvBillType.setOnClickListener { showTypePicker() }
             // Each callback sets direction before loadPage, so the observer knows which finish
             // call to make.
-            refresh.h {
+            refresh.setOnRefreshListener {
                 direction = refreshDirection
                 loadPage()
             }
-            refresh.e {
+            refresh.setOnLoadMoreListener {
                 direction = loadMoreDirection
                 loadPage()
             }

@@ -10,7 +10,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.activity.discuss.CreateDiscussModel
 import com.lanmetec.global.databinding.ActivityMomentMineBinding
 import org.koin.android.ext.android.inject
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 全部
@@ -80,14 +80,14 @@ class HomePageAllDiscussActivity :
         }
     }
 
-    private fun onLoadMore(refreshLayout: RefreshEvent) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before the request, so the observer sees the new page and calls
         // finishLoadMore.
         page += 1
         requestDiscussList()
     }
 
-    private fun onRefresh(refreshLayout: RefreshEvent) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes setData receive page 1 and makes the observer call finishRefresh.
         page = 1
         requestDiscussList()
