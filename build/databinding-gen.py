@@ -114,6 +114,22 @@ def main(res_dir, src_dir, excluded_list):
                     else:
                         fields[camel(i)] = (full_type(e.tag), e, i, None)
             order = sorted(fields)
+            types = {}
+            if need_b and not need_i:  # take the committed Impl's super(...) order and casts
+                text = open(existing[q + 'Impl'], encoding='utf-8').read()
+                slot_id = {int(s): i for i, s in re.findall(r'\w+\.put\(\s*(?:[\w.]+\.)?R\.\w+\.(\w+)\s*,\s*(\d+)\s*\)', text)}
+                for names, idx in re.findall(r'setIncludes\(\s*\d+\s*,\s*new String\[\]\s*\{([^}]*)\}\s*,\s*new int\[\]\s*\{([^}]*)\}', text):
+                    for l, s in zip(re.findall(r'"(\w+)"', names), re.findall(r'\d+', idx)):
+                        slot_id[int(s)] = next((ref(e.get(A + 'id')) for e in root.iter() if e.tag == 'include' and e.get('layout') == '@layout/' + l), l)
+                slot_id[0] = ref(root.get(A + 'id'))
+                sup = re.search(r'super\(\s*\w+\s*,\s*\w+\s*,\s*\d+\s*,?(.*?)\);', text, re.S)
+                casts = re.findall(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]', sup.group(1)) if sup else []
+                missing = [int(s) for _, s in casts if not slot_id.get(int(s))]
+                if missing:
+                    sys.exit('databinding-gen: layout %s: give ids to the views of %sImpl slots %s' % (name, q, missing))
+                order = [camel(slot_id[int(s)]) for _, s in casts]
+                imports = dict((i.rsplit('.', 1)[1], i) for i in re.findall(r'^import ([\w.]+);', text, re.M))
+                types = {camel(slot_id[int(s)]): t if '.' in t else imports.get(t, full_type(t)) for t, s in casts}
             if not need_b:  # take the committed class's constructor order and names
                 text = open(existing[q], encoding='utf-8').read()
                 m = re.search(r'%s\(\s*Object\s+\w+\s*,\s*View\s+\w+\s*,\s*int\s+\w+\s*,?([^)]*)\)' % cls, text)
@@ -127,7 +143,7 @@ def main(res_dir, src_dir, excluded_list):
             os.makedirs(out, exist_ok=True)
             if need_b:
                 with open(os.path.join(out, cls + '.java'), 'w') as fh:
-                    fh.write(binding_src(pkg, cls, name, [(n, fields[n][0]) for n in order]))
+                    fh.write(binding_src(pkg, cls, name, [(n, types.get(n) or fields[n][0]) for n in order]))
                 written += 1
             if need_i:
                 rt = full_type(root.tag)

@@ -23,36 +23,36 @@ public class ActivityContactDetailBindingImpl extends ActivityContactDetailBindi
         // Slots 1 to 30 index the array that mapBindings fills. Slot 0 is the root, so the array
         // passed below needs 31 entries.
         viewsMap = new android.util.SparseIntArray();
-        viewsMap.put(R.ViewId.lay_top, 1);
-        viewsMap.put(R.ViewId.detail_status, 2);
-        viewsMap.put(R.ViewId.detail_toolbar, 3);
-        viewsMap.put(R.ViewId.contact_detail_tv_more, 4);
-        viewsMap.put(R.ViewId.contact_detail_iv_delete, 5);
-        viewsMap.put(R.ViewId.view1, 6);
-        viewsMap.put(R.ViewId.detail_header_iv, 7);
-        viewsMap.put(R.ViewId.detail_name_tv, 8);
-        viewsMap.put(R.ViewId.detail_edit_iv, 9);
-        viewsMap.put(R.ViewId.detail_nick_name, 10);
-        viewsMap.put(R.ViewId.detail_gid, 11);
-        viewsMap.put(R.ViewId.detail_phone, 12);
-        viewsMap.put(R.ViewId.tv_remark, 13);
-        viewsMap.put(R.ViewId.view2, 14);
-        viewsMap.put(R.ViewId.detail_not_friend, 15);
-        viewsMap.put(R.ViewId.detail_invite_tv, 16);
-        viewsMap.put(R.ViewId.view4, 17);
-        viewsMap.put(R.ViewId.detail_hint_tv, 18);
-        viewsMap.put(R.ViewId.switch_compat, 19);
-        viewsMap.put(R.ViewId.detail_friend_cl, 20);
-        viewsMap.put(R.ViewId.detail_send_msg, 21);
-        viewsMap.put(R.ViewId.detail_dial, 22);
-        viewsMap.put(R.ViewId.video_call, 23);
-        viewsMap.put(R.ViewId.detail_home, 24);
-        viewsMap.put(R.ViewId.view3, 25);
-        viewsMap.put(R.ViewId.detail_lay_manager_friend, 26);
-        viewsMap.put(R.ViewId.detail_tv_add_friend, 27);
-        viewsMap.put(R.ViewId.detail_tv_friend_convert, 28);
-        viewsMap.put(R.ViewId.detail_tv_call_log, 29);
-        viewsMap.put(R.ViewId.detail_delete_tv, 30);
+        viewsMap.put(R.id.lay_top, 1);
+        viewsMap.put(R.id.detail_status, 2);
+        viewsMap.put(R.id.detail_toolbar, 3);
+        viewsMap.put(R.id.contact_detail_tv_more, 4);
+        viewsMap.put(R.id.contact_detail_iv_delete, 5);
+        viewsMap.put(R.id.view1, 6);
+        viewsMap.put(R.id.detail_header_iv, 7);
+        viewsMap.put(R.id.detail_name_tv, 8);
+        viewsMap.put(R.id.detail_edit_iv, 9);
+        viewsMap.put(R.id.detail_nick_name, 10);
+        viewsMap.put(R.id.detail_gid, 11);
+        viewsMap.put(R.id.detail_phone, 12);
+        viewsMap.put(R.id.tv_remark, 13);
+        viewsMap.put(R.id.view2, 14);
+        viewsMap.put(R.id.detail_not_friend, 15);
+        viewsMap.put(R.id.detail_invite_tv, 16);
+        viewsMap.put(R.id.view4, 17);
+        viewsMap.put(R.id.detail_hint_tv, 18);
+        viewsMap.put(R.id.switch_compat, 19);
+        viewsMap.put(R.id.detail_friend_cl, 20);
+        viewsMap.put(R.id.detail_send_msg, 21);
+        viewsMap.put(R.id.detail_dial, 22);
+        viewsMap.put(R.id.video_call, 23);
+        viewsMap.put(R.id.detail_home, 24);
+        viewsMap.put(R.id.view3, 25);
+        viewsMap.put(R.id.detail_lay_manager_friend, 26);
+        viewsMap.put(R.id.detail_tv_add_friend, 27);
+        viewsMap.put(R.id.detail_tv_friend_convert, 28);
+        viewsMap.put(R.id.detail_tv_call_log, 29);
+        viewsMap.put(R.id.detail_delete_tv, 30);
     }
     // views
     @NonNull

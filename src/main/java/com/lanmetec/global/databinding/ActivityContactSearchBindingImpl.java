@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lanmetec.global.R;
 
 import binding.image.ImageBindingAdapter;
-import callback.ActivityClickListener;
+import com.lanmetec.global.generated.callback.OnClickListener;
 
 /**
  * Implements the click callback so the clear icon's click returns here with source id 1.
  */
-public class ActivityContactSearchBindingImpl extends ActivityContactSearchBinding implements ActivityClickListener.Callback {
+public class ActivityContactSearchBindingImpl extends ActivityContactSearchBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -25,12 +25,12 @@ public class ActivityContactSearchBindingImpl extends ActivityContactSearchBindi
         viewsMap = new android.util.SparseIntArray();
         // Slots start at 3. Slot 0 is the root, and slots 1 and 2 are searchEt and searchClearIv,
         // which get no id entry here and whose tags the constructor clears.
-        viewsMap.put(R.ViewId.status_bar, 3);
-        viewsMap.put(R.ViewId.search_toolbar, 4);
-        viewsMap.put(R.ViewId.search_back, 5);
-        viewsMap.put(R.ViewId.search_iv, 6);
-        viewsMap.put(R.ViewId.tv_menu, 7);
-        viewsMap.put(R.ViewId.search_result_recycler, 8);
+        viewsMap.put(R.id.status_bar, 3);
+        viewsMap.put(R.id.search_toolbar, 4);
+        viewsMap.put(R.id.search_back, 5);
+        viewsMap.put(R.id.search_iv, 6);
+        viewsMap.put(R.id.tv_menu, 7);
+        viewsMap.put(R.id.search_result_recycler, 8);
     }
     // views
     @NonNull
@@ -89,7 +89,7 @@ public class ActivityContactSearchBindingImpl extends ActivityContactSearchBindi
         this.searchEt.setTag(null);
         setRootTag(root);
         // listeners
-        searchClearClickListener = new ActivityClickListener(this, 1);
+        searchClearClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

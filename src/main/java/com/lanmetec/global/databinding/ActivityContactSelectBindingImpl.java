@@ -21,11 +21,11 @@ public class ActivityContactSelectBindingImpl extends ActivityContactSelectBindi
     static {
         // Slot 0 is the root, so the five mapped views take slots 1 to 5.
         viewsMap = new android.util.SparseIntArray();
-        viewsMap.put(R.ViewId.select_toolbar, 1);
-        viewsMap.put(R.ViewId.toolbar_title, 2);
-        viewsMap.put(R.ViewId.contact_recycler, 3);
-        viewsMap.put(R.ViewId.qiBar, 4);
-        viewsMap.put(R.ViewId.tv_confirm, 5);
+        viewsMap.put(R.id.select_toolbar, 1);
+        viewsMap.put(R.id.toolbar_title, 2);
+        viewsMap.put(R.id.contact_recycler, 3);
+        viewsMap.put(R.id.qiBar, 4);
+        viewsMap.put(R.id.tv_confirm, 5);
     }
     // views
     @NonNull

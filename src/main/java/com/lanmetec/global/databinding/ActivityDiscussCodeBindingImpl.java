@@ -30,14 +30,14 @@ public class ActivityDiscussCodeBindingImpl extends ActivityDiscussCodeBinding  
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.photo_layout, 3);
-        sViewsWithIds.put(R.ViewId.code_iv_head, 4);
-        sViewsWithIds.put(R.ViewId.code_tv_name, 5);
-        sViewsWithIds.put(R.ViewId.code_iv_qrcode, 6);
-        sViewsWithIds.put(R.ViewId.code_tv_time_limit, 7);
-        sViewsWithIds.put(R.ViewId.code_tv_save, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.photo_layout, 3);
+        sViewsWithIds.put(R.id.code_iv_head, 4);
+        sViewsWithIds.put(R.id.code_tv_name, 5);
+        sViewsWithIds.put(R.id.code_iv_qrcode, 6);
+        sViewsWithIds.put(R.id.code_tv_time_limit, 7);
+        sViewsWithIds.put(R.id.code_tv_save, 8);
     }
     // views
     @NonNull

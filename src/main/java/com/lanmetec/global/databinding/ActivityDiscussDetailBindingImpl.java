@@ -28,10 +28,10 @@ public class ActivityDiscussDetailBindingImpl extends ActivityDiscussDetailBindi
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.discuss_detail_tv_content, 3);
-        sViewsWithIds.put(R.ViewId.discuss_detail_recycle_picture, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.discuss_detail_tv_content, 3);
+        sViewsWithIds.put(R.id.discuss_detail_recycle_picture, 4);
     }
     // views
     @NonNull

@@ -29,17 +29,17 @@ public class ActivityDiscussInfoBindingImpl extends ActivityDiscussInfoBinding  
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.info_tv_Type, 3);
-        sViewsWithIds.put(R.ViewId.info_tv_leader, 4);
-        sViewsWithIds.put(R.ViewId.info_tv_create_time, 5);
-        sViewsWithIds.put(R.ViewId.info_lay_code, 6);
-        sViewsWithIds.put(R.ViewId.info_iv_a, 7);
-        sViewsWithIds.put(R.ViewId.info_tv_members, 8);
-        sViewsWithIds.put(R.ViewId.info_tv_my_identity, 9);
-        sViewsWithIds.put(R.ViewId.info_tv_report, 10);
-        sViewsWithIds.put(R.ViewId.info_tv_quit, 11);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.info_tv_Type, 3);
+        sViewsWithIds.put(R.id.info_tv_leader, 4);
+        sViewsWithIds.put(R.id.info_tv_create_time, 5);
+        sViewsWithIds.put(R.id.info_lay_code, 6);
+        sViewsWithIds.put(R.id.info_iv_a, 7);
+        sViewsWithIds.put(R.id.info_tv_members, 8);
+        sViewsWithIds.put(R.id.info_tv_my_identity, 9);
+        sViewsWithIds.put(R.id.info_tv_report, 10);
+        sViewsWithIds.put(R.id.info_tv_quit, 11);
     }
     // views
     @NonNull

@@ -33,17 +33,17 @@ public class ActivityDiscussInviteContactBindingImpl extends ActivityDiscussInvi
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.toolbar_tv_edit, 3);
-        sViewsWithIds.put(R.ViewId.lay_edit, 4);
-        sViewsWithIds.put(R.ViewId.search_iv, 5);
-        sViewsWithIds.put(R.ViewId.search_et, 6);
-        sViewsWithIds.put(R.ViewId.group_manage_lay_take, 7);
-        sViewsWithIds.put(R.ViewId.tv_numbers, 8);
-        sViewsWithIds.put(R.ViewId.group_manage_checkBox_all, 9);
-        sViewsWithIds.put(R.ViewId.group_manage_recycle, 10);
-        sViewsWithIds.put(R.ViewId.group_manage_qiBar, 11);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.toolbar_tv_edit, 3);
+        sViewsWithIds.put(R.id.lay_edit, 4);
+        sViewsWithIds.put(R.id.search_iv, 5);
+        sViewsWithIds.put(R.id.search_et, 6);
+        sViewsWithIds.put(R.id.group_manage_lay_take, 7);
+        sViewsWithIds.put(R.id.tv_numbers, 8);
+        sViewsWithIds.put(R.id.group_manage_checkBox_all, 9);
+        sViewsWithIds.put(R.id.group_manage_recycle, 10);
+        sViewsWithIds.put(R.id.group_manage_qiBar, 11);
     }
     // views
     @NonNull

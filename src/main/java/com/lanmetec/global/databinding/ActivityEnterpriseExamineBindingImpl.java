@@ -23,15 +23,15 @@ public class ActivityEnterpriseExamineBindingImpl extends ActivityEnterpriseExam
         // The number is the slot in the bindings array that mapBindings fills with the view of
         // that id. The constructor below reads these same slots, so both lists must change
         // together.
-        sViewsWithIds.put(R.ViewId.collect_toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.img, 3);
-        sViewsWithIds.put(R.ViewId.examine_txt, 4);
-        sViewsWithIds.put(R.ViewId.examine_fail_title_txt, 5);
-        sViewsWithIds.put(R.ViewId.examine_fail_txt, 6);
-        sViewsWithIds.put(R.ViewId.examine_succeed_title_txt, 7);
-        sViewsWithIds.put(R.ViewId.examine_succeed_txt, 8);
-        sViewsWithIds.put(R.ViewId.commit, 9);
+        sViewsWithIds.put(R.id.collect_toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.examine_txt, 4);
+        sViewsWithIds.put(R.id.examine_fail_title_txt, 5);
+        sViewsWithIds.put(R.id.examine_fail_txt, 6);
+        sViewsWithIds.put(R.id.examine_succeed_title_txt, 7);
+        sViewsWithIds.put(R.id.examine_succeed_txt, 8);
+        sViewsWithIds.put(R.id.commit, 9);
     }
 
     // views

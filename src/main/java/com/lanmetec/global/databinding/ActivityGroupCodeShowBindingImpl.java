@@ -22,23 +22,23 @@ public class ActivityGroupCodeShowBindingImpl extends ActivityGroupCodeShowBindi
         // Each id maps to a slot in the array built by mapBindings. Slot 0 is the root, and the
         // constructor below reads slots 1 to 17 by these same numbers, so a change here must be
         // matched there.
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.toolbar_tv_edit, 3);
-        sViewsWithIds.put(R.ViewId.toolbar_line, 4);
-        sViewsWithIds.put(R.ViewId.lay_create, 5);
-        sViewsWithIds.put(R.ViewId.g_code_tv_close, 6);
-        sViewsWithIds.put(R.ViewId.lay_manage, 7);
-        sViewsWithIds.put(R.ViewId.g_code_switch_compat, 8);
-        sViewsWithIds.put(R.ViewId.g_code_tv_switch_status, 9);
-        sViewsWithIds.put(R.ViewId.g_code_layout_capture, 10);
-        sViewsWithIds.put(R.ViewId.g_code_tv_groupName, 11);
-        sViewsWithIds.put(R.ViewId.g_code_tv_groupIntro, 12);
-        sViewsWithIds.put(R.ViewId.photo_layout, 13);
-        sViewsWithIds.put(R.ViewId.g_code_iv_intro_show, 14);
-        sViewsWithIds.put(R.ViewId.g_code_tv_groupCode, 15);
-        sViewsWithIds.put(R.ViewId.g_code_iv_save, 16);
-        sViewsWithIds.put(R.ViewId.g_code_iv_share_wechat, 17);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.toolbar_tv_edit, 3);
+        sViewsWithIds.put(R.id.toolbar_line, 4);
+        sViewsWithIds.put(R.id.lay_create, 5);
+        sViewsWithIds.put(R.id.g_code_tv_close, 6);
+        sViewsWithIds.put(R.id.lay_manage, 7);
+        sViewsWithIds.put(R.id.g_code_switch_compat, 8);
+        sViewsWithIds.put(R.id.g_code_tv_switch_status, 9);
+        sViewsWithIds.put(R.id.g_code_layout_capture, 10);
+        sViewsWithIds.put(R.id.g_code_tv_groupName, 11);
+        sViewsWithIds.put(R.id.g_code_tv_groupIntro, 12);
+        sViewsWithIds.put(R.id.photo_layout, 13);
+        sViewsWithIds.put(R.id.g_code_iv_intro_show, 14);
+        sViewsWithIds.put(R.id.g_code_tv_groupCode, 15);
+        sViewsWithIds.put(R.id.g_code_iv_save, 16);
+        sViewsWithIds.put(R.id.g_code_iv_share_wechat, 17);
     }
     // views
     @NonNull

@@ -21,18 +21,18 @@ public class ActivityGroupContactManageBindingImpl extends ActivityGroupContactM
     static {
         // Slot numbers are read back by the constructor below. Slot 0 is the LinearLayoutCompat
         // root.
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.toolbar_tv_edit, 3);
-        sViewsWithIds.put(R.ViewId.group_manage_layout_modify, 4);
-        sViewsWithIds.put(R.ViewId.search_et, 5);
-        sViewsWithIds.put(R.ViewId.search_iv_clear, 6);
-        sViewsWithIds.put(R.ViewId.group_manage_tv_modify_remark, 7);
-        sViewsWithIds.put(R.ViewId.group_manage_lay_take, 8);
-        sViewsWithIds.put(R.ViewId.group_manage_tv_numbers, 9);
-        sViewsWithIds.put(R.ViewId.group_manage_checkBox_all, 10);
-        sViewsWithIds.put(R.ViewId.group_manage_recycle, 11);
-        sViewsWithIds.put(R.ViewId.group_manage_qiBar, 12);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.toolbar_tv_edit, 3);
+        sViewsWithIds.put(R.id.group_manage_layout_modify, 4);
+        sViewsWithIds.put(R.id.search_et, 5);
+        sViewsWithIds.put(R.id.search_iv_clear, 6);
+        sViewsWithIds.put(R.id.group_manage_tv_modify_remark, 7);
+        sViewsWithIds.put(R.id.group_manage_lay_take, 8);
+        sViewsWithIds.put(R.id.group_manage_tv_numbers, 9);
+        sViewsWithIds.put(R.id.group_manage_checkBox_all, 10);
+        sViewsWithIds.put(R.id.group_manage_recycle, 11);
+        sViewsWithIds.put(R.id.group_manage_qiBar, 12);
     }
     // views
     @NonNull

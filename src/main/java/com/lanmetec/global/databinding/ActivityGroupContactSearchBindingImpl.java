@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.image.ImageBindingAdapter;
-import callback.ActivityClickListener;
+import com.lanmetec.global.generated.callback.OnClickListener;
 import com.lanmetec.global.R;
 
 /**
  * Binds the search text two ways with viewModel.getKeyword() and routes clear-icon clicks to
  * activity.clearKeyword().
  */
-public class ActivityGroupContactSearchBindingImpl extends ActivityGroupContactSearchBinding implements ActivityClickListener.ClickCallback {
+public class ActivityGroupContactSearchBindingImpl extends ActivityGroupContactSearchBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class ActivityGroupContactSearchBindingImpl extends ActivityGroupContactS
     static {
         // Slots 1 and 2 (search field and clear icon) are not id-mapped; mapBindings fills them
         // from the views' binding tags.
-        sViewsWithIds.put(R.ViewId.group_contact_search_back, 3);
-        sViewsWithIds.put(R.ViewId.search_iv, 4);
-        sViewsWithIds.put(R.ViewId.line, 5);
-        sViewsWithIds.put(R.ViewId.group_contact_search_tv_from, 6);
-        sViewsWithIds.put(R.ViewId.group_contact_search_recycle, 7);
+        sViewsWithIds.put(R.id.group_contact_search_back, 3);
+        sViewsWithIds.put(R.id.search_iv, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.group_contact_search_tv_from, 6);
+        sViewsWithIds.put(R.id.group_contact_search_recycle, 7);
     }
     // views
     @NonNull
@@ -95,7 +95,7 @@ public class ActivityGroupContactSearchBindingImpl extends ActivityGroupContactS
         this.searchClearIv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ActivityClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class ActivityGroupContactSearchBindingImpl extends ActivityGroupContactS
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;

@@ -14,7 +14,7 @@ import com.lanmetec.global.R;
  * Binds the comment edit screen: two-way text on nameEdit, a clear icon and a save button, with
  * both clicks sent back through _internalCallbackOnClick by source id.
  */
-public class ActivityModifyCommentBindingImpl extends ActivityModifyCommentBinding implements callback.ActivityClickListener.ClickCallback {
+public class ActivityModifyCommentBindingImpl extends ActivityModifyCommentBinding implements com.lanmetec.global.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,8 +87,8 @@ public class ActivityModifyCommentBindingImpl extends ActivityModifyCommentBindi
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick, where 1 clears the
         // input and 2 saves.
-        mboundView1androidViewViewOnClickListener = new callback.ActivityClickListener(this, 1);
-        mboundView2androidViewViewOnClickListener = new callback.ActivityClickListener(this, 2);
+        mboundView1androidViewViewOnClickListener = new com.lanmetec.global.generated.callback.OnClickListener(this, 1);
+        mboundView2androidViewViewOnClickListener = new com.lanmetec.global.generated.callback.OnClickListener(this, 2);
 
         invalidateAll();
     }

@@ -26,20 +26,20 @@ public class ActivityPlatformInvitationBindingImpl extends ActivityPlatformInvit
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 is the root, so ids start at 1. Each index must agree with the cast applied to
         // it in the constructor.
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.name_title, 3);
-        sViewsWithIds.put(R.ViewId.name_title_ts, 4);
-        sViewsWithIds.put(R.ViewId.edit_name, 5);
-        sViewsWithIds.put(R.ViewId.template_title, 6);
-        sViewsWithIds.put(R.ViewId.template_background, 7);
-        sViewsWithIds.put(R.ViewId.template, 8);
-        sViewsWithIds.put(R.ViewId.number_title, 9);
-        sViewsWithIds.put(R.ViewId.number, 10);
-        sViewsWithIds.put(R.ViewId.recycler_view, 11);
-        sViewsWithIds.put(R.ViewId.bottom_background, 12);
-        sViewsWithIds.put(R.ViewId.price, 13);
-        sViewsWithIds.put(R.ViewId.commit, 14);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.name_title, 3);
+        sViewsWithIds.put(R.id.name_title_ts, 4);
+        sViewsWithIds.put(R.id.edit_name, 5);
+        sViewsWithIds.put(R.id.template_title, 6);
+        sViewsWithIds.put(R.id.template_background, 7);
+        sViewsWithIds.put(R.id.template, 8);
+        sViewsWithIds.put(R.id.number_title, 9);
+        sViewsWithIds.put(R.id.number, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.bottom_background, 12);
+        sViewsWithIds.put(R.id.price, 13);
+        sViewsWithIds.put(R.id.commit, 14);
     }
 
     /**

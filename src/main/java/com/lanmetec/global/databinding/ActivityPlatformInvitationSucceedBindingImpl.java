@@ -22,11 +22,11 @@ public class ActivityPlatformInvitationSucceedBindingImpl extends ActivityPlatfo
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 holds the root ConstraintLayout, so ids start at 1 and must match the casts in
         // the constructor.
-        sViewsWithIds.put(R.ViewId.toolbar, 1);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewId.im_succeed, 3);
-        sViewsWithIds.put(R.ViewId.txt_succeed, 4);
-        sViewsWithIds.put(R.ViewId.commit, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.im_succeed, 3);
+        sViewsWithIds.put(R.id.txt_succeed, 4);
+        sViewsWithIds.put(R.id.commit, 5);
     }
 
     /**

@@ -26,14 +26,14 @@ import com.lanmetec.global.R;
 import com.lanmetec.global.activity.search.SearchActivity;
 import com.lanmetec.global.activity.search.SearchViewModel;
 
-import callback.ActivityClickListener;
+import com.lanmetec.global.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 1 means the searchStr value changed, 2 the activity was set, 4 the view model was
  * set, and 8 a full invalidation. The mask 13 (1|4|8) covers everything that affects the search
  * text. Bit 2 is in no mask, because the activity is read only at click time.
  */
-public class ActivitySearchBindingImpl extends ActivitySearchBinding implements ActivityClickListener.ClickCallback {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -103,9 +103,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         this.searchClearIv.setTag(null);
         this.searchEt.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to onCallbackClick, which ignores it because this is the only
+        // Source id 1 is passed back to _internalCallbackOnClick, which ignores it because this is the only
         // click callback.
-        this.mCallback0 = new ActivityClickListener(this, 1);
+        this.mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         SearchActivity Activity = this.mActivity;
         boolean ActivityJavaLangObjectNull = Activity != null;
         if (ActivityJavaLangObjectNull) {

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import binding.image.ImageBindingAdapter;
 import com.lanmetec.global.R;
 
-import callback.ActivityClickListener;
+import com.lanmetec.global.generated.callback.OnClickListener;
 
 /**
  * Binds searchStr both ways to searchEt and shows searchClearIv only while searchStr is non-empty.
  * Clicks on the clear button go to the activity through callback id 1.
  */
-public class ActivitySelectContentBindingImpl extends ActivitySelectContentBinding implements ActivityClickListener.ClickCallback {
+public class ActivitySelectContentBindingImpl extends ActivitySelectContentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class ActivitySelectContentBindingImpl extends ActivitySelectContentBindi
         this.searchEt.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ActivityClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

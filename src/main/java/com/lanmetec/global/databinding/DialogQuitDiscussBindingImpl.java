@@ -20,14 +20,14 @@ public class DialogQuitDiscussBindingImpl extends DialogQuitDiscussBinding {
     static {
         // Slot 0 belongs to the root, so the eight views with IDs take slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title, 1);
-        sViewsWithIds.put(R.ViewId.close, 2);
-        sViewsWithIds.put(R.ViewId.tv_title, 3);
-        sViewsWithIds.put(R.ViewId.info_check_delete, 4);
-        sViewsWithIds.put(R.ViewId.number_live, 5);
-        sViewsWithIds.put(R.ViewId.cancel, 6);
-        sViewsWithIds.put(R.ViewId.cancel_live, 7);
-        sViewsWithIds.put(R.ViewId.ok, 8);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.info_check_delete, 4);
+        sViewsWithIds.put(R.id.number_live, 5);
+        sViewsWithIds.put(R.id.cancel, 6);
+        sViewsWithIds.put(R.id.cancel_live, 7);
+        sViewsWithIds.put(R.id.ok, 8);
     }
 
     public DialogQuitDiscussBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

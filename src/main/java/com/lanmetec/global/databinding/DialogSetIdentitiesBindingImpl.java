@@ -24,10 +24,10 @@ public class DialogSetIdentitiesBindingImpl extends DialogSetIdentitiesBinding {
     // Slot 0 is the root layout, so title, ts1, ts2 and commit take slots 1 to 4 and mapBindings
     // is asked for 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.title, 1);
-    sViewsWithIds.put(R.ViewId.ts1, 2);
-    sViewsWithIds.put(R.ViewId.ts2, 3);
-    sViewsWithIds.put(R.ViewId.commit, 4);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.ts1, 2);
+    sViewsWithIds.put(R.id.ts2, 3);
+    sViewsWithIds.put(R.id.commit, 4);
   }
 
   // views

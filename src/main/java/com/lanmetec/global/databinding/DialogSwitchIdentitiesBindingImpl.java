@@ -24,8 +24,8 @@ public class DialogSwitchIdentitiesBindingImpl extends DialogSwitchIdentitiesBin
     // Slot 0 is the root, so close and recycler_view take slots 1 and 2 and mapBindings is asked
     // for 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.close, 1);
-    sViewsWithIds.put(R.ViewId.recycler_view, 2);
+    sViewsWithIds.put(R.id.close, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
   }
 
   // views

@@ -26,13 +26,13 @@ public class FootCustomerScreenParamsBindingImpl extends FootCustomerScreenParam
     // Slot 0 is the root LinearLayout, so the seven views with IDs take slots 1 to 7 and
     // mapBindings is asked for 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.tv_address, 1);
-    sViewsWithIds.put(R.ViewId.tv_no_address, 2);
-    sViewsWithIds.put(R.ViewId.layout_remark, 3);
-    sViewsWithIds.put(R.ViewId.tv_no_remark, 4);
-    sViewsWithIds.put(R.ViewId.layout_remark_content, 5);
-    sViewsWithIds.put(R.ViewId.et_remark, 6);
-    sViewsWithIds.put(R.ViewId.tv_words, 7);
+    sViewsWithIds.put(R.id.tv_address, 1);
+    sViewsWithIds.put(R.id.tv_no_address, 2);
+    sViewsWithIds.put(R.id.layout_remark, 3);
+    sViewsWithIds.put(R.id.tv_no_remark, 4);
+    sViewsWithIds.put(R.id.layout_remark_content, 5);
+    sViewsWithIds.put(R.id.et_remark, 6);
+    sViewsWithIds.put(R.id.tv_words, 7);
   }
 
   // views

@@ -24,8 +24,8 @@ public class FragmentAddressBookBindingImpl extends FragmentAddressBookBinding {
   static {
     // rvContacts takes slot 1 and qiBar slot 2; slot 0 is the root, so mapBindings is asked for 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.rvContacts, 1);
-    sViewsWithIds.put(R.ViewId.qiBar, 2);
+    sViewsWithIds.put(R.id.rvContacts, 1);
+    sViewsWithIds.put(R.id.qiBar, 2);
   }
 
   // views

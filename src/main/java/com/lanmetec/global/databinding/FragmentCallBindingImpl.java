@@ -22,7 +22,7 @@ public class FragmentCallBindingImpl extends FragmentCallBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 must match the bindings[1] cast in the constructor. Slot 0 is the root, so
         // mapBindings is asked for an array of 2.
-        sViewsWithIds.put(R.ViewId.record_recycler, 1);
+        sViewsWithIds.put(R.id.record_recycler, 1);
     }
     // views
     @NonNull

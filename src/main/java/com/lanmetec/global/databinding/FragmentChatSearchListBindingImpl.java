@@ -18,8 +18,8 @@ public class FragmentChatSearchListBindingImpl extends FragmentChatSearchListBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The TextView sits in slot 1 and the RecyclerView in slot 2, matching the constructor
         // casts. Together with the root at slot 0, that is the 3 passed to mapBindings.
-        sViewsWithIds.put(R.ViewId.tv_empty_view, 1);
-        sViewsWithIds.put(R.ViewId.rv_contacts, 2);
+        sViewsWithIds.put(R.id.tv_empty_view, 1);
+        sViewsWithIds.put(R.id.rv_contacts, 2);
     }
     // views
     @NonNull

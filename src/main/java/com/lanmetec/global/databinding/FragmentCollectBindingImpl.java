@@ -18,10 +18,10 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers must match the constructor casts: 1 is refresh, 2 is collect_recycler,
         // 3 is fl and 4 is collect_search_rv. With the root at 0, mapBindings gets 5.
-        sViewsWithIds.put(R.ViewId.refresh, 1);
-        sViewsWithIds.put(R.ViewId.collect_recycler, 2);
-        sViewsWithIds.put(R.ViewId.fl, 3);
-        sViewsWithIds.put(R.ViewId.collect_search_rv, 4);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.collect_recycler, 2);
+        sViewsWithIds.put(R.id.fl, 3);
+        sViewsWithIds.put(R.id.collect_search_rv, 4);
     }
     // views
     @NonNull

@@ -18,13 +18,13 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 feed the constructor casts. contact_tv_Template keeps its capital T as the
         // id is named. With the root at 0, mapBindings gets 8.
-        sViewsWithIds.put(R.ViewId.contact_tv_invite, 1);
-        sViewsWithIds.put(R.ViewId.contact_tv_Template, 2);
-        sViewsWithIds.put(R.ViewId.contact_tv_file_import, 3);
-        sViewsWithIds.put(R.ViewId.count_tv, 4);
-        sViewsWithIds.put(R.ViewId.refresh, 5);
-        sViewsWithIds.put(R.ViewId.contact_recycler, 6);
-        sViewsWithIds.put(R.ViewId.qiBar, 7);
+        sViewsWithIds.put(R.id.contact_tv_invite, 1);
+        sViewsWithIds.put(R.id.contact_tv_Template, 2);
+        sViewsWithIds.put(R.id.contact_tv_file_import, 3);
+        sViewsWithIds.put(R.id.count_tv, 4);
+        sViewsWithIds.put(R.id.refresh, 5);
+        sViewsWithIds.put(R.id.contact_recycler, 6);
+        sViewsWithIds.put(R.id.qiBar, 7);
     }
     // views
     @NonNull

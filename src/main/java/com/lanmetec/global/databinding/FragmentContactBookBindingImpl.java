@@ -23,10 +23,10 @@ public class FragmentContactBookBindingImpl extends FragmentContactBookBinding  
                 , new int[] {com.lanmetec.global.R.layout.head_flavor_menu});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 6 follow the root (0), the toolbar (1) and the include (2), for 7 in total.
-        sViewsWithIds.put(R.ViewId.message_status, 3);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewId.tab_layout, 5);
-        sViewsWithIds.put(R.ViewId.view_pager, 6);
+        sViewsWithIds.put(R.id.message_status, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
     // views
     @NonNull

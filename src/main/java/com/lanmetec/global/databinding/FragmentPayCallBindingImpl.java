@@ -19,8 +19,8 @@ public class FragmentPayCallBindingImpl extends FragmentPayCallBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the bindings[] indexes read in the constructor: slot 0 is the
         // root, refresh is slot 1 and recycler is slot 2.
-        sViewsWithIds.put(R.ViewId.refresh, 1);
-        sViewsWithIds.put(R.ViewId.recycler, 2);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,11 +19,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow layout order, not constructor order: history_recycler is slot 3 but
         // is passed first to super.
-        sViewsWithIds.put(R.ViewId.search_history_tv, 1);
-        sViewsWithIds.put(R.ViewId.search_delete_tv, 2);
-        sViewsWithIds.put(R.ViewId.history_recycler, 3);
-        sViewsWithIds.put(R.ViewId.search_hot_tv, 4);
-        sViewsWithIds.put(R.ViewId.search_recycler, 5);
+        sViewsWithIds.put(R.id.search_history_tv, 1);
+        sViewsWithIds.put(R.id.search_delete_tv, 2);
+        sViewsWithIds.put(R.id.history_recycler, 3);
+        sViewsWithIds.put(R.id.search_hot_tv, 4);
+        sViewsWithIds.put(R.id.search_recycler, 5);
     }
     @NonNull
     public final android.widget.ScrollView mboundView0;

@@ -19,7 +19,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so the recycler takes slot 1, matching bindings[1] in the
         // constructor.
-        sViewsWithIds.put(R.ViewId.search_result_recycler, 1);
+        sViewsWithIds.put(R.id.search_result_recycler, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -27,8 +27,8 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // refresh is slot 2 and recycler slot 3; these must match the bindings[] indexes cast in
         // the constructor.
-        sViewsWithIds.put(R.ViewId.refresh, 2);
-        sViewsWithIds.put(R.ViewId.recycler, 3);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

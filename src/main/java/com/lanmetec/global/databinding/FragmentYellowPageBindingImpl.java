@@ -27,14 +27,14 @@ public class FragmentYellowPageBindingImpl extends FragmentYellowPageBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 9 follow layout order and must match the bindings[] indexes cast in the
         // constructor, e.g. background is slot 6 but the first super argument.
-        sViewsWithIds.put(R.ViewId.state, 2);
-        sViewsWithIds.put(R.ViewId.iv_bg, 3);
-        sViewsWithIds.put(R.ViewId.toolbar, 4);
-        sViewsWithIds.put(R.ViewId.search_iv, 5);
-        sViewsWithIds.put(R.ViewId.background, 6);
-        sViewsWithIds.put(R.ViewId.tab_layout, 7);
-        sViewsWithIds.put(R.ViewId.tab_iv, 8);
-        sViewsWithIds.put(R.ViewId.view_pager, 9);
+        sViewsWithIds.put(R.id.state, 2);
+        sViewsWithIds.put(R.id.iv_bg, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.search_iv, 5);
+        sViewsWithIds.put(R.id.background, 6);
+        sViewsWithIds.put(R.id.tab_layout, 7);
+        sViewsWithIds.put(R.id.tab_iv, 8);
+        sViewsWithIds.put(R.id.view_pager, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

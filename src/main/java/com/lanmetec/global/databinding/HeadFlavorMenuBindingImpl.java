@@ -23,9 +23,9 @@ public class HeadFlavorMenuBindingImpl extends HeadFlavorMenuBinding {
         // This table maps view ids to slots in the bindings array. Slot 0 is the root, so three
         // ids make mapBindings size the array at 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.chat_menu_iv_add, 1);
-        sViewsWithIds.put(R.ViewId.chat_menu_iv_search, 2);
-        sViewsWithIds.put(R.ViewId.chat_menu_iv_red_dot, 3);
+        sViewsWithIds.put(R.id.chat_menu_iv_add, 1);
+        sViewsWithIds.put(R.id.chat_menu_iv_search, 2);
+        sViewsWithIds.put(R.id.chat_menu_iv_red_dot, 3);
     }
     // views
     @NonNull

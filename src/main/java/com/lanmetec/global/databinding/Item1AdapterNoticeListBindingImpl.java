@@ -24,8 +24,8 @@ public class Item1AdapterNoticeListBindingImpl extends Item1AdapterNoticeListBin
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout, img takes slot 1 and title takes slot 2, so
         // mapBindings sizes the array at 3.
-        sViewsWithIds.put(R.ViewId.img, 1);
-        sViewsWithIds.put(R.ViewId.title, 2);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
     // views
     @NonNull

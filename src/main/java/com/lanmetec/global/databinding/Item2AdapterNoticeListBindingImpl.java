@@ -25,11 +25,11 @@ public class Item2AdapterNoticeListBindingImpl extends Item2AdapterNoticeListBin
         // The slots are avatar 1, name 2, phone 3, position 4 and address 5. Slot 0 is the root,
         // so mapBindings sizes the array at 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.book_head_iv, 1);
-        sViewsWithIds.put(R.ViewId.select_contact_name, 2);
-        sViewsWithIds.put(R.ViewId.select_contact_phone, 3);
-        sViewsWithIds.put(R.ViewId.item_position, 4);
-        sViewsWithIds.put(R.ViewId.item_address, 5);
+        sViewsWithIds.put(R.id.book_head_iv, 1);
+        sViewsWithIds.put(R.id.select_contact_name, 2);
+        sViewsWithIds.put(R.id.select_contact_phone, 3);
+        sViewsWithIds.put(R.id.item_position, 4);
+        sViewsWithIds.put(R.id.item_address, 5);
     }
     // views
     @NonNull

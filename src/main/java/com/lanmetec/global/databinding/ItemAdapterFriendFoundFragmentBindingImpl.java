@@ -25,18 +25,18 @@ public class ItemAdapterFriendFoundFragmentBindingImpl extends ItemAdapterFriend
         sIncludes = null;
         // Twelve ids take slots 1 to 12. Slot 0 is the root, so mapBindings sizes the array at 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.background, 1);
-        sViewsWithIds.put(R.ViewId.heard, 2);
-        sViewsWithIds.put(R.ViewId.name, 3);
-        sViewsWithIds.put(R.ViewId.ts, 4);
-        sViewsWithIds.put(R.ViewId.context, 5);
-        sViewsWithIds.put(R.ViewId.discuss_recycle, 6);
-        sViewsWithIds.put(R.ViewId.context_live, 7);
-        sViewsWithIds.put(R.ViewId.reply_img, 8);
-        sViewsWithIds.put(R.ViewId.reply_txt, 9);
-        sViewsWithIds.put(R.ViewId.news_img, 10);
-        sViewsWithIds.put(R.ViewId.news_txt, 11);
-        sViewsWithIds.put(R.ViewId.state_txt, 12);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.heard, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.ts, 4);
+        sViewsWithIds.put(R.id.context, 5);
+        sViewsWithIds.put(R.id.discuss_recycle, 6);
+        sViewsWithIds.put(R.id.context_live, 7);
+        sViewsWithIds.put(R.id.reply_img, 8);
+        sViewsWithIds.put(R.id.reply_txt, 9);
+        sViewsWithIds.put(R.id.news_img, 10);
+        sViewsWithIds.put(R.id.news_txt, 11);
+        sViewsWithIds.put(R.id.state_txt, 12);
     }
 
     public ItemAdapterFriendFoundFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -65,6 +65,6 @@ public abstract class ItemOrganIndustryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrganIndustryBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrganIndustryBinding>bind(component, view, R.layout.item_organ_industry);
+    return (ItemOrganIndustryBinding) ViewDataBinding.bind(component, view, R.layout.item_organ_industry);
   }
 }

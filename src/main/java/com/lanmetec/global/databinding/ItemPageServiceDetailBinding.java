@@ -75,6 +75,6 @@ public abstract class ItemPageServiceDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPageServiceDetailBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPageServiceDetailBinding>bind(component, view, R.layout.item_page_service_detail);
+    return (ItemPageServiceDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_page_service_detail);
   }
 }

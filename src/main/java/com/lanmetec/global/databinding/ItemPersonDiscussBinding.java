@@ -84,6 +84,6 @@ public abstract class ItemPersonDiscussBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPersonDiscussBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPersonDiscussBinding>bind(component, view, R.layout.item_person_discuss);
+    return (ItemPersonDiscussBinding) ViewDataBinding.bind(component, view, R.layout.item_person_discuss);
   }
 }

@@ -78,6 +78,6 @@ public abstract class ItemPhoneContactBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPhoneContactBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPhoneContactBinding>bind(component, view, R.layout.item_phone_contact);
+    return (ItemPhoneContactBinding) ViewDataBinding.bind(component, view, R.layout.item_phone_contact);
   }
 }

@@ -87,6 +87,6 @@ public abstract class ItemRecommendFilterListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecommendFilterListBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRecommendFilterListBinding>bind(component, view, R.layout.item_recommend_filter_list);
+    return (ItemRecommendFilterListBinding) ViewDataBinding.bind(component, view, R.layout.item_recommend_filter_list);
   }
 }

@@ -18,11 +18,11 @@ public class ActivityMyTicketBindingImpl extends ActivityMyTicketBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the listed ids take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.toolbar, 1);
-        sViewsWithIds.put(R.Id.toolbar_title, 2);
-        sViewsWithIds.put(R.Id.ticket_tv_total, 3);
-        sViewsWithIds.put(R.Id.ticket_tv_recharge, 4);
-        sViewsWithIds.put(R.Id.container_bill, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.ticket_tv_total, 3);
+        sViewsWithIds.put(R.id.ticket_tv_recharge, 4);
+        sViewsWithIds.put(R.id.container_bill, 5);
     }
     // views
     @NonNull

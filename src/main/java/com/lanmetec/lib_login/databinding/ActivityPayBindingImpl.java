@@ -23,19 +23,19 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1 and mapBindings is asked for 13 + 1 = 14 slots.
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(R.id_2.background, 1);
-        viewIndexMap.put(R.id_2.layut, 2);
-        viewIndexMap.put(R.id_2.order_money_title, 3);
-        viewIndexMap.put(R.id_2.order_money, 4);
-        viewIndexMap.put(R.id_2.we_chat_pay_layout, 5);
-        viewIndexMap.put(R.id_2.we_chat_img, 6);
-        viewIndexMap.put(R.id_2.name, 7);
-        viewIndexMap.put(R.id_2.btn_bind, 8);
-        viewIndexMap.put(R.id_2.ali_pay_layout, 9);
-        viewIndexMap.put(R.id_2.ali_img, 10);
-        viewIndexMap.put(R.id_2.ali_name, 11);
-        viewIndexMap.put(R.id_2.ali_bind, 12);
-        viewIndexMap.put(R.id_2.commit, 13);
+        viewIndexMap.put(R.id.background, 1);
+        viewIndexMap.put(R.id.layut, 2);
+        viewIndexMap.put(R.id.order_money_title, 3);
+        viewIndexMap.put(R.id.order_money, 4);
+        viewIndexMap.put(R.id.we_chat_pay_layout, 5);
+        viewIndexMap.put(R.id.we_chat_img, 6);
+        viewIndexMap.put(R.id.name, 7);
+        viewIndexMap.put(R.id.btn_bind, 8);
+        viewIndexMap.put(R.id.ali_pay_layout, 9);
+        viewIndexMap.put(R.id.ali_img, 10);
+        viewIndexMap.put(R.id.ali_name, 11);
+        viewIndexMap.put(R.id.ali_bind, 12);
+        viewIndexMap.put(R.id.commit, 13);
     }
     // views
     @NonNull

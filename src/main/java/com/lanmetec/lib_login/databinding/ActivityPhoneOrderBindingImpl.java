@@ -23,11 +23,11 @@ public class ActivityPhoneOrderBindingImpl extends ActivityPhoneOrderBinding {
         // The highest slot is 5, so mapBindings is asked for 6. A new view needs both a new slot
         // and a larger count.
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(R.id_2.state, 1);
-        viewIndexMap.put(R.id_2.detail_toolbar, 2);
-        viewIndexMap.put(R.id_2.detail_title, 3);
-        viewIndexMap.put(R.id_2.tab_layout, 4);
-        viewIndexMap.put(R.id_2.view_pager, 5);
+        viewIndexMap.put(R.id.state, 1);
+        viewIndexMap.put(R.id.detail_toolbar, 2);
+        viewIndexMap.put(R.id.detail_title, 3);
+        viewIndexMap.put(R.id.tab_layout, 4);
+        viewIndexMap.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         // Slots 1 to 6 plus the root give the 7 passed to mapBindings. Note that privacy_tv and
         // push_tv feed privacyText and pushText.
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(R.id_2.toolbar, 1);
-        viewIndexMap.put(R.id_2.toolbar_title, 2);
-        viewIndexMap.put(R.id_2.privacy_tv, 3);
-        viewIndexMap.put(R.id_2.privacy_switch, 4);
-        viewIndexMap.put(R.id_2.push_tv, 5);
-        viewIndexMap.put(R.id_2.push_switch, 6);
+        viewIndexMap.put(R.id.toolbar, 1);
+        viewIndexMap.put(R.id.toolbar_title, 2);
+        viewIndexMap.put(R.id.privacy_tv, 3);
+        viewIndexMap.put(R.id.privacy_switch, 4);
+        viewIndexMap.put(R.id.push_tv, 5);
+        viewIndexMap.put(R.id.push_switch, 6);
     }
     // views
     @NonNull

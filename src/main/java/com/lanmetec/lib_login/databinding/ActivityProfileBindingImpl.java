@@ -22,15 +22,15 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // Field names differ from ids here: cl feeds container, profile_txt feeds profileEdit,
         // title_txt feeds titleEdit, back feeds backButton and commit feeds commitButton.
         viewIndexMap = new android.util.SparseIntArray();
-        viewIndexMap.put(R.id_2.state, 1);
-        viewIndexMap.put(R.id_2.back, 2);
-        viewIndexMap.put(R.id_2.title, 3);
-        viewIndexMap.put(R.id_2.cl, 4);
-        viewIndexMap.put(R.id_2.profile_txt, 5);
-        viewIndexMap.put(R.id_2.profile_txt_number, 6);
-        viewIndexMap.put(R.id_2.title_txt, 7);
-        viewIndexMap.put(R.id_2.title_txt_number, 8);
-        viewIndexMap.put(R.id_2.commit, 9);
+        viewIndexMap.put(R.id.state, 1);
+        viewIndexMap.put(R.id.back, 2);
+        viewIndexMap.put(R.id.title, 3);
+        viewIndexMap.put(R.id.cl, 4);
+        viewIndexMap.put(R.id.profile_txt, 5);
+        viewIndexMap.put(R.id.profile_txt_number, 6);
+        viewIndexMap.put(R.id.title_txt, 7);
+        viewIndexMap.put(R.id.title_txt_number, 8);
+        viewIndexMap.put(R.id.commit, 9);
     }
     // views
     @NonNull

@@ -18,11 +18,11 @@ public class DialogIssueBindingImpl extends DialogIssueBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root ConstraintLayout, so ids start at slot 1. Changing a slot number here
         // means changing the matching bindings index in the constructor.
-        sViewsWithIds.put(R.Id.background, 1);
-        sViewsWithIds.put(R.Id.close, 2);
-        sViewsWithIds.put(R.Id.ok, 3);
-        sViewsWithIds.put(R.Id.ts, 4);
-        sViewsWithIds.put(R.Id.ts1, 5);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.ok, 3);
+        sViewsWithIds.put(R.id.ts, 4);
+        sViewsWithIds.put(R.id.ts1, 5);
     }
     // views
     @NonNull

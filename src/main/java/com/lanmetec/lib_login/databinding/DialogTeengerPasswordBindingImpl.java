@@ -17,12 +17,12 @@ public class DialogTeengerPasswordBindingImpl extends DialogTeengerPasswordBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, and the six ids below fill slots 1 to 6.
-        sViewsWithIds.put(R.Id.title, 1);
-        sViewsWithIds.put(R.Id.password, 2);
-        sViewsWithIds.put(R.Id.number_live, 3);
-        sViewsWithIds.put(R.Id.cancel, 4);
-        sViewsWithIds.put(R.Id.cancel_live, 5);
-        sViewsWithIds.put(R.Id.ok, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.password, 2);
+        sViewsWithIds.put(R.id.number_live, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
+        sViewsWithIds.put(R.id.cancel_live, 5);
+        sViewsWithIds.put(R.id.ok, 6);
     }
 
     public DialogTeengerPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

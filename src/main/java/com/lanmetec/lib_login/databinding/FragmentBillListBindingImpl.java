@@ -18,12 +18,12 @@ public class FragmentBillListBindingImpl extends FragmentBillListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Field names differ from the ids. titleText is tv_title in slot 1, inAndOutText is slot
         // 2, timeText is slot 3 and billTypeText is slot 4.
-        sViewsWithIds.put(R.Id.tv_title, 1);
-        sViewsWithIds.put(R.Id.bill_tv_in_and_out, 2);
-        sViewsWithIds.put(R.Id.bill_tv_time, 3);
-        sViewsWithIds.put(R.Id.bill_tv_bill_type, 4);
-        sViewsWithIds.put(R.Id.refresh, 5);
-        sViewsWithIds.put(R.Id.bill_recycle, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.bill_tv_in_and_out, 2);
+        sViewsWithIds.put(R.id.bill_tv_time, 3);
+        sViewsWithIds.put(R.id.bill_tv_bill_type, 4);
+        sViewsWithIds.put(R.id.refresh, 5);
+        sViewsWithIds.put(R.id.bill_recycle, 6);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class ItemAdapterMaterialProvideBindingImpl extends ItemAdapterMaterialPr
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // name takes slot 1, and slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.Id.name, 1);
+        sViewsWithIds.put(R.id.name, 1);
     }
     // views
     @NonNull
