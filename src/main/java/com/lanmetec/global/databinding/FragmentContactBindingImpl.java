@@ -18,13 +18,13 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 feed the constructor casts. contact_tv_Template keeps its capital T as the
         // id is named. With the root at 0, mapBindings gets 8.
-        sViewsWithIds.put(R.ViewId.contact_tv_invite, 1);
-        sViewsWithIds.put(R.ViewId.contact_tv_Template, 2);
-        sViewsWithIds.put(R.ViewId.contact_tv_file_import, 3);
-        sViewsWithIds.put(R.ViewId.count_tv, 4);
-        sViewsWithIds.put(R.ViewId.refresh, 5);
-        sViewsWithIds.put(R.ViewId.contact_recycler, 6);
-        sViewsWithIds.put(R.ViewId.qiBar, 7);
+        sViewsWithIds.put(R.id.contact_tv_invite, 1);
+        sViewsWithIds.put(R.id.contact_tv_Template, 2);
+        sViewsWithIds.put(R.id.contact_tv_file_import, 3);
+        sViewsWithIds.put(R.id.count_tv, 4);
+        sViewsWithIds.put(R.id.refresh, 5);
+        sViewsWithIds.put(R.id.contact_recycler, 6);
+        sViewsWithIds.put(R.id.qiBar, 7);
     }
     // views
     @NonNull
@@ -43,7 +43,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.lanmetec.global.fragment.view.QuickIndexBar) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
