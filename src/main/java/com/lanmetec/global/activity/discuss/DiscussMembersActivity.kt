@@ -31,7 +31,7 @@ import io.rong.imkit.feature.mention.RongMentionManager
 import io.rong.imlib.model.UserInfo
 import java.util.Arrays
 import java.util.HashMap
-import crypto.SignUtils
+import app.security.SignUtils
 import app.repo.RequestBodyFactory
 import app.util.PrefKeys
 import app.util.ToastHelper
@@ -187,12 +187,12 @@ class DiscussMembersActivity :
     private fun setListeners() {
         mViewBinding.toolbar.setNavigationOnClickListener { finish() }
 
-        mViewBinding.groupListRefresh.e {
+        mViewBinding.groupListRefresh.setOnRefreshListener {
             page = 1
             loadMembers()
         }
 
-        mViewBinding.groupListRefresh.i {
+        mViewBinding.groupListRefresh.setOnLoadMoreListener {
             page++
             loadMembers()
         }
