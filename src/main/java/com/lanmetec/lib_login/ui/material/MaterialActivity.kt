@@ -20,7 +20,7 @@ import com.lanmetec.lib_login.ui.materialupdatename.MaterialUpdateNameActivity
 import common.PermissionRequester
 import common.PhotoSelectDialog
 import id.Picker
-import log.LogUtils
+import app.log.Logger
 import app.repo.RequestBodyFactory.createJsonRequest1
 import java.io.File
 import org.koin.android.ext.android.inject
@@ -269,7 +269,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
         // Request and result codes must both match; any other pair goes to the camera helper.
         if (resultCode == 777 && requestCode == 777) {
             val name = data?.getStringExtra(BaseActivity.nameKey)
-            LogUtils.d("===========${name}")
+            Logger.d("===========${name}")
             mViewBinding.subtitleText.text = name
         } else if (resultCode == 666 && requestCode == 666) {
             val address = data?.getStringExtra(BaseActivity.addressKey)
