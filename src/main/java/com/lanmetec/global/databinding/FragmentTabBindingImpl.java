@@ -27,8 +27,8 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // refresh is slot 2 and recycler slot 3; these must match the bindings[] indexes cast in
         // the constructor.
-        sViewsWithIds.put(R.ViewId.refresh, 2);
-        sViewsWithIds.put(R.ViewId.recycler, 3);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -44,7 +44,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.lanmetec.global.utils.RecyclerViewAtViewPager2) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (ItemTabRecommendBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
