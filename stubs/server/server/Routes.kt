@@ -37,7 +37,7 @@ fun Req.view(u: Row): Row {
             "isFriend" to if (friend) "1" else "0", "isCust" to if (db.customers.any { it["ownerId"] == me && it["custAccountId"] == id }) "1" else "0",
             "remarkName" to (db.remarks[me]?.get(id) ?: ""), "isIm" to "1", "isIM" to "1", "isShouFei" to if (u.s("fee").toDoubleOrNull() ?: 0.0 > 0) "1" else "0",
             "isEnterprise" to if (enterpriseOf(u) != null) "1" else "0", "callTag" to "1", "colleagueCallTag" to "0",
-            "money" to u["fee"], "image" to u.s("image"), "url" to u["record"], "talkCounts" to db.orders.count { it["calledId"] == id }.toString())
+            "money" to u["fee"], "image" to u.s("image"), "url" to u["record"], "talkCounts" to db.binds.count { it["calleeId"] == id }.toString())
     }
 }
 
@@ -66,7 +66,7 @@ fun Req.detail(u: Row): Row {
             "douyinAuthorized" to emptyMap<String, Any>(), "weiboBindAuthorized" to emptyMap<String, Any>(),
             "nativePlace" to mapOf("nativePlace" to listOfNotNull(native?.first?.s("name"), native?.second?.s("name")).joinToString("-"),
                 "province_code" to (native?.first?.s("code") ?: ""), "region_code" to (native?.second?.s("code") ?: ""), "area_code" to u.s("nativePlace")),
-            "enterpriseAuth" to (e != null), "enterpriseInfo" to (e ?: emptyMap<String, Any>()),
+            "enterpriseAuth" to (e != null), "enterpriseInfo" to (e?.let { org(it) - "passWord" } ?: emptyMap<String, Any>()),
             "companyInfo" to mapOf("companyName" to (e?.s("enterpriseName") ?: u.s("company")), "industry" to (e?.s("industryCodeStr") ?: ""), "address" to (e?.s("address") ?: "")),
             "discussInfo" to mapOf("totalCount" to discusses.size, "list" to discusses.take(3).map { discuss(it) }),
             "wxShareModel" to mapOf("path" to "pages/card/card?accountId=${u["id"]}", "userName" to u.s("nickName")),
@@ -209,7 +209,7 @@ private fun ApiServer.profileRoutes() {
     on("account/queryPersonalDetails", "account/queryPersonalHomepage") { detail(who()) }
     on("account/queryHomepageRecommend") { page(recommend(who())).map { card(it) } }
     on("account/queryPerson") { view(who()).apply { this["ryToken"] = "${this["id"]}@${srv.baseUrl}"; this["note"] = "" } }
-    on("account/qryUserName") { view(who()) }
+    on("account/qryUserName") { view(who()).apply { this["userName"] = this["nickName"] } }
     on("account/updateAccountMsg") {
         val u = me
         val v = this["count"]
@@ -329,9 +329,9 @@ private fun ApiServer.profileRoutes() {
     }
 }
 
-/** A privacy-number / IP call between two accounts, as the call and customer screens read it. */
-private fun Req.callRow(b: Row): Row {
-    val callee = srv.db.users.byId(b.s("calleeId")) ?: srv.db.newUser("")
+/** A privacy-number / IP call between two accounts, as the call and customer screens read it (the other side's profile). */
+private fun Req.callRow(b: Row, side: String = "calleeId"): Row {
+    val callee = srv.db.users.byId(b.s(side)) ?: srv.db.newUser("")
     val note = srv.db.notes.find { it["bindLogId"] == b["id"] }
     return view(callee).apply {
         this += mapOf("id" to b["id"], "bindLogId" to b["id"], "calling" to b["calling"], "status" to b["status"], "callInTime" to b["createTime"],
@@ -422,7 +422,7 @@ private fun ApiServer.walletRoutes() {
     }
     on("order/qryTalkCall", "order/qryCallLog") {
         val id = me["id"]
-        page(db.binds.filter { if (this["type"] == "1") it["calleeId"] == id else it["callerId"] == id }.reversed()).map { callRow(it) }
+        page(db.binds.filter { if (this["type"] == "1") it["calleeId"] == id else it["callerId"] == id }.reversed()).map { callRow(it, if (this["type"] == "1") "callerId" else "calleeId") }
     }
 }
 
@@ -584,8 +584,8 @@ private fun ApiServer.socialRoutes() {
     on("account/getMessage") {
         val u = me
         val other = db.user(this["userId"]) ?: fail("用户不存在")
-        chat(u, other) + view(other).filterKeys { it in listOf("company", "position", "userName") } +
-            mapOf("otherCompany" to other["company"], "otherPosition" to other["position"], "dfName" to (db.remarks[u.s("id")]?.get(other.s("id")) ?: u["nickName"]))
+        (srv.db.chats[u.s("id")]?.get(other.s("id")) ?: emptyMap()) + mapOf("userId" to u["id"], "otherId" to other["id"], "otherRongyunUserId" to other["id"],
+            "otherName" to other["nickName"], "headImage" to other["headImage"], "serialNumber" to other["serialNumber"], "userName" to other["nickName"],"otherCompany" to other["company"], "otherPosition" to other["position"], "dfName" to (db.remarks[u.s("id")]?.get(other.s("id")) ?: u["nickName"]))
     }
 }
 
