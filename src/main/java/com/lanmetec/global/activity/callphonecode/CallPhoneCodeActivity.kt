@@ -20,8 +20,8 @@ import dialog.SaveImageDialog
 import qrcode.QRCodeUtil
 import utils.PermissionTipHelper
 import app.util.ToastHelper
-import utils.ViewBitmapUtil
-import permission.PermissionRequester
+import app.util.ViewCapture
+import app.dialog.PermissionRequester
 
 class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallPhoneCodeBinding>() {
 
@@ -131,8 +131,8 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
             permissionRequester = PermissionRequester(this, permissionChecker!!)
         }
 
-        permissionRequester?.setCallback(object : PermissionRequester.Callback {
-            override fun onCancel() {
+        permissionRequester?.setListener(object : PermissionRequester.PermissionListener {
+            override fun onOpenSettings() {
 
             }
 
@@ -147,7 +147,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
 
         })
 
-        permissionRequester?.request(storagePermissions)
+        permissionRequester?.requestPermissions(storagePermissions)
     }
 
     private fun showSaveDialog() {
@@ -161,7 +161,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
         val photoLayout = mViewBinding.photoLayout
         // Captures the whole photoLayout as drawn, so the saved image holds the avatar, name,
         // number and QR code together.
-        val bitmap = ViewBitmapUtil.createBitmap(photoLayout)
+        val bitmap = ViewCapture.captureView(photoLayout)
         getViewModel().saveQRCodeBitmap(bitmap)
 
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.QRCodeRepository
-import utils.ImageSaveUtil
+import app.util.ImageSaver
 
 class CallPhoneCodeViewModel(private val repository: QRCodeRepository) : BaseViewModel(){
 
@@ -33,7 +33,7 @@ class CallPhoneCodeViewModel(private val repository: QRCodeRepository) : BaseVie
             // The file write runs on the IO dispatcher to keep the main thread free. The path is
             // posted back from Main after it finishes.
             withContext(Dispatchers.IO){
-                savePath = ImageSaveUtil.saveBitmap(bitmap)
+                savePath = ImageSaver.saveWithTimestamp(bitmap)
             }
             savePathResult.postValue(savePath)
         }

@@ -50,7 +50,7 @@ class RecommendAdapter(context: Context, var onNormalClick: (YellowPagesList)->U
         if (dataBinding is ItemTabNormalBinding) {
             item?.let {
                 val binding = dataBinding as ItemTabNormalBinding
-                Glide.with(getContext()).load(it.image).x0(R.mipmap.ic_launcher).y(R.mipmap.ic_launcher).into(binding.findHeader)
+                Glide.with(context).load(it.image).x0(R.mipmap.ic_launcher).y(R.mipmap.ic_launcher).into(binding.findHeader)
                 binding.findName.text = it.name
                 binding.findIntro.text = it.introduce
                 binding.realNameIv.visibility = if (it.realTag == "1") View.VISIBLE else View.GONE
@@ -123,14 +123,14 @@ class RecommendAdapter(context: Context, var onNormalClick: (YellowPagesList)->U
 
         // A new layout manager and TagItemAdapter are built on every bind, so a recycled row never
         // shows the previous item's tags.
-        val flexLayoutManager = FlexboxLayoutManager(getContext())
+        val flexLayoutManager = FlexboxLayoutManager(context)
         flexLayoutManager.flexDirection = FlexDirection.ROW
         flexLayoutManager.flexWrap = FlexWrap.WRAP
         binding.recyclerList.isNestedScrollingEnabled = true
         binding.recyclerList.setHasFixedSize(true)
         binding.recyclerList.isFocusable = false
         binding.recyclerList.layoutManager = flexLayoutManager
-        val adapter = TagItemAdapter(getContext())
+        val adapter = TagItemAdapter(context)
         binding.recyclerList.adapter = adapter
         // The cast throws ClassCastException if labels is not a MutableList<String>.
         adapter.replaceData(item.labels as MutableList<String>)

@@ -3,7 +3,7 @@ package com.lanmetec.global.activity.qrcode
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import util.ImageSaver
+import app.util.ImageSaver
 import app.util.ToastHelper
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult

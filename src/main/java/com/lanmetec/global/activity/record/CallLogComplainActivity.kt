@@ -13,17 +13,17 @@ import com.lanmetec.global.databinding.ActivityCalllogComplainBinding
 import com.lanmetec.lib_login.entity.FeedBackDictItemBean
 import com.lanmetec.lib_login.ui.about.FeedBackViewModel
 import com.lanmetec.lib_login.ui.mydetail.MyDetailPicAdapter
-import permission.PermissionDialog
+import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
 import popup.TypePopup
 import screen.ScreenUtils
-import util.DensityUtils
+import app.util.dpToPx
 import util.PermissionManager
 import app.util.ToastHelper
 import app.repo.RequestBodyFactory
-import dialog.PermissionHelper
-import dialog.PickDialog
-import util.PhotoHelper
+import app.dialog.PermissionRequester
+import app.dialog.PhotoSourceDialog
+import app.util.ImagePicker2
 
 /**
  * Screen for filing a call-log complaint: pick a type, enter text, attach photos, upload each
@@ -31,11 +31,11 @@ import util.PhotoHelper
  */
 class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllogComplainBinding>() {
     private var uploadIndex = 0
-    private var photoHelper: PhotoHelper? = null
-    private var pickDialog: PickDialog? = null
+    private var photoHelper: ImagePicker2? = null
+    private var pickDialog: PhotoSourceDialog? = null
     private var picAdapter: MyDetailPicAdapter? = null
-    var permissionHelper: PermissionHelper? = null
-    var permissionDialog: PermissionDialog? = null
+    var permissionHelper: PermissionRequester? = null
+    var permissionDialog: PermissionCallback? = null
 
 
     // 视图模型实例
@@ -98,18 +98,18 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
             permissions
         ) // 请求权限（标题栏、权限列表）
 
-        if (permissionDialog == null) permissionDialog = PermissionDialog(this) // 初始化权限弹窗
+        if (permissionDialog == null) permissionDialog = PermissionCallback(this) // 初始化权限弹窗
 
         // The helper is built once and reused; its callback is set again on every call.
         if (permissionHelper == null) permissionDialog?.let { dialog ->
-            permissionHelper = PermissionHelper(
+            permissionHelper = PermissionRequester(
                 this, // Activity实例
                 dialog // 权限弹窗
             )
         }
 
         // The callback is set before the request so the result reaches this picker.
-        permissionHelper?.setCallback(object : PermissionHelper.Callback {
+        permissionHelper?.setListener(object : PermissionRequester.PermissionListener {
             override fun onResult(isSuccess: Boolean) {
                 PermissionManager.dismissLoading()
                 if (isSuccess) {
@@ -118,7 +118,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
                 }
             }
 
-            override fun onCancel() {}
+            override fun onOpenSettings() {}
         })
         permissionHelper?.requestPermissions(permissions) // 开始权限请求
 
@@ -188,22 +188,22 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         super.onActivityResult(requestCode, resultCode, data)
         // Camera and album results are handed to photoHelper, which reports the path to its
         // callback.
-        photoHelper?.handleResult(requestCode, resultCode, data) // 处理图片选择/拍照结果
+        photoHelper?.onActivityResult(requestCode, resultCode, data) // 处理图片选择/拍照结果
     }
 
     private fun initPhotoHelpers() {
         // 初始化PickDialog（选择源对话框）
-        pickDialog = PickDialog(this) { action ->
+        pickDialog = PhotoSourceDialog(this) { action ->
             pickDialog?.dismiss() // 隐藏对话框
-            if (action === PickDialog.Action.Take) {
-                photoHelper?.openCamera() // 启动相机
+            if (action === PhotoSourceDialog.Source.Take) {
+                photoHelper?.takePhotoFromActivity() // 启动相机
             } else {
-                photoHelper?.openAlbum() // 打开相册
+                photoHelper?.pickImageFromActivity() // 打开相册
             }
         }
 
         // A picked or taken photo path is appended and the grid refreshed.
-        photoHelper = PhotoHelper(this) { path ->
+        photoHelper = ImagePicker2(this) { path ->
             pathList.add(path)
             picAdapter?.setPicList(pathList)
         }
@@ -249,7 +249,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         popup.show(
             mViewBinding.tvType, // 锚点视图
             0.8f,
-            ScreenUtils.getScreenHeight(this) - DensityUtils.dp2px(this, 80),
+            ScreenUtils.getScreenHeight(this) - dpToPx(this, 80),
             0
         )
     }

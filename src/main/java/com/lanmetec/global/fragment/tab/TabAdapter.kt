@@ -153,7 +153,7 @@ class TabAdapter(
                     size: Int
                 ) {
                     holder?.imageView?.let {
-                        Glide.with(this@TabAdapter.getContext())
+                        Glide.with(this@TabAdapter.context)
                             .load(data?.url)
                             .into(it)
                     }
@@ -161,12 +161,12 @@ class TabAdapter(
                 }
             })
             // A fresh indicator is also attached on every bind.
-            binding.banner.setIndicator(CircleIndicator(getContext()))
+            binding.banner.setIndicator(CircleIndicator(context))
         } else if (dataBinding is ItemTabFindBinding) {
             val binding = dataBinding
             if (item.viewType == TabViewType.Find) {
                 val data = item.data as BannerTwo
-                Glide.with(getContext())
+                Glide.with(context)
                     .load(data.url)
                     .into(binding.tabFindIv)
                 binding.root.setOnClickListener { onFindClick.invoke() }
@@ -175,7 +175,7 @@ class TabAdapter(
             val binding = dataBinding
             if (item.viewType == TabViewType.Normal) {
                 val data = item.data as YellowPagesVoList
-                Glide.with(getContext())
+                Glide.with(context)
                     .load(data.headImage)
                     .x0(R.drawable.ic_splash_logo)
                     .y(R.drawable.ic_splash_logo)
@@ -216,7 +216,7 @@ class TabAdapter(
             val binding = dataBinding
             if (item.viewType == TabViewType.Service) {
                 val data = item.data as YellowPages
-                Glide.with(getContext()).load(data.image).into(binding.itemIv)
+                Glide.with(context).load(data.image).into(binding.itemIv)
                 binding.itemTv.text = data.name
                 binding.root.setOnClickListener { onServiceClick(data) }
             }
@@ -225,7 +225,7 @@ class TabAdapter(
             val binding = dataBinding
             if (item.viewType == TabViewType.List) {
                 val data = item.data as HotContent
-                Glide.with(getContext()).load(data.image).into(binding.tabCallIv)
+                Glide.with(context).load(data.image).into(binding.tabCallIv)
                 binding.tabCallIntro.text = data.introduce
                 binding.tabCallNumber.text = data.phone
                 binding.tabCallTv.text = data.name
@@ -244,7 +244,7 @@ class TabAdapter(
 
     @SuppressLint("ClickableViewAccessibility")
     fun setupTagList(binding: ItemTabNormalBinding, list: YellowPagesVoList) {
-        val layoutManager = FlexboxLayoutManager(getContext()).apply {
+        val layoutManager = FlexboxLayoutManager(context).apply {
             flexDirection = FlexDirection.ROW
             flexWrap = FlexWrap.WRAP
         }
@@ -253,7 +253,7 @@ class TabAdapter(
             setHasFixedSize(true)
             isFocusable = false
             setLayoutManager(layoutManager) // 设置LayoutManager
-            this.adapter = TagItemAdapter(this@TabAdapter.getContext())
+            this.adapter = TagItemAdapter(this@TabAdapter.context)
         }
         // 设置点击事件
         binding.findRecycler.setOnTouchListener { _, event ->

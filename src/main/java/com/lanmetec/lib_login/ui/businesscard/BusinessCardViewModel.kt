@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.businesscard.BusinessCardRepository
-import util.ImageSaver
+import app.util.ImageSaver
 
 /**
  * 名片

@@ -34,14 +34,14 @@ class PicPager2Adapter(context: Context) : BaseAdapter<String>(context) {
                 // new image arrives.
                 dataBinding.photoView.setZoomable(false)
                 // Zoom is only enabled once the image has loaded
-                Glide.with(getContext())
+                Glide.with(context)
                     .load(getDataList()[position])
                     .T0(PhotoLoadListener(dataBinding))
                     .into(dataBinding.photoView)
                 // Any tap on the photo closes the host screen; the cast throws unless the context
                 // is a BrowserPicActivity.
                 dataBinding.photoView.setOnPhotoTapListener { view, _, _ ->
-                    (getContext() as BrowserPicActivity).finish()
+                    (context as BrowserPicActivity).finish()
                 }
             }
         }

@@ -39,7 +39,7 @@ class PersonDiscussAdapter(
                 dataBinding.itemPersonDisRecyclePicture.visibility = View.GONE
             } else {
                 dataBinding.itemPersonDisRecyclePicture.visibility = View.VISIBLE
-                dataBinding.itemPersonDisRecyclePicture.layoutManager = GridLayoutManager(getContext(), 3)
+                dataBinding.itemPersonDisRecyclePicture.layoutManager = GridLayoutManager(context, 3)
                 // This field is reassigned for every row with pictures, so it holds only the
                 // adapter of the last such row bound.
                 pictureAdapter = DiscussPictureAdapter(

@@ -6,7 +6,7 @@ import com.lanrivik.base.adapter.BaseAdapter
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ItemAdapterMaterialProvideBinding
 import com.lanmetec.lib_login.entity.MaterialProvideEntity
-import x7.ResUtils
+import app.util.getContextColor
 
 class MaterialProvideAdapter(
     ctx: Context,
@@ -44,18 +44,12 @@ class MaterialProvideAdapter(
                 if (item.checked) {
                     dataBinding.name.setBackgroundResource(R.drawable.bg_green13_round_4dp)
                     dataBinding.name.setTextColor(
-                        ResUtils.getColor(
-                            getContext(),
-                            R.color.blue17
-                        )
+                        context.getContextColor(R.color.blue17)
                     )
                 } else {
                     dataBinding.name.setBackgroundResource(R.drawable.bg_gray_fafa_round_4dp)
                     dataBinding.name.setTextColor(
-                        ResUtils.getColor(
-                            getContext(),
-                            R.color.black1
-                        )
+                        context.getContextColor(R.color.black1)
                     )
                 }
                 // The position is captured at bind time; replaceData rebinds every row, which
