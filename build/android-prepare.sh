@@ -29,7 +29,7 @@ fi
 for aar in "$AAR_DIR"/*.aar; do
   d="${aar%.aar}"
   mark="$CLASSES_DIR/.aar-$(basename "$d")"
-  [ -f "$mark" ] && [ "$mark" -nt "$aar" ] && [ -d "$d" ] && continue
+  [ -f "$mark" ] && [ "$mark" -nt "$aar" ] && [ "$mark" -nt "$0" ] && [ -d "$d" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$aar" -d "$d"
   # SmartRefreshLayout 2.1.0 was built against the old support library: AndroidX names, as Gradle's jetifier
