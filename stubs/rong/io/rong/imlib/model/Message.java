@@ -8,12 +8,8 @@ public class Message {
 
     public enum MessageDirection { SEND, RECEIVE }
 
+    /** How a received message stands with its reader (only the type is used here). */
     public static class ReceivedStatus {
-        private boolean read;
-
-        public boolean isRead() { return read; }
-
-        public void setRead() { read = true; }
     }
 
     private int messageId;
@@ -25,7 +21,6 @@ public class Message {
     private long sentTime;
     private MessageDirection messageDirection = MessageDirection.SEND;
     private SentStatus sentStatus = SentStatus.SENDING;
-    private ReceivedStatus receivedStatus = new ReceivedStatus();
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message m = new Message();
@@ -70,8 +65,6 @@ public class Message {
     public SentStatus getSentStatus() { return sentStatus; }
 
     public void setSentStatus(SentStatus sentStatus) { this.sentStatus = sentStatus; }
-
-    public ReceivedStatus getReceivedStatus() { return receivedStatus; }
 
     @Override
     public String toString() {
