@@ -137,6 +137,9 @@ class ApiServer(port: Int = Integer.getInteger("server.port", 8080)) {
             }
         } catch (e: Fail) {
             mapOf("respCode" to e.code, "respDesc" to e.message, "result" to null)
+        } catch (e: Exception) {
+            log("$key failed: $e")
+            mapOf("respCode" to "9999", "respDesc" to "请求参数有误", "result" to null)
         }
         val bytes = gson.toJson(out).toByteArray(Charsets.UTF_8)
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -234,6 +237,9 @@ class Db {
             "fee" to "0", "realTag" to "0", "isInvisible" to "0", "callStatus" to "1", "createTime" to now(),
             "book" to 0.0, "pictureList" to mutableListOf<Any?>(), "labels" to mutableListOf<Any?>(), "industries" to mutableListOf<Any?>())
     }
+
+    /** What is left of a cancelled account where others' records still name it. */
+    fun gone(id: String): Row = linkedMapOf("id" to id, "accountId" to id, "nickName" to "已注销用户", "headImage" to "")
 
     fun friendsOf(id: String) = friends.getOrPut(id) { LinkedHashSet() }
     fun isFriend(a: String, b: String) = friendsOf(a).contains(b)

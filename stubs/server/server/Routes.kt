@@ -95,7 +95,7 @@ fun Req.visible(d: Row): Boolean {
 /** A 叨 as the lists read it (FriendDiscussListEntity, DiscussListBean, DiscussDetailBean). */
 fun Req.discuss(d: Row): Row {
     val db = srv.db
-    val owner = db.users.byId(d.s("ownerId")) ?: db.newUser("")
+    val owner = db.users.byId(d.s("ownerId")) ?: db.gone(d.s("ownerId"))
     val me = meOrNull?.s("id") ?: ""
     val last = d["last"] as Row?
     return LinkedHashMap(d).apply {
@@ -331,7 +331,7 @@ private fun ApiServer.profileRoutes() {
 
 /** A privacy-number / IP call between two accounts, as the call and customer screens read it (the other side's profile). */
 private fun Req.callRow(b: Row, side: String = "calleeId"): Row {
-    val callee = srv.db.users.byId(b.s(side)) ?: srv.db.newUser("")
+    val callee = srv.db.users.byId(b.s(side)) ?: srv.db.gone(b.s(side))
     val note = srv.db.notes.find { it["bindLogId"] == b["id"] }
     return view(callee).apply {
         this += mapOf("id" to b["id"], "bindLogId" to b["id"], "calling" to b["calling"], "status" to b["status"], "callInTime" to b["createTime"],
@@ -519,7 +519,7 @@ private fun ApiServer.socialRoutes() {
         val u = me
         val mine = db.requests.filter { it["rspAccountId"] == u["id"] }.reversed()
         mapOf("untreatedCount" to mine.count { it["status"] == "0" }, "requestList" to page(mine).map { r ->
-            val a = db.users.byId(r.s("reqAccountId")) ?: db.newUser("")
+            val a = db.users.byId(r.s("reqAccountId")) ?: db.gone(r.s("reqAccountId"))
             r + mapOf("statusName" to if (r["status"] == "1") "已添加" else "待验证", "introduce" to a["introduce"], "fee" to a["fee"], "reqAccount" to view(a))
         })
     }
