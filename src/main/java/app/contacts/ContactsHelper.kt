@@ -78,7 +78,7 @@ class ContactsHelper {
                         // result comes from that call, not the name.
                         val pinYin=name?.trim()?.replace(",","")
 
-                        val pinYinNonPunctuation=c4.c_2.h(pinYin,",")
+                        val pinYinNonPunctuation=com.github.promeg.pinyinhelper.Pinyin.toPinyin(pinYin,",")
 
                         val firstLetter=pinYinNonPunctuation.uppercase(Locale.ROOT)
                         // Only the first character counts: "ZHANG,SAN" files under "Z", "123"
@@ -211,7 +211,7 @@ class ContactsHelper {
 
                         val pinYin=name?.trim()?.replace(",","")
 
-                        val pinYinNonPunctuation=c4.c_2.h(pinYin,",")
+                        val pinYinNonPunctuation=com.github.promeg.pinyinhelper.Pinyin.toPinyin(pinYin,",")
 
                         val firstLetter=pinYinNonPunctuation.uppercase(Locale.ROOT)
                         var classification: String? =""

@@ -6,13 +6,13 @@ import com.lanmetec.global.bean.UpdateBean
 import com.xuexiang.xupdate.entity.UpdateEntity
 import org.json.JSONException
 import org.json.JSONObject
-import rb.a_2
-import ub.f_2
-import xb.g_2
+import com.xuexiang.xupdate.listener.IUpdateParseCallback
+import com.xuexiang.xupdate.proxy.IUpdateParser
+import com.xuexiang.xupdate.utils.UpdateUtils
 
-class UpdateParser:f_2 {
+class UpdateParser:IUpdateParser {
     @Throws(JSONException::class)
-    override fun h(json: String): UpdateEntity? {
+    override fun parseJson(json: String): UpdateEntity? {
         // Throws JSONException when the body has no "result" object.
         val result = JSONObject(json).getJSONObject("result")
         val updateBean = Gson().fromJson<UpdateBean>(result.toString(), UpdateBean::class.java)
@@ -20,7 +20,7 @@ class UpdateParser:f_2 {
         // Literal backslash-r-backslash-n pairs from the server become real line breaks.
         if (info.contains("\\")) info = info.replace("\\r\\n", "\r\n")
         //通过versionCode来进行版本
-        val hasUpdate: Boolean = updateBean.versionCode.toInt() > g_2.s(GlobalApp.getContext())
+        val hasUpdate: Boolean = updateBean.versionCode.toInt() > UpdateUtils.getVersionCode(GlobalApp.getContext())
         // 是否是强制更新
         val isForce = updateBean.pl != "0"
         return UpdateEntity()
@@ -34,11 +34,11 @@ class UpdateParser:f_2 {
             .setMd5(updateBean.versionKey)
     }
 
-    override fun g(): Boolean {
+    override fun isAsyncParser(): Boolean {
         return false
     }
 
-    override fun d(url: String?, updateUIStatusListener: a_2?) {
+    override fun parseJson(url: String?, updateUIStatusListener: IUpdateParseCallback?) {
 
     }
 }

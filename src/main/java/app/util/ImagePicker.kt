@@ -196,12 +196,12 @@ class ImagePicker(private val activity: Activity, private val listener: Listener
     fun cropImage(inputFile: File, outPutFile: File) {
         // The result returns to onActivityResult under REQUEST_CROP, and the cropped file is read
         // from mOutputFile there, not from the intent.
-        ClipImageActivity.r()
-            .a(2)
-            .b(2)
-            .k(inputFile.absolutePath)//k: 输入路径
-            .m(outPutFile.absolutePath )//输出路径
-            .n(activity, REQUEST_CROP)
+        ClipImageActivity.prepare()
+            .aspectX(2)
+            .aspectY(2)
+            .inputPath(inputFile.absolutePath)//输入路径
+            .outputPath(outPutFile.absolutePath )//输出路径
+            .startForResult(activity, REQUEST_CROP)
     }
 
 

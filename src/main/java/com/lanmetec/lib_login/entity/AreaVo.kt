@@ -1,6 +1,6 @@
 package com.lanmetec.lib_login.entity
 
-import b3.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class AreaVo(
     val areaVoList: Any,
@@ -8,7 +8,7 @@ data class AreaVo(
     val provinceName: Any,
     val regionCode: String,
     val regionName: String
-) : a_2 {
+) : IPickerViewData {
     /**
      * The picker text is regionName alone; the province fields are not used.
      */

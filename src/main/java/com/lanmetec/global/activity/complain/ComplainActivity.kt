@@ -13,13 +13,14 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivityComplainBinding
 import com.lanmetec.lib_login.entity.FeedBackSubmitBean
-import f1.b_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class ComplainActivity : BaseActivity<ComplainViewModel, ActivityComplainBinding>() {
 
     private var photoPicker: ImagePicker2? = null
-    private var typePicker: b_2<String>? = null
+    private var typePicker: OptionsPickerView<String>? = null
     private var submitDialog: TipsDialog2? = null
 
     private var photoPath: String = ""
@@ -136,8 +137,8 @@ class ComplainActivity : BaseActivity<ComplainViewModel, ActivityComplainBinding
         types.add("反动")
         types.add("诈骗")
         types.add("其他")
-        typePicker = b1.a_2(this) { options1, options2, options3, v -> onTypeSelected(types, options1, options2, options3, v) }.b()
-        typePicker?.I(types, null, null)
+        typePicker = OptionsPickerBuilder(this) { options1, options2, options3, v -> onTypeSelected(types, options1, options2, options3, v) }.build()
+        typePicker?.setPicker(types, null, null)
     }
 
     private fun onTypeSelected(types: ArrayList<String>, options1: Int, options2: Int, options3: Int, v: View?) {
@@ -148,7 +149,7 @@ class ComplainActivity : BaseActivity<ComplainViewModel, ActivityComplainBinding
     }
 
     private fun onTypePickerClick(v: View) {
-        typePicker?.x()
+        typePicker?.show()
     }
 
     private fun onBackClick(v: View) {

@@ -17,7 +17,7 @@ import app.util.ImagePicker2
 import app.util.LoadingDialog
 import util.PrefsStore
 import app.util.ToastHelper
-import pickerbuilder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanrivik.base.ui.activity.ParentBaseActivity
@@ -29,7 +29,7 @@ import com.lanmetec.global.databinding.ActivityContactSendNotifyBinding
 import com.lanmetec.lib_login.ui.about.FeedBackViewModel
 import com.lanmetec.lib_login.ui.mydetail.MyDetailPicAdapter
 import permission.PermissionCallback
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import http.RequestBody
 import java.text.SimpleDateFormat
 import java.util.Arrays

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import b1.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 import java.util.Date
 
@@ -156,7 +156,7 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
         return callItems
     }
     fun showDatePicker() {
-        b_2(requireContext(), this::onDatePicked).b().x()
+        TimePickerBuilder(requireContext(), this::onDatePicked).build().show()
     }
 
     private val callItems = ArrayList<TreeNode>()

@@ -13,7 +13,7 @@ import network.RequestUtil
 import org.koin.android.ext.android.inject
 import java.util.Calendar
 import java.util.Date
-import picker.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import util.FormatUtil
 
 class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStatisticsBinding>() {
@@ -155,7 +155,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
   }
 
   private fun showDatePicker(view: TextView, type: Int) {
-    val pickerUtil = DatePickerBuilder(this) { date, _ ->
+    val pickerUtil = TimePickerBuilder(this) { date, _ ->
       view.text = FormatUtil.formatDate(date)
       // Type 0 fills the start date; any other type fills the end date.
       if (type == 0) {

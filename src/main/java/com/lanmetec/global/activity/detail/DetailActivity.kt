@@ -51,7 +51,7 @@ import cache.ChatCache
 import callback.CallBackHolder
 import app.dialog3.CallSwitchDialog
 import app.dialog3.TipsDialog2
-import douyin.DouYinApiFactory
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import app.dialog.MediaTypeDialog
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
@@ -331,7 +331,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     }
 
     private fun authorizeDouYin(): Boolean {
-        val douyinApi = DouYinApiFactory.create(this)
+        val douyinApi = DouYinOpenApiFactory.create(this)
         val request = Authorization.Request()
         request.scope = "user_info"
         request.callerLocalEntry = "com.lanmetec.lib_login.douyinapi.DouYinEntryActivity"

@@ -25,7 +25,7 @@ import com.lanmetec.global.fragment.moment.friend.adapter.FriendAdapter
 import com.lanmetec.global.fragment.search.LabelAdapter
 import io.rong.imkit.RongIM
 import log.Logger
-import n4.b_2
+import com.lxj.xpopup.XPopup
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
@@ -288,13 +288,13 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     }
 
     private fun showPopup(view: BasePopupView) {
-        b_2.b_3(this)
-            .N(true)
-            .N(false)
-            .e0(true)
-            .Y(true)
-            .r(view)
-            .J()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(true)
+            .dismissOnTouchOutside(false)
+            .autoOpenSoftInput(true)
+            .moveUpToKeyboard(true)
+            .asCustom(view)
+            .show()
     }
     
     override fun onSelectionChanged( selectedData: WindowBeanData?, unselectedData: WindowBeanData?,selected: WindowBeanData?, itemIndex: Int) {

@@ -30,13 +30,15 @@ import com.lanmetec.global.activity.enterpriseexamine.EnterpriseExamineActivity
 import com.lanmetec.global.databinding.ActivityOrganInfoBinding
 import com.lanmetec.lib_login.ui.personal.industryLabel.SelectMultiIndustryActivity
 
-import f1.b_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
 import org.koin.android.ext.android.getDefaultScope
+import com.wildma.idcardcamera.camera.IDCardCamera
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBinding>() {
 
@@ -44,7 +46,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
     var dialogHelper: PermissionCallback? = null
     private var subscription: pc.c_2? = null
     private var industryAdapter: OrganIndustryAdapter? = null
-    private var scalePicker: b_2<*>? = null
+    private var scalePicker: OptionsPickerView<*>? = null
     private var photoChoiceDialog: PhotoSourceDialog? = null
     private var imagePicker: ImagePicker2? = null
     private var phone = ""
@@ -274,7 +276,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
             viewBinding.tvAddIndustry.text = "重新选择"
         } else if (resultCode == 17) {
             // 身份证拍照返回
-            val filePath = hb.c_2.c(data)
+            val filePath = IDCardCamera.getImagePath(data)
             if (filePath.isNullOrEmpty()) {
                 return
             }
@@ -304,23 +306,23 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
             add("大型(1001-5000人)")
             add("特大型(5000人以上)")
         }
-        val picker: b_2<String>? =
-            b1.a_2(this) { options1: Int, options2: Int, options3: Int, v: View? ->
+        val picker: OptionsPickerView<String>? =
+            OptionsPickerBuilder(this) { options1: Int, options2: Int, options3: Int, v: View? ->
                 scaleIndex = options1
                 viewBinding.tvScale.text = options[options1]
             }
-                .b()
+                .build()
         scalePicker = picker
 
         // Only the first column is filled, so the picker has a single level.
-        picker?.I(options, null, null)
+        picker?.setPicker(options, null, null)
     }
 
     private fun bindClickListeners() {
         viewBinding.tvAddIndustry.setOnClickListener {
             SelectMultiIndustryActivity.open(this, false)
         }
-        viewBinding.tvScale.setOnClickListener { scalePicker?.x() }
+        viewBinding.tvScale.setOnClickListener { scalePicker?.show() }
         viewBinding.businessLicenseImg.setOnClickListener {
             photoType = 0
             showPhotoChoice()
@@ -360,18 +362,18 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
                         }
 
                         1 -> {
-                            hb.c_2.a(this).d(1)
+                            IDCardCamera.create(this).openCamera(1)
                         }
 
                         2 -> {
-                            hb.c_2.a(this).d(2)
+                            IDCardCamera.create(this).openCamera(2)
                         }
 
                         3 -> {
-                            hb.c_2.a(this).d(1)
+                            IDCardCamera.create(this).openCamera(1)
                         }
                         4 -> {
-                            hb.c_2.a(this).d(2)
+                            IDCardCamera.create(this).openCamera(2)
                         }
                     }
                 } else {

@@ -7,14 +7,15 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanrivik.base.ui.activity.BaseViewDataActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivityOrganSelectTypeBinding
-import f1.b_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  *    desc  : 机构类型选择
  */
 class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>() {
 
-    private var picker: b_2<*>? = null
+    private var picker: OptionsPickerView<*>? = null
     /**
      * Stays -1 until the user picks an option; afterwards it is the position in the list (0 企业, 1
      * 事业单位, 2 政府机关, 3 MCN).
@@ -48,7 +49,7 @@ class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>()
         list.add("事业单位")
         list.add("政府机关")
         list.add("MCN")
-        picker = b1.a_2(
+        picker = OptionsPickerBuilder(
             this
         ) { options1: Int, _: Int, _: Int, _: View? ->
             //返回的分别是三个级别的选中位置
@@ -57,8 +58,8 @@ class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>()
             viewBinding.commit.isEnabled = true
             // Looking up by options1 relies on the picker using the same order as this list.
             viewBinding.tvType.text = list[options1]
-        }.b()
-        picker?.I(list, null, null)
+        }.build()
+        picker?.setPicker(list, null, null)
     }
 
     override fun initView() {
@@ -66,12 +67,12 @@ class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>()
         viewBinding.ivBack.setOnClickListener { finish() }
         viewBinding.ivSelect.setOnClickListener {
             //弹出选择
-            picker?.x()
+            picker?.show()
         }
 
         viewBinding.tvType.setOnClickListener {
             //弹出选择
-            picker?.x()
+            picker?.show()
         }
 
         // The selected list position is what OrganInfoActivity receives.

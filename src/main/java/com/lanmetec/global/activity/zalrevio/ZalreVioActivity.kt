@@ -29,6 +29,9 @@ import util.rotateBitmap
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import com.wildma.idcardcamera.camera.IDCardCamera
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding>() {
     private var phone = ""
@@ -37,8 +40,8 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
 
     private val viewModel: ZalreVioViewModel by inject()
     private var tagAdapter: TopAdapter? = null
-    private var categoryPicker: f1.b_2<String>? = null
-    private var scalePicker: f1.b_2<String>? = null
+    private var categoryPicker: OptionsPickerView<String>? = null
+    private var scalePicker: OptionsPickerView<String>? = null
     private var categoryIndex = -1
     private var scaleIndex = -1
 
@@ -154,11 +157,11 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         }
 
         mViewBinding.tvType.setOnClickListener {
-            categoryPicker?.x()
+            categoryPicker?.show()
         }
 
         mViewBinding.tvScale.setOnClickListener {
-            scalePicker?.x()
+            scalePicker?.show()
         }
 
         mViewBinding.ivLicense.setOnClickListener {
@@ -194,10 +197,10 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                     0 -> cameraHelper?.takePhotoFromActivity()
                     // Front sides (slots 1 and 3) use request code 1 and back sides (slots 2 and
                     // 4) use code 2. onActivityResult accepts only those two codes for this route.
-                    1 -> hb.c_2.a(this).d(1)
-                    2 -> hb.c_2.a(this).d(2)
-                    3 -> hb.c_2.a(this).d(1)
-                    4 -> hb.c_2.a(this).d(2)
+                    1 -> IDCardCamera.create(this).openCamera(1)
+                    2 -> IDCardCamera.create(this).openCamera(2)
+                    3 -> IDCardCamera.create(this).openCamera(1)
+                    4 -> IDCardCamera.create(this).openCamera(2)
                 }
             } else {
                 // Choosing an existing image goes through cameraHelper for every slot. Its
@@ -326,17 +329,17 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         options2Items.add("中型")
         options2Items.add("大型")
         options2Items.add("特大型")
-        scalePicker = b1.a_2(
+        scalePicker = OptionsPickerBuilder(
             this
         ) { options1, options2, _, _ ->
             val tx = options2Items[options1]
             // options1 indexes options2Items, from 0 ("微型") to 4 ("特大型").
             scaleIndex = options1
             mViewBinding.tvScale.text = tx
-        }.b()
+        }.build()
 
         if (scalePicker != null) {
-            scalePicker!!.I(options2Items, null, null)
+            scalePicker!!.setPicker(options2Items, null, null)
         }
     }
 
@@ -346,7 +349,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         options1Items.add("事业单位")
         options1Items.add("政府机关")
         options1Items.add("MCN")
-        categoryPicker = b1.a_2(
+        categoryPicker = OptionsPickerBuilder(
             this
         ) { options1, options2, options3, v ->
             val tx = options1Items[options1]
@@ -364,10 +367,10 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                 mViewBinding.infoLayBank.visibility = View.GONE
                 mViewBinding.infoLayPhone.visibility = View.VISIBLE
             }
-        }.b()
+        }.build()
 
         if (categoryPicker != null) {
-            categoryPicker!!.I(options1Items, null, null)
+            categoryPicker!!.setPicker(options1Items, null, null)
         }
     }
 
@@ -428,7 +431,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
             }
 
         } else if (resultCode == 17) {
-            val path = hb.c_2.c(data)
+            val path = IDCardCamera.getImagePath(data)
             if (!path.isNullOrEmpty()) {
                 when (requestCode) {
                     1 -> {//身份证正面

@@ -19,7 +19,7 @@ import app.util.BeanStore
 import app.util.LoadingDialog
 import app.util.ToastHelper
 
-import douyin.DouYinApiFactory
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 
 import org.koin.android.ext.android.inject
 
@@ -76,7 +76,7 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
     }
 
     fun authorizeDouYin(): Boolean {
-        val douYinOpenApi = DouYinApiFactory.create(this)
+        val douYinOpenApi = DouYinOpenApiFactory.create(this)
         val request = Authorization.Request()
         request.scope = "user_info"
         // Fully qualified name of the activity that receives the Douyin result; it must change if

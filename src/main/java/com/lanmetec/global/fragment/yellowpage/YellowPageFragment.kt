@@ -26,7 +26,8 @@ import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
 import sign.SignUtils
-import nb.b_2
+import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate.proxy.impl.OkHttpUpdateHttpService
 import org.koin.android.ext.android.getDefaultScope
 
 /**
@@ -213,17 +214,17 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
         params["sign"] = SignUtils.sign(SignUtils.joinParams(params, currentTimeMillis))
 
 
-        b_2
-            .c(requireContext(), "https://api.update-service.example/global/v1/account/qrySoft")
-            .d(false)
-            .a(
+        XUpdate
+            .newBuild(requireContext(), "https://api.update-service.example/global/v1/account/qrySoft")
+            .isAutoMode(false)
+            .apkCacheDir(
                 GlobalApp.instance.filesDir.absolutePath
             )
-            .g(params)//参数
-            .w(mb.b_2.b(requireContext()))
-            .x(UpdateParser())//解析
-            .p(true)
-            .s()
+            .params(params)//参数
+            .updateHttpService(OkHttpUpdateHttpService.create(requireContext()))
+            .updateParser(UpdateParser())//解析
+            .supportBackgroundUpdate(true)
+            .update()
 
     }
 

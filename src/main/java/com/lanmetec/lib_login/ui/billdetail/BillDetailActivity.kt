@@ -15,7 +15,7 @@ import com.lanmetec.lib_login.ui.billdetail.adapter.BillTitleAdapter
 import io.rong.imkit.picture.tools.ScreenUtils
 import java.util.Date
 import org.koin.android.ext.android.inject
-import picker.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.tree.TreeNode
 import app.util.CommonUtils
@@ -130,12 +130,12 @@ class BillDetailActivity :
 
 
     private fun showMonthPicker() {
-        DatePickerBuilder(
+        TimePickerBuilder(
             this
         ) { date, v ->
             onMonthPicked(date, v)
         }
-            .setVisibleFields(booleanArrayOf(true, true, false, false, false, false))
+            .setType(booleanArrayOf(true, true, false, false, false, false))
             .build().show()
     }
 

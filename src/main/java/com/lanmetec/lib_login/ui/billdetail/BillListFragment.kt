@@ -140,9 +140,9 @@ class BillListFragment :
             billType = options1.toString()
             reload()
         }.build<Any>()
-        pvOptions.I(typeOptions, null, null)
+        pvOptions.setPicker(typeOptions, null, null)
         //控件弹出
-        pvOptions.x()
+        pvOptions.show()
     }
 
     fun showDatePicker() {
@@ -165,7 +165,7 @@ class BillListFragment :
                 )
             )
             .build()
-        pvTime.x()
+        pvTime.show()
     }
 
     fun showStatusPicker() {
@@ -178,9 +178,9 @@ class BillListFragment :
             selectedType = options1.toString()
             reload()
         }.build<Any>()
-        pvOptions.I(statusOptions, null, null)
+        pvOptions.setPicker(statusOptions, null, null)
         //控件弹出
-        pvOptions.x()
+        pvOptions.show()
     }
 
     /**

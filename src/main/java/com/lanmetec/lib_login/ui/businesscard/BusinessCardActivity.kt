@@ -31,7 +31,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import permcheck.PermissionCallback
 import java.io.File
-import douyin.DouyinApiFactory
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import org.koin.android.ext.android.inject
 
 class BusinessCardActivity :
@@ -176,7 +176,7 @@ class BusinessCardActivity :
             .share()
     }
     private fun shareImageViaDouyinSdk(path: String) {
-        val douyinApi = DouyinApiFactory.create(this)
+        val douyinApi = DouYinOpenApiFactory.create(this)
         val mediaList = ArrayList<String>()
         mediaList.add(path)
         val imageObject = ImageObject()

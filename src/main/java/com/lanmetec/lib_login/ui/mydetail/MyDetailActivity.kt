@@ -37,7 +37,7 @@ import app.util.ToastHelper
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
 import logs.Logger
-import k2.d_2
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import java.io.File
 import org.koin.android.ext.android.getDefaultScope
 
@@ -412,13 +412,13 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
     }
 
     private fun authorizeDouYin(): Boolean {
-        val douYinApi = d_2.a(this)
+        val douYinApi = DouYinOpenApiFactory.create(this)
         val request = Authorization.Request()
         request.scope = "user_info"
         // Names the entry activity whose callback, set in initView, receives the authorization
         // result.
         request.callerLocalEntry = "com.lanmetec.lib_login.douyinapi.DouYinEntryActivity"
-        return douYinApi.g(request)
+        return douYinApi.authorize(request)
     }
 
     // 回调

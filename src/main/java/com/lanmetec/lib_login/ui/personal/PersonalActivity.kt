@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import b1.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.lib_login.R
@@ -222,7 +222,7 @@ class PersonalActivity :
     }
 
     private fun showPopup(view: BasePopupView) {
-        n4.b_2.b_3(this).N(true).N(false).e0(true).Y(true).r(view).J()
+        com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnTouchOutside(false).autoOpenSoftInput(true).moveUpToKeyboard(true).asCustom(view).show()
     }
 
     private fun updateField(type: String, value: String) {
@@ -250,7 +250,7 @@ class PersonalActivity :
     }
 
     private fun showDatePicker() {
-        b_2(this) { date, view -> onBirthdaySelected(date, view) }.b().x()
+        TimePickerBuilder(this) { date, view -> onBirthdaySelected(date, view) }.build().show()
     }
 
     private fun showIndustry(industry: String?) {

@@ -189,8 +189,8 @@ class UniEditActivity : BaseActivity<EducViewModel,ActivityUniEditBinding>(){
             this
         ) { options1, option2, options3, v -> onMajorSelected(options1, option2, options3, v) }
             .build()
-        pickerView.I(optionsMajorItems, null, null)
-        pickerView.x()
+        pickerView.setPicker(optionsMajorItems, null, null)
+        pickerView.show()
     }
 
 
@@ -204,7 +204,7 @@ class UniEditActivity : BaseActivity<EducViewModel,ActivityUniEditBinding>(){
             this,
         ) { date, v ->  onDateSelected(date, v) }.setType(booleanArrayOf(true, false, false, false, false, false))
             .build()
-        pvTime.x()
+        pvTime.show()
 
     }
 

@@ -23,10 +23,13 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kc.b0_2
 import kc.d0_2
-import o0.d_2
-import o0.l_2
+import com.baidu.idl.face.platform.FaceSDKManager
+import com.baidu.idl.face.platform.LivenessTypeEnum
+import com.baidu.idl.face.platform.listener.IInitCallback
+import com.baidu.idl.face.platform.manager.QualityConfigManager
 import org.koin.android.ext.android.inject
 import pc.c_2
+import com.wildma.idcardcamera.camera.IDCardCamera
 
 class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding>() {
 
@@ -54,7 +57,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
     private var idCardNumber: String = ""
     private var livenessRandom = true
     private var soundEnabled = true
-    var livenessTypeList: ArrayList<l_2> = ArrayList()
+    var livenessTypeList: ArrayList<LivenessTypeEnum> = ArrayList()
     /**
      * 数据初始化
      */
@@ -122,12 +125,12 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
                 when (pendingImageType) {
                     0 -> {
                         // 身份证正面：SDK 拍摄
-                        hb.c_2.a(this).d(1)
+                        IDCardCamera.create(this).openCamera(1)
                     }
 
                     1 -> {
                         // 身份证反面：SDK 拍摄
-                        hb.c_2.a(this).d(2)
+                        IDCardCamera.create(this).openCamera(2)
                     }
 
                     2 -> {
@@ -162,9 +165,9 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
     private fun initLivenessTypes() {
         // Clear first so a repeated initData does not add each liveness action twice.
         livenessTypeList.clear()
-        livenessTypeList.add(l_2.Eye)
-        livenessTypeList.add(l_2.Mouth)
-        livenessTypeList.add(l_2.HeadRight)
+        livenessTypeList.add(LivenessTypeEnum.Eye)
+        livenessTypeList.add(LivenessTypeEnum.Mouth)
+        livenessTypeList.add(LivenessTypeEnum.HeadRight)
     }
 
 
@@ -236,10 +239,10 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
             ToastHelper.showMessage("初始化失败 = json配置文件解析出错")
             return
         }
-        d_2.k().q(
+        FaceSDKManager.getInstance().initialize(
             this, "YOUR_FACE_LICENSE_ID",
-            "idl-license.face-android", object : r0.a_2 {
-                override fun a(i: Int, errMsg: String) {
+            "idl-license.face-android", object : IInitCallback {
+                override fun initFailure(i: Int, errMsg: String) {
                     runOnUiThread {
                         Log.d("活体检测", "初始化失败 = $i $errMsg")
                         ToastHelper.showMessage("初始化失败 = $i, $errMsg")
@@ -247,7 +250,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
                     }
                 }
 
-                override fun b() {
+                override fun initSuccess() {
                     runOnUiThread {
                         Log.d("活体检测", "初始化成功")
                         sdkInitialized = true
@@ -265,7 +268,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
         // Result code 17 marks a card capture. The path is taken from data, and an empty path is
         // ignored.
         if (resultCode == 17) {
-            val path = hb.c_2.c(data)
+            val path = IDCardCamera.getImagePath(data)
             if (path.isNullOrEmpty()) return
             when (requestCode) {
                 // The upload type comes from pendingImageType, not from the request code.
@@ -285,7 +288,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        d_2.k().t()
+        FaceSDKManager.getInstance().release()
     }
 
     override fun onResume() {
@@ -305,29 +308,29 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
      * 配置活体检测
      */
     private fun configFaceSdk(): Boolean {
-        val config = d_2.k().i()
+        val config = FaceSDKManager.getInstance().getFaceConfig()
 
         // json 配置加载
-        val configManager = qa.j_2.b()
-        configManager.c(applicationContext, 0)
-        val obj = configManager.a()
+        val configManager = QualityConfigManager.getInstance()
+        configManager.readQualityFile(applicationContext, 0)
+        val obj = configManager.getConfig()
         if (obj == null) {
             return false
         }
         // 可根据实际业务情况调整如下参数
-        config.setBlurnessValue(obj.a())
-        config.setBrightnessValue(obj.f())
-        config.setBrightnessMaxValue(obj.e())
-        config.setOcclusionLeftEyeValue(obj.d())
-        config.setOcclusionRightEyeValue(obj.k())
-        config.setOcclusionNoseValue(obj.h())
-        config.setOcclusionMouthValue(obj.g())
-        config.setOcclusionLeftContourValue(obj.c())
-        config.setOcclusionRightContourValue(obj.j())
-        config.setOcclusionChinValue(obj.b())
-        config.setHeadPitchValue(obj.i())
-        config.setHeadYawValue(obj.m())
-        config.setHeadRollValue(obj.l())
+        config.setBlurnessValue(obj.getBlurnessValue())
+        config.setBrightnessValue(obj.getBrightnessValue())
+        config.setBrightnessMaxValue(obj.getBrightnessMaxValue())
+        config.setOcclusionLeftEyeValue(obj.getOcclusionLeftEyeValue())
+        config.setOcclusionRightEyeValue(obj.getOcclusionRightEyeValue())
+        config.setOcclusionNoseValue(obj.getOcclusionNoseValue())
+        config.setOcclusionMouthValue(obj.getOcclusionMouthValue())
+        config.setOcclusionLeftContourValue(obj.getOcclusionLeftContourValue())
+        config.setOcclusionRightContourValue(obj.getOcclusionRightContourValue())
+        config.setOcclusionChinValue(obj.getOcclusionChinValue())
+        config.setHeadPitchValue(obj.getHeadPitchValue())
+        config.setHeadYawValue(obj.getHeadYawValue())
+        config.setHeadRollValue(obj.getHeadRollValue())
         // Minimum face size and the detection thresholds are fixed here. The other values come
         // from the JSON config.
         config.setMinFaceSize(200)
@@ -347,7 +350,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
         config.setFaceFarRatio(0.4f)
         config.setFaceClosedRatio(1.0f)
 
-        d_2.k().x(config)
+        FaceSDKManager.getInstance().setFaceConfig(config)
         return true
     }
 

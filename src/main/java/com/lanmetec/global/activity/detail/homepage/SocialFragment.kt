@@ -29,7 +29,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
 import log.Logger
-import openapi.OpenApiFactory
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import org.koin.android.ext.android.inject
 import permission.PermissionCallback
 import app.util.AppLauncher
@@ -429,7 +429,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
     }
 
     private fun authorizeDouyin(): Boolean {
-        val authorizationApi = OpenApiFactory.create(requireActivity())
+        val authorizationApi = DouYinOpenApiFactory.create(requireActivity())
         val request = Authorization.Request()
         request.scope = "user_info"  // 申请用户信息scope
         // This must stay equal to the fully qualified name of DouYinEntryActivity, which receives

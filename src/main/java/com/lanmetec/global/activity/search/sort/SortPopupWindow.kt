@@ -25,20 +25,20 @@ class SortPopupWindow(
     private  lateinit var mRecyclerView: RecyclerView
     private lateinit var mAdapter: PopupWindowAdapter
 
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
         mRecyclerView = findViewById<RecyclerView>(R.id.recycler)
 
         findViewById<TextView>(R.id.window_name).text = titleName
 
         findViewById<ImageView>(R.id.dimess_iv).setOnClickListener {
-            o()
+            dismiss()
         }
 
         // Confirm closes the popup and then runs onConfirm for both types; the selection has
         // already reached the listener as each row was tapped.
         findViewById<Button>(R.id.window_confirm).setOnClickListener {
-            o()
+            dismiss()
             if(type == 0) {
                 onConfirm.invoke()
             }else {

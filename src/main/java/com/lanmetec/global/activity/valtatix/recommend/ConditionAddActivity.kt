@@ -22,7 +22,7 @@ import com.lanmetec.lib_login.ui.updatename.UpdateNameViewModel
 import db.CityPickerUtils
 import app.dialog3.TipsDialog2
 import org.koin.android.ext.android.inject
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import app.repo.RequestBodyFactory
 import app.util.BeanCallback
 import app.util.BeanDispatcher
@@ -235,7 +235,7 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
     }
 
     fun showPopup(view: BasePopupView) {
-        Popups.Builder(this)
+        XPopup.Builder(this)
             .dismissOnTouchOutside(true)
             .dismissOnTouchOutside(false)
             .autoOpenSoftInput(true)

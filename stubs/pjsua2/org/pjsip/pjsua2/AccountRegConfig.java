@@ -1,0 +1,10 @@
+/* Stand-in for pjsip's pjsua2 Java binding (org.pjsip.pjsua2, a native VoIP library no registry serves). */
+package org.pjsip.pjsua2;
+
+public class AccountRegConfig {
+    private String registrarUri;
+
+    public void setRegistrarUri(String registrarUri) {
+        this.registrarUri = registrarUri;
+    }
+}

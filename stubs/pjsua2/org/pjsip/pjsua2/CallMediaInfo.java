@@ -1,0 +1,15 @@
+/* Stand-in for pjsip's pjsua2 Java binding (org.pjsip.pjsua2, a native VoIP library no registry serves). */
+package org.pjsip.pjsua2;
+
+public class CallMediaInfo {
+    private int type;
+    private int status;
+
+    public int getType() {
+        return type;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for pjsip's pjsua2 Java binding (org.pjsip.pjsua2, a native VoIP library no registry serves). */
+package org.pjsip.pjsua2;
+
+public class EpConfig {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for pjsip's pjsua2 Java binding (org.pjsip.pjsua2, a native VoIP library no registry serves). */
+package org.pjsip.pjsua2;
+
+public final class pjmedia_type {
+    public static final int PJMEDIA_TYPE_AUDIO = 1;
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Umeng share's UMImage (com.umeng.socialize, not served): an image to share. */
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class UMImage {
+    final Bitmap bitmap;
+
+    public UMImage(Context context, Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
