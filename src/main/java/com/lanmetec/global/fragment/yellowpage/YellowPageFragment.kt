@@ -25,7 +25,7 @@ import app.contacts.UpdateParser
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
-import sign.SignUtils
+import app.security.SignUtils
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.proxy.impl.OkHttpUpdateHttpService
 import org.koin.android.ext.android.getDefaultScope
