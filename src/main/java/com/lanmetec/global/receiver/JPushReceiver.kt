@@ -20,7 +20,7 @@ import com.lanmetec.global.app.GlobalApp
 import app.util.PrefKeys
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
-import logging.Logger
+import app.log.Logger
 
 /**
  * Turns JPush custom messages into a local notification, after caching the sender's name and
@@ -102,7 +102,7 @@ class JPushReceiver : JPushMessageReceiver() {
     override fun onAliasOperatorResult(context: Context?, message: JPushMessage) {
         super.onAliasOperatorResult(context, message)
         if (message.alias.isEmpty()) {
-            val userId = PrefKeys.prefs.getString("ryUserId", "")
+            val userId = PrefKeys.getPrefs().getString("ryUserId", "")
             JPushInterface.setAlias(context, 1, userId ?: "")
         }
     }
@@ -111,16 +111,16 @@ class JPushReceiver : JPushMessageReceiver() {
         super.onMessage(context, customMessage)
         Logger.d("=============$customMessage")
         try {
-            // extra is parsed as JSON. A null or malformed extra, or a missing dataRef, throws
+            // extra is parsed as JSON. A null or malformed extra, or a missing data, throws
             // here or below and is caught, so no notification is sent.
             val jPushEntity = gson.fromJson(customMessage.extra,JPushEntity::class.java)
             Logger.d("==============${customMessage.extra}")
-            // For typeValue "0" the peer comes from dataRef.targetId. Every other value uses
-            // dataRef.userId.
-            if (jPushEntity.typeValue == "0"){
-                val name = jPushEntity.dataRef.name
-                val portrait = jPushEntity.dataRef.portrait
-                val targetId = jPushEntity.dataRef.targetId
+            // For type "0" the peer comes from data.callerId. Every other value uses
+            // data.userId.
+            if (jPushEntity.type == "0"){
+                val name = jPushEntity.data.nickName
+                val portrait = jPushEntity.data.headImage
+                val targetId = jPushEntity.data.callerId
                 val messageContent = customMessage.message
                 sendCallNotification(
                     context,
@@ -131,9 +131,9 @@ class JPushReceiver : JPushMessageReceiver() {
                     "示例应用"
                 )
             }else{
-                val name = jPushEntity.dataRef.name
-                val portrait = jPushEntity.dataRef.portrait
-                val targetId = jPushEntity.dataRef.userId
+                val name = jPushEntity.data.nickName
+                val portrait = jPushEntity.data.headImage
+                val targetId = jPushEntity.data.userId
                 val messageContent = customMessage.message
                 sendCallNotification(
                     context,

@@ -60,7 +60,7 @@ import permission.PermissionCallback
 import app.util.AppLauncher
 import app.util.AudioPlayer
 import app.util.CommonUtils
-import util.DouYinListener
+import app.util.BeanStore
 import app.util.ImagePicker2
 import app.util.LoadingDialog
 import app.util.ToastHelper
@@ -746,14 +746,14 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
             mViewBinding.douyinTvName.text = it.nickName
         })
 
-        DouYinEntryActivity.setListener(object : DouYinListener {
-            override fun <T> onSuccess(bean: T) {
+        DouYinEntryActivity.registerListener(object : BeanStore {
+            override fun <T> remove(bean: T) {
                 LoadingDialog.show(this@DetailActivity)
                 wxBand?.douYin?.nickName = bean as String
                 viewModel.requestDouYinData("0", bean as String)
             }
 
-            override fun <T> onError(e: T) {
+            override fun <T> put(e: T) {
                 ToastHelper.showMessage("")
             }
         })

@@ -140,7 +140,7 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
 
         // put reports failure. remove delivers a String that is stored as the Douyin nickname and
         // sent to requestDouYinData. Any other type throws ClassCastException.
-        DouYinEntryActivity.setListener(object : BeanStore {
+        DouYinEntryActivity.registerListener(object : BeanStore {
             override fun <T> put(bean: T) {
                 ToastHelper.show("抖音授权失败，请稍后重试！")
             }

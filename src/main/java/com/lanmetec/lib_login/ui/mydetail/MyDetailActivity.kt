@@ -217,7 +217,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
         }
 
         // 抖音授权结果的监听
-        DouYinEntryActivity.setAuthCallback(object : BeanStore {
+        DouYinEntryActivity.registerListener(object : BeanStore {
                 override fun <T> remove(bean: T) {
                     LoadingDialog.show(this@MyDetailActivity)
                     // Stores the string locally so a second tap sees Douyin as bound before the
@@ -445,7 +445,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
 
         AudioPlayer.stop()
         AudioPlayer.clearCompletionListener()
-        DouYinEntryActivity.clearAuthCallback()
+        DouYinEntryActivity.clearListener()
     }
 
     /**

@@ -372,7 +372,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
            mViewBinding.douyinNickName.text = it.nickName
        }
 
-        DouYinEntryActivity.setListener(object : BeanStore {
+        DouYinEntryActivity.registerListener(object : BeanStore {
             override fun <T> put(bean: T) {
                 //抖音授权失败弹窗
                 ToastHelper.showMessage("抖音授权失败，请稍后重试！")
