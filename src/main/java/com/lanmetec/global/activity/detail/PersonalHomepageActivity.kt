@@ -42,7 +42,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import app.contacts.ComplaintMorePopup
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.CommonUtils
 import app.util.LoadingDialog
 import app.util.PrefKeys
@@ -478,7 +478,7 @@ class PersonalHomepageActivity :
         // Runs on every layout pass of homeContainer and is never removed. The last section's
         // params are replaced only while its height is below tabHeight.
         llm.viewTreeObserver.addOnGlobalLayoutListener {
-            val heightBar = -0 - ViewUtils.b(this) - mViewBinding.tabLayout.height
+            val heightBar = -0 - ViewUtils.getStatusBarHeight(this) - mViewBinding.tabLayout.height
             val tabHeight = heightBar - 48
             val llTab = tabLayouts[tabLayouts.size - 1]
             val lastHeight = llTab.height

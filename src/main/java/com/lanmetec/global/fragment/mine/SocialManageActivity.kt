@@ -19,11 +19,11 @@ import app.util.BeanStore
 import app.util.LoadingDialog
 import app.util.ToastHelper
 
-import douyin.DouYinApiFactory
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 
 import org.koin.android.ext.android.inject
 
-import log.Logger
+import app.log.Logger
 
 /**
  * Links and unlinks Douyin and Weibo accounts.
@@ -67,7 +67,7 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
             action: Int,
             t: Throwable
         ) {
-            ToastHelper.show("授权失败,请重试!")
+            ToastHelper.showMessage("授权失败,请重试!")
             Logger.d("=====================" + t.localizedMessage)
         }
 
@@ -76,7 +76,7 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
     }
 
     fun authorizeDouYin(): Boolean {
-        val douYinOpenApi = DouYinApiFactory.create(this)
+        val douYinOpenApi = DouYinOpenApiFactory.create(this)
         val request = Authorization.Request()
         request.scope = "user_info"
         // Fully qualified name of the activity that receives the Douyin result; it must change if
@@ -140,9 +140,9 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
 
         // put reports failure. remove delivers a String that is stored as the Douyin nickname and
         // sent to requestDouYinData. Any other type throws ClassCastException.
-        DouYinEntryActivity.setListener(object : BeanStore {
+        DouYinEntryActivity.registerListener(object : BeanStore {
             override fun <T> put(bean: T) {
-                ToastHelper.show("抖音授权失败，请稍后重试！")
+                ToastHelper.showMessage("抖音授权失败，请稍后重试！")
             }
 
             override fun <T> remove(bean: T) {

@@ -26,7 +26,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import permissions.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.BeanStore
 import app.util.ImagePicker
 import app.util.ImagePicker2
@@ -36,8 +36,8 @@ import app.util.PrefKeys
 import app.util.ToastHelper
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
-import logs.Logger
-import k2.d_2
+import app.log.Logger
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import java.io.File
 import org.koin.android.ext.android.getDefaultScope
 
@@ -217,7 +217,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
         }
 
         // 抖音授权结果的监听
-        DouYinEntryActivity.setAuthCallback(object : BeanStore {
+        DouYinEntryActivity.registerListener(object : BeanStore {
                 override fun <T> remove(bean: T) {
                     LoadingDialog.show(this@MyDetailActivity)
                     // Stores the string locally so a second tap sees Douyin as bound before the
@@ -412,13 +412,13 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
     }
 
     private fun authorizeDouYin(): Boolean {
-        val douYinApi = d_2.a(this)
+        val douYinApi = DouYinOpenApiFactory.create(this)
         val request = Authorization.Request()
         request.scope = "user_info"
         // Names the entry activity whose callback, set in initView, receives the authorization
         // result.
         request.callerLocalEntry = "com.lanmetec.lib_login.douyinapi.DouYinEntryActivity"
-        return douYinApi.g(request)
+        return douYinApi.authorize(request)
     }
 
     // 回调
@@ -445,7 +445,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
 
         AudioPlayer.stop()
         AudioPlayer.clearCompletionListener()
-        DouYinEntryActivity.clearAuthCallback()
+        DouYinEntryActivity.clearListener()
     }
 
     /**

@@ -28,10 +28,10 @@ import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
-import log.Logger
-import openapi.OpenApiFactory
+import app.log.Logger
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import org.koin.android.ext.android.inject
-import permission.PermissionCallback
+import app.permission.PermissionCallback
 import app.util.AppLauncher
 import app.util.AudioPlayer
 import app.util.BeanStore
@@ -39,7 +39,7 @@ import app.util.CommonUtils
 import app.util.ImagePicker2
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.sharedPreferences
+import app.util.sharedPreferences
 import java.util.Locale
 
 class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSocialBinding>() {
@@ -372,7 +372,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
            mViewBinding.douyinNickName.text = it.nickName
        }
 
-        DouYinEntryActivity.setListener(object : BeanStore {
+        DouYinEntryActivity.registerListener(object : BeanStore {
             override fun <T> put(bean: T) {
                 //抖音授权失败弹窗
                 ToastHelper.showMessage("抖音授权失败，请稍后重试！")
@@ -429,7 +429,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
     }
 
     private fun authorizeDouyin(): Boolean {
-        val authorizationApi = OpenApiFactory.create(requireActivity())
+        val authorizationApi = DouYinOpenApiFactory.create(requireActivity())
         val request = Authorization.Request()
         request.scope = "user_info"  // 申请用户信息scope
         // This must stay equal to the fully qualified name of DouYinEntryActivity, which receives
