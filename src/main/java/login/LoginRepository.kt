@@ -13,7 +13,7 @@ class LoginRepository (@JvmField val service: RetrofitClient) : BaseRepository()
      * matching public method runs it inside callRequest rather than calling it directly.
      */
     suspend fun firstLogin(serialNumber: String): NetResult<String> {
-        return service.createService(ApiService::class.java).authorizedFirstLogin(serialNumber).handleResponse()
+        return handleResponse(service.createService(ApiService::class.java).authorizedFirstLogin(serialNumber))
     }
 
     suspend fun isFirstLogin(serialNumber: String): NetResult<String> {
@@ -21,7 +21,7 @@ class LoginRepository (@JvmField val service: RetrofitClient) : BaseRepository()
     }
 
     suspend fun requestAuthCode(phone: String, code: String, parentId: String, type: String): NetResult<String> {
-        return service.createService(ApiService::class.java).checkSmsCode(phone, code, parentId, type).handleResponse()
+        return handleResponse(service.createService(ApiService::class.java).checkSmsCode(phone, code, parentId, type))
     }
 
     suspend fun checkAuthCode(phone: String, code: String, parentId: String, type: String): NetResult<String> {
@@ -32,7 +32,7 @@ class LoginRepository (@JvmField val service: RetrofitClient) : BaseRepository()
      * The map goes to loginAll as given. This method adds and checks no entries.
      */
     suspend fun requestLogin(map: Map<String, String>): NetResult<UserEntity> {
-        return service.createService(ApiService::class.java).loginAll(map).handleResponse()
+        return handleResponse(service.createService(ApiService::class.java).loginAll(map))
     }
 
     suspend fun login(map: Map<String, String>): NetResult<UserEntity> {
@@ -42,7 +42,7 @@ class LoginRepository (@JvmField val service: RetrofitClient) : BaseRepository()
     suspend fun requestRegister(serialNumber: String): NetResult<String> {
         // The second argument is always the fixed "0" here, so callers of sendSmsCode cannot
         // choose another value.
-        return service.createService(ApiService::class.java).sendSmsCode(serialNumber, "0").handleResponse()
+        return handleResponse(service.createService(ApiService::class.java).sendSmsCode(serialNumber, "0"))
     }
 
     suspend fun sendSmsCode(serialNumber: String): NetResult<String> {
@@ -50,7 +50,7 @@ class LoginRepository (@JvmField val service: RetrofitClient) : BaseRepository()
     }
 
     suspend fun requestWxLogin(openId: String, type: String): NetResult<UserEntity> {
-        return service.createService(ApiService::class.java).wxLogin(openId, type).handleResponse()
+        return handleResponse(service.createService(ApiService::class.java).wxLogin(openId, type))
     }
 
     suspend fun wxLogin(openId: String, type: String): NetResult<UserEntity> {
