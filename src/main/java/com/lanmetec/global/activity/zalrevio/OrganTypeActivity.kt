@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
  */
 class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>() {
 
-    private var picker: OptionsPickerView<*>? = null
+    private var picker: OptionsPickerView<String>? = null
     /**
      * Stays -1 until the user picks an option; afterwards it is the position in the list (0 企业, 1
      * 事业单位, 2 政府机关, 3 MCN).
