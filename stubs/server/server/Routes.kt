@@ -202,7 +202,8 @@ private fun ApiServer.accountRoutes() {
     }
     on("account/setDeviceToken") { me["deviceToken"] = this["deviceToken"].ifEmpty { this["registrationId"] }; "" }
     on("account/imErrorLog") { log("IM error of ${this["userId"]}: ${this["msg"]}"); mapOf("ryToken" to "${me["id"]}@${srv.baseUrl}") }
-    on("account/qrySoft") { mapOf("id" to 1, "os" to this["os"], "vesion" to "1.0.0", "versionCode" to "1", "softName" to "歌伦布", "info" to "", "isdel" to "0", "time" to "2024-01-01") }
+    // The update check: no newer build is published here.
+    on("account/qrySoft") { mapOf("id" to 1, "os" to this["os"], "vesion" to "", "versionCode" to "0", "pl" to "0", "softName" to "歌伦布", "softUrl" to "", "versionKey" to "", "info" to "", "isdel" to "0", "time" to "") }
 }
 
 private fun ApiServer.profileRoutes() {

@@ -22,6 +22,7 @@ import com.lanmetec.lib_login.ui.login.LoginActivity
 import com.umeng.analytics.MobclickAgent
 import app.contacts.GlobalFileStore
 import app.contacts.UpdateParser
+import app.repo.ApiUrls
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
@@ -215,7 +216,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
 
 
         XUpdate
-            .newBuild(requireContext(), "https://api.update-service.example/global/v1/account/qrySoft")
+            .newBuild(requireContext(), ApiUrls.baseUrl + "account/qrySoft")
             .isAutoMode(false)
             .apkCacheDir(
                 GlobalApp.instance.filesDir.absolutePath
