@@ -51,7 +51,7 @@ import cache.ChatCache
 import callback.CallBackHolder
 import app.dialog3.CallSwitchDialog
 import app.dialog3.TipsDialog2
-import douyin.DouYinApiFactory
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import app.dialog.MediaTypeDialog
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
@@ -60,7 +60,7 @@ import app.permission.PermissionCallback
 import app.util.AppLauncher
 import app.util.AudioPlayer
 import app.util.CommonUtils
-import util.DouYinListener
+import app.util.BeanStore
 import app.util.ImagePicker2
 import app.util.LoadingDialog
 import app.util.ToastHelper
@@ -331,7 +331,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     }
 
     private fun authorizeDouYin(): Boolean {
-        val douyinApi = DouYinApiFactory.create(this)
+        val douyinApi = DouYinOpenApiFactory.create(this)
         val request = Authorization.Request()
         request.scope = "user_info"
         request.callerLocalEntry = "com.lanmetec.lib_login.douyinapi.DouYinEntryActivity"
@@ -746,14 +746,14 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
             mViewBinding.douyinTvName.text = it.nickName
         })
 
-        DouYinEntryActivity.setListener(object : DouYinListener {
-            override fun <T> onSuccess(bean: T) {
+        DouYinEntryActivity.registerListener(object : BeanStore {
+            override fun <T> remove(bean: T) {
                 LoadingDialog.show(this@DetailActivity)
                 wxBand?.douYin?.nickName = bean as String
                 viewModel.requestDouYinData("0", bean as String)
             }
 
-            override fun <T> onError(e: T) {
+            override fun <T> put(e: T) {
                 ToastHelper.showMessage("")
             }
         })

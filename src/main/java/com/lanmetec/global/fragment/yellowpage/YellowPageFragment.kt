@@ -22,11 +22,13 @@ import com.lanmetec.lib_login.ui.login.LoginActivity
 import com.umeng.analytics.MobclickAgent
 import app.contacts.GlobalFileStore
 import app.contacts.UpdateParser
+import app.repo.ApiUrls
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
 import app.security.SignUtils
-import nb.b_2
+import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate.proxy.impl.OkHttpUpdateHttpService
 import org.koin.android.ext.android.getDefaultScope
 
 /**
@@ -213,17 +215,17 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
         params["sign"] = SignUtils.sign(SignUtils.joinParams(params, currentTimeMillis))
 
 
-        b_2
-            .c(requireContext(), "https://api.update-service.example/global/v1/account/qrySoft")
-            .d(false)
-            .a(
+        XUpdate
+            .newBuild(requireContext(), ApiUrls.baseUrl + "account/qrySoft")
+            .isAutoMode(false)
+            .apkCacheDir(
                 GlobalApp.instance.filesDir.absolutePath
             )
-            .g(params)//参数
-            .w(mb.b_2.b(requireContext()))
-            .x(UpdateParser())//解析
-            .p(true)
-            .s()
+            .params(params)//参数
+            .updateHttpService(OkHttpUpdateHttpService.create(requireContext()))
+            .updateParser(UpdateParser())//解析
+            .supportBackgroundUpdate(true)
+            .update()
 
     }
 
