@@ -12,7 +12,7 @@ import com.lanrivik.net.R
 import com.lanmetec.global.databinding.DialogSwitchIdentitiesBinding
 import com.lanmetec.global.utils.switchidentities.SwitchIdentitiesDialogAdapter
 import com.lanmetec.lib_login.entity.EnterpriseEntity
-import kb.ScreenUtil
+import app.util.getScreenSize
 
 /**
  * Bottom-anchored dialog listing enterprise identities. Picking a row calls onClick, and the
@@ -26,7 +26,7 @@ class SwitchIdentitiesDialog(ctx: Context, var onClick: (EnterpriseEntity.ListBe
 
     init {
         // Full width, screen height minus 260dp
-        this.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight(ownerContext) - ownerContext.dpToPx(260))
+        this.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getScreenSize(ownerContext).y - ownerContext.dpToPx(260))
         val dialogWindow = this.window
         val lp = dialogWindow?.attributes
         lp?.gravity = Gravity.BOTTOM

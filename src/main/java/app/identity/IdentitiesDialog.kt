@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import com.lanrivik.net.R
 import com.lanmetec.global.databinding.DialogSetIdentitiesBinding
 import app.util.dpToPx
-import kb.ScreenUtil
+import app.util.getScreenSize
 
 class IdentitiesDialog(var ctx: Context) : Dialog(ctx, R.style.cardStyle) {
     private val binding: DialogSetIdentitiesBinding
 
     init {
         // Screen width minus 40dp leaves a 20dp gap on each side; height follows content.
-        window?.setLayout(ScreenUtil.getScreenWidth(ctx) - dpToPx(ctx, 40), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(getScreenSize(ctx).x - dpToPx(ctx, 40), ViewGroup.LayoutParams.WRAP_CONTENT)
         val windowLayout = window?.attributes
         windowLayout?.gravity = Gravity.CENTER
         window?.attributes = windowLayout

@@ -11,7 +11,7 @@ import com.lanmetec.global.activity.mechanism.dialog.MechanismDialogAdapter
 import com.lanmetec.global.bean.DetailContactListEntity
 import com.lanmetec.global.databinding.DialogMechanismBinding
 import app.util.dpToPx
-import kb.ScreenUtil
+import app.util.getScreenSize
 
 /**
  * Takes its size and gravity from the window before any content is set; onClick receives the row
@@ -24,7 +24,7 @@ class MechanismDialog(var ctx: Context, var onClick: (DetailContactListEntity) -
     init {
         // Full width, and screen height minus 260dp, so the sheet leaves the top of the screen
         // uncovered.
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight(ctx) - dpToPx(ctx, 260))
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getScreenSize(ctx).y - dpToPx(ctx, 260))
         val windowLayout = window?.attributes
         // Anchors the shortened window to the bottom edge.
         windowLayout?.gravity = Gravity.BOTTOM

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
-import app.display.ScreenUtil
+import app.util.getScreenSize
 import app.feedback.FeedBackTypePopup
 import app.repo.RequestBodyFactory
 import app.permission.PermissionCallback
@@ -234,7 +234,7 @@ class ReportDiscussActivity : BaseActivity<CreateDiscussModel, ActivityDiscussRe
             .toggleAtLocation(
                 viewBinding.typeText,
                 0.8f,
-                ScreenUtil.getScreenWidth(this) - this.dpToPx(80),
+                getScreenSize(this).x - this.dpToPx(80),
                 0
             )
     }

@@ -16,7 +16,7 @@ import com.lanmetec.lib_login.ui.mydetail.MyDetailPicAdapter
 import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
 import popup.TypePopup
-import screen.ScreenUtils
+import app.util.getScreenSize
 import app.util.dpToPx
 import util.PermissionManager
 import app.util.ToastHelper
@@ -249,7 +249,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         popup.show(
             mViewBinding.tvType, // 锚点视图
             0.8f,
-            ScreenUtils.getScreenHeight(this) - dpToPx(this, 80),
+            getScreenSize(this).y - dpToPx(this, 80),
             0
         )
     }

@@ -67,7 +67,7 @@ import app.util.ToastHelper
 import app.util.dpToPx
 import app.util.isLoggedIn
 import app.dialog.PermissionRequester
-import widget.TipsDialog
+import app.dialog3.TipsDialog2
 import listener.LoginStateListener
 import app.repo.RequestBodyFactory.createJsonRequest
 import io.rong.callkit.RongCallKit
@@ -233,7 +233,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     }
 
     private fun showTimeoutDialog(phone: String) {
-        TipsDialog(requireContext(), CallTimeoutCallback()).showMessage("IP通话等待接听时间过长，是否转为隐私号通话？")
+        TipsDialog2(requireContext(), CallTimeoutCallback()).showMessage("IP通话等待接听时间过长，是否转为隐私号通话？")
     }
 
     private fun logoutAccount() {

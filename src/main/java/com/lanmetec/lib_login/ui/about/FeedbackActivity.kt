@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.security.SignUtils
 import app.dialog.PermissionRequester
 import app.dialog.PhotoSourceDialog
-import app.display.ScreenUtil
+import app.util.getScreenSize
 import app.feedback.FeedBackTypePopup
 import app.permission.PermissionCallback
 import app.util.ImagePicker2
@@ -153,7 +153,7 @@ class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding
             viewBinding.typeTextView.text = dictItems[index].colValue
             feedbackType = dictItems[index].colCode
         }
-        val screenWidth = ScreenUtil.getScreenWidth(this)
+        val screenWidth = getScreenSize(this).x
         // Offset is the screen width minus 80dp, e.g. 1080px at density 3 gives 1080 - 240 = 840.
         val xOff = screenWidth - dpToPx(this, 80)
         popup.toggleAtLocation(viewBinding.typeTextView, 0.8f, xOff, 0)

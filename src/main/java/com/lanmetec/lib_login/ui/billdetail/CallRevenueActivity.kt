@@ -3,7 +3,7 @@ package com.lanmetec.lib_login.ui.billdetail
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import dialog.TipDialog
+import app.dialog3.TipsDialog2
 import com.lanrivik.base.ui.activity.BaseViewDataActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityCallRevenueBinding
@@ -24,7 +24,7 @@ import app.util.ToastHelper
 class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
     private val viewModel: MoneyViewModel by inject()
     private var maxCashMoney = "" //账户最大提现金额
-    private var tipView: TipDialog? = null
+    private var tipView: TipsDialog2? = null
 
     companion object {
         fun start(ctx: Context, mCashOut: String, frozen: String, maxCashMoney: String) {
@@ -47,7 +47,7 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
         // cash and max amount go on to WithdrawalPriceActivity.
         viewModel.getBindAccounts().observe(this) {
             if (it.size == 0) {
-                tipView?.show("没有绑定提现账户确定要去绑定吗？")
+                tipView?.showMessage("没有绑定提现账户确定要去绑定吗？")
             } else {
                 WithdrawalPriceActivity.start(this, it as ArrayList<BindPayEntity>, binding.cashTextView.text.toString(), "1", maxCashMoney)
             }
@@ -60,7 +60,7 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
         binding.withdrawalTextView.setOnClickListener { onWithdrawClick(it) }
         // Only the real-name prompt passes type 1. Any other type opens WithdrawalActivity to bind
         // an account.
-        tipView = TipDialog(this) { type, mess ->
+        tipView = TipsDialog2(this) { type, mess ->
             if (1 == type) {
                 RealNameActivity.start(this)
             } else {
@@ -92,8 +92,8 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
         val realTag = PrefKeys.getPrefs().getString("realTag", "")
         // A missing key reads as "", which also counts as not verified.
         if (!realTag.equals("1")) {
-            tipView?.setActionButton(R.color.green6, "去认证")
-            tipView?.show("请先实名认证", 1)
+            tipView?.setOkButton(R.color.green6, "去认证")
+            tipView?.showMessage("请先实名认证", 1)
             return
         }
         // Verification is requested before the bound-account request is made.
