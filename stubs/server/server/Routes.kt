@@ -66,7 +66,7 @@ fun Req.detail(u: Row): Row {
             "douyinAuthorized" to emptyMap<String, Any>(), "weiboBindAuthorized" to emptyMap<String, Any>(),
             "nativePlace" to mapOf("nativePlace" to listOfNotNull(native?.first?.s("name"), native?.second?.s("name")).joinToString("-"),
                 "province_code" to (native?.first?.s("code") ?: ""), "region_code" to (native?.second?.s("code") ?: ""), "area_code" to u.s("nativePlace")),
-            "enterpriseAuth" to (e != null), "enterpriseInfo" to (e?.let { org(it) - "passWord" } ?: emptyMap<String, Any>()),
+            "enterpriseAuth" to (e != null), "enterpriseInfo" to (e?.let { org(it) } ?: emptyMap<String, Any>()),
             "companyInfo" to mapOf("companyName" to (e?.s("enterpriseName") ?: u.s("company")), "industry" to (e?.s("industryCodeStr") ?: ""), "address" to (e?.s("address") ?: "")),
             "discussInfo" to mapOf("totalCount" to discusses.size, "list" to discusses.take(3).map { discuss(it) }),
             "wxShareModel" to mapOf("path" to "pages/card/card?accountId=${u["id"]}", "userName" to u.s("nickName")),
@@ -678,7 +678,7 @@ private fun ApiServer.discussRoutes() {
 
 /** An organisation as the organisation screens read it (AddEnterpriseEntity, EnterpriseInfoBean, MechanismDetailEntity). */
 private fun Req.org(e: Row): Row = LinkedHashMap(e).apply {
-    keys.removeAll(listOf("staff", "adminId"))
+    keys.removeAll(listOf("staff", "adminId", "passWord"))
     this += mapOf("enterAccountId" to e["id"], "enterpriseId" to e["id"], "industry" to e["industryCodeStr"], "establishYear" to e.s("enterDate").take(4),
         "companyName" to e["enterpriseName"], "staffCountDesc" to e["enterSize"], "wangzhi" to "${srv.baseUrl}files/")
 }
@@ -687,7 +687,7 @@ private fun ApiServer.organisationRoutes() {
     // status: -1 none, 5 account made (fill the form), 6 form passed (legal person to verify), 0 done;
     // the reviews a back office would do pass at once here.
     fun Req.mine(): Row? = srv.db.enterprises.find { it["adminId"] == me["id"] }
-    on("enterprise/queryEnterprise") { mine()?.let { org(it) } ?: mapOf("status" to "-1") }
+    on("enterprise/queryEnterprise") { mine()?.let { org(it) + ("passWord" to it["passWord"]) } ?: mapOf("status" to "-1") }
     on("enterprise/createEnterprise") {
         val u = me
         val e = mine()
@@ -699,7 +699,7 @@ private fun ApiServer.organisationRoutes() {
                 "enterpriseName" to "", "createDate" to now(), "staff" to mutableListOf<Any?>()))
         } else {
             val row = e ?: db.enterprises.add("adminId" to u["id"], "bindPhone" to u["serialNumber"], "userName" to "", "passWord" to "", "createDate" to now(), "staff" to mutableListOf<Any?>())
-            row += params.filterKeys { it !in listOf("token", "random", "timeStamp", "sign") }
+            row += params.filter { (k, v) -> v.isNotEmpty() && k !in listOf("token", "random", "timeStamp", "sign", "verifiCode") }
             row += mapOf("status" to "6", "industryCodeStr" to (Seed.industries.find { it["code"] == this["industryCode"] }?.get("name") ?: ""),
                 "enterDate" to now("yyyy-MM-dd"), "remark" to "")
             Reply(org(row), "资料已提交")
