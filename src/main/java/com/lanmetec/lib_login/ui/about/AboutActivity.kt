@@ -3,7 +3,7 @@ package com.lanmetec.lib_login.ui.about
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.util.AppUtils
+import app.util.getVersionName
 import com.lanrivik.base.ui.activity.BaseViewDataActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityAboutBinding
@@ -28,7 +28,7 @@ class AboutActivity : BaseViewDataActivity<ActivityAboutBinding>() {
         transparentBarDarkFontAlpha(mViewBinding.state)
         mViewBinding.backButton.onBackClick(this)
         // Shows "版本v" followed by the version name, e.g. 1.2.0 becomes 版本v1.2.0.
-        mViewBinding.versionText.text = "版本v${AppUtils.getVersionName(this)}"
+        mViewBinding.versionText.text = "版本v${getVersionName(this)}"
         // This view opens the privacy agreement (WebActivity type 1), and the score view opens the
         // user agreement (type 0).
         mViewBinding.versionUpdateText.onPrivacyClick(this)

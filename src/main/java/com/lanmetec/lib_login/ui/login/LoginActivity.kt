@@ -21,7 +21,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import app.util.AppUtils
+import app.util.getVersionName
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import app.util.checkPassword
@@ -435,7 +435,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             putString("curRegionCode", person.accountInfo.curRegionCode)
             putString("userRealName", person.accountInfo.userName)
             JPushInterface.setAlias(this@LoginActivity, 1, person.userId)
-            putString("versionTag", AppUtils.getVersionName(this@LoginActivity))
+            putString("versionTag", getVersionName(this@LoginActivity))
         }
         BusSubscriber.post(R.id.id_rong_yun.toString())
         finish()
