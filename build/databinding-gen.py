@@ -160,7 +160,96 @@ def main(res_dir, src_dir, excluded_list):
                                       [(n, fields[n][0], slots[fields[n][1]], bool(fields[n][3])) for n in order],
                                       sorted(s for e, s in slots.items() if e is not root and (e.get(A + 'tag') or '').startswith('binding_'))))
                 written += 1
+    # A module's mapper, while the committed one is left out (it names every binding of the module,
+    # and some don't compile yet): the mapper the data-binding compiler would write for the bindings
+    # of that module that are in the build.
+    for pkg in ('com.lanmetec.global', 'com.lanmetec.lib_login'):
+        rel = pkg.replace('.', '/') + '/DataBinderMapperImpl.java'
+        if rel not in excluded:
+            continue
+        own = []
+        for name, root in layouts.items():
+            cls = pascal(name) + 'Binding'
+            q = pkg + '.databinding.' + cls
+            impl = q.replace('.', '/') + 'Impl.java'
+            if pkg in packages(cls) and impl not in excluded:
+                own.append((name, q + 'Impl'))
+        deps = ['androidx.databinding.library.baseAdapters', 'com.chad.library', 'com.lanrivik.base']
+        if pkg == 'com.lanmetec.global':
+            deps.append('com.lanmetec.lib_login')
+        with open(os.path.join(src_dir, rel), 'w') as fh:
+            fh.write(mapper_src(pkg, own, deps))
+        written += 1
     print('databinding-gen: %d classes' % written)
+
+
+def mapper_src(pkg, layouts, deps):
+    puts = ''.join('    LAYOUT_IDS.put(R.layout.%s, %d);\n' % (n, i + 1) for i, (n, _) in enumerate(layouts))
+    cases = ''.join('''      case %d:
+        if ("layout/%s_0".equals(tag)) {
+          return new %s(component, view);
+        }
+        throw new IllegalArgumentException("The tag for %s is invalid. Received: " + tag);
+''' % (i + 1, n, c, n) for i, (n, c) in enumerate(layouts))
+    keys = ''.join('    TAGS.put("layout/%s_0", R.layout.%s);\n' % (n, n) for n, _ in layouts)
+    adds = ''.join('    result.add(new %s.DataBinderMapperImpl());\n' % d for d in deps)
+    return f'''// Generated at build time by build/databinding-gen.py: the mapper of {pkg}'s bindings that are
+// in the build, while the committed mapper, which names them all, is left out.
+package {pkg};
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {{
+  private static final SparseIntArray LAYOUT_IDS = new SparseIntArray({len(layouts)});
+  private static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>({len(layouts)});
+
+  static {{
+{puts}{keys}  }}
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {{
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+    if (localizedLayoutId > 0) {{
+      final Object tag = view.getTag();
+      if (tag == null) {{
+        throw new RuntimeException("view must have a tag");
+      }}
+      switch (localizedLayoutId) {{
+{cases}      }}
+    }}
+    return null;
+  }}
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {{
+    return null;
+  }}
+
+  @Override
+  public int getLayoutId(String tag) {{
+    Integer tmpVal = tag == null ? null : TAGS.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }}
+
+  @Override
+  public String convertBrIdToString(int localId) {{
+    return null;
+  }}
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {{
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>({len(deps)});
+{adds}    return result;
+  }}
+}}
+'''
 
 
 def binding_src(pkg, cls, layout, fields):

@@ -2,6 +2,10 @@ package com.lanmetec.global
 
 import android.view.LayoutInflater
 import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.lanmetec.global.databinding.ActivityAddFriendBindingImpl
+import com.lanmetec.lib_login.databinding.ActivityAboutBindingImpl
 import org.robolectric.RuntimeEnvironment
 import com.lanrivik.base.databinding.ViewNoContactBinding
 import com.lanrivik.base.databinding.ViewNoContactBindingImpl
@@ -29,5 +33,10 @@ class BuildPipelineTest {
         assertTrue(binding is ViewNoContactBindingImpl)
         assertTrue(binding.imgNoData is ImageView)
         assertEquals(binding.root, binding.contactEmptyBtnInvite.parent)
+
+        // DataBindingUtil finds the app's and the login module's bindings through the mappers
+        val inflater = LayoutInflater.from(context)
+        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_add_friend, null, false) is ActivityAddFriendBindingImpl)
+        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_about, null, false) is ActivityAboutBindingImpl)
     }
 }
