@@ -9,8 +9,8 @@
  * organisation reviews, which need a back office, pass at once.
  *
  * Start: mvn -q test-compile exec:java -Dexec.mainClass=server.ApiServer -Dexec.classpathScope=test
- * (port from -Dserver.port, default 8080); tests use ApiServer.shared (a free port, and the
- * system property api.baseUrl that app.repo.ApiUrls reads pointed at it).
+ * (port from -Dserver.port, default 8080); tests start ApiServer.shared on the port of the
+ * system property api.baseUrl, which app.repo.ApiUrls reads.
  */
 package server
 
@@ -179,9 +179,15 @@ class ApiServer(port: Int = Integer.getInteger("server.port", 8080)) {
     }
 
     companion object {
-        /** One server per test JVM, on a free port; the app's base URL points at it. */
+        /**
+         * The tests' server: on the port of api.baseUrl (the build reserves a free one for the
+         * test JVM), else on a free port that api.baseUrl is then pointed at.
+         */
         @JvmStatic
-        val shared: ApiServer by lazy { ApiServer(0).start().also { System.setProperty("api.baseUrl", it.baseUrl) } }
+        val shared: ApiServer by lazy {
+            val port = System.getProperty("api.baseUrl")?.let { java.net.URI(it).port } ?: 0
+            ApiServer(maxOf(port, 0)).start().also { System.setProperty("api.baseUrl", it.baseUrl) }
+        }
 
         @JvmStatic
         fun main(args: Array<String>) {
