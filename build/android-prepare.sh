@@ -17,7 +17,7 @@ if [ "$mode" = main ]; then
   rm -rf "$SRC_DIR"; mkdir -p "$SRC_DIR"
   excluded="$BASEDIR/build/excluded-sources.txt"
   (cd "$BASEDIR/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' \
-    | grep -vxF -f <(grep -v '^#' "$excluded" | sed '/^$/d'; echo '///none') \
+    | grep -vxF -f <(sed -e '/^#/d' -e 's/[[:space:]]*#.*$//' -e '/^$/d' "$excluded"; echo '///none') \
     | xargs -r cp -p --parents -t "$SRC_DIR")
   for s in "$BASEDIR"/stubs/*/; do
     [ "$(basename "$s")" = server ] && continue

@@ -42,7 +42,7 @@ def ref(v):
 
 def main(res_dir, src_dir, excluded_list):
     with open(excluded_list, encoding='utf-8') as fh:
-        excluded = {l.strip() for l in fh if l.strip() and not l.startswith('#')}
+        excluded = {l.split('#')[0].strip() for l in fh if l.split('#')[0].strip()}
     sources = {}
     for root, _, files in os.walk(src_dir):
         for f in files:
