@@ -28,6 +28,9 @@ open class BaseRepository {
         }
     }
     
+    /** The same, in the receiver form most repositories call it in. */
+    suspend fun <T : Any> BaseModel<T>.handleResponse(): NetResult<T> = handleResponse(this)
+
     suspend fun <T : Any> handleResponse(
         response: BaseModel<T>, successBlock: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.() -> Unit)? = null,
