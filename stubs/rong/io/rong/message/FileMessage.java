@@ -80,13 +80,6 @@ public class FileMessage extends MediaMessageContent {
         return json.toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    @Override
-    public int describeContents() { return 0; }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        ParcelUtils.writeToParcel(out, new String(encode(), StandardCharsets.UTF_8));
-    }
 
     public static final Creator<FileMessage> CREATOR = new Creator<FileMessage>() {
         @Override

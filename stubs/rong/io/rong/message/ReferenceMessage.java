@@ -40,13 +40,6 @@ public class ReferenceMessage extends MessageContent {
         return json.toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    @Override
-    public int describeContents() { return 0; }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        ParcelUtils.writeToParcel(out, new String(encode(), StandardCharsets.UTF_8));
-    }
 
     public static final Creator<ReferenceMessage> CREATOR = new Creator<ReferenceMessage>() {
         @Override

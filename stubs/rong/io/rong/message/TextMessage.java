@@ -54,13 +54,6 @@ public class TextMessage extends MessageContent {
     @Override
     public String toString() { return "TextMessage{" + content + "}"; }
 
-    @Override
-    public int describeContents() { return 0; }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        ParcelUtils.writeToParcel(out, new String(encode(), StandardCharsets.UTF_8));
-    }
 
     public static final Creator<TextMessage> CREATOR = new Creator<TextMessage>() {
         @Override

@@ -1,11 +1,14 @@
 // Stand-in for RongCloud IMLib's MessageContent: the body of a message. Subclasses encode
 // themselves to JSON bytes and decode in a byte[] constructor (the in-process cloud carries only
-// the bytes), and parcel themselves; the base keeps the sender's user info, the extra and the
-// mentioned users.
+// the bytes); unless a subclass parcels itself, it is parcelled as those bytes. The base keeps the
+// sender's user info, the extra and the mentioned users.
 package io.rong.imlib.model;
 
 import android.net.Uri;
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import io.rong.common.ParcelUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,6 +29,15 @@ public abstract class MessageContent implements Parcelable {
     }
 
     public abstract byte[] encode();
+
+    @Override
+    public int describeContents() { return 0; }
+
+    /** The encoded JSON, which the subclass's CREATOR hands back to its byte[] constructor. */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        ParcelUtils.writeToParcel(out, new String(encode(), java.nio.charset.StandardCharsets.UTF_8));
+    }
 
     public UserInfo getUserInfo() { return userInfo; }
 
