@@ -20,6 +20,8 @@ abstract class BaseActivity<T : ViewModel,M : ViewDataBinding>  : AppCompatActiv
     var ready = false
     open var pageName = ""
     lateinit var mViewBinding: M
+    // subclasses read the binding under both names
+    val viewBinding: M get() = mViewBinding
 
     companion object {
         val objectKey1 = "Object1"

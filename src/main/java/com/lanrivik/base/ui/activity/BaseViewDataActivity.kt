@@ -12,6 +12,8 @@ import com.umeng.analytics.MobclickAgent
 abstract class BaseViewDataActivity<M : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mViewBinding: M
+    // subclasses read the binding under both names
+    val viewBinding: M get() = mViewBinding
 
     var ready = false
     open var pageName = ""

@@ -14,6 +14,8 @@ import com.lanrivik.base.ui.viewModel.BaseViewModel
 abstract class ParentBaseActivity<T : BaseViewModel,M : ViewDataBinding>  : AppCompatActivity() {
 
     lateinit var mViewBinding: M
+    // subclasses read the binding under both names
+    val viewBinding: M get() = mViewBinding
 
     companion object {
         val objectKey1 = "Object1"
