@@ -4,15 +4,15 @@ import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.EnterpriseEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 class SetIdentityRepository(private val service: RetrofitClient) : BaseRepository() {
 
     /**
-     * userId and relId go to updateIndentity in this order, unchanged.
+     * userId and relId go to updateTimeFlag in this order, unchanged.
      */
     suspend fun requestIdentity(userId: String, relId: String): NetResult<String> = service.createService(api.enterprise.ApiService::class.java)
-        .updateIndentity(userId, relId).handleResponse()
+        .updateTimeFlag(userId, relId).handleResponse()
 
     suspend fun requestMyEnterprise(body: g0_2): NetResult<EnterpriseEntity> = service.createService(api.realname.ApiService::class.java)
             .getMyEnterprise(body).handleResponse()

@@ -35,7 +35,7 @@ class ZalreVioRepository(private val service: RetrofitClient) : BaseRepository()
         type: String,
         frontUrl: String
     ) =
-        service.createService(realname.ApiService::class.java)
+        service.createService(api.realname.ApiService::class.java)
             .uploadRealNameImage(back, type, frontUrl)
             .handleResponse()
 
@@ -74,7 +74,7 @@ class ZalreVioRepository(private val service: RetrofitClient) : BaseRepository()
      * 上传图片api
      */
     private suspend fun requestUploadImage(part: MultipartBody.Part) =
-        service.createService(realname.ApiService::class.java)
+        service.createService(api.realname.ApiService::class.java)
             .uploadImage(part)
             .handleResponse()
 

@@ -4,6 +4,7 @@ import com.lanrivik.net.model.BaseModel
 import com.lanmetec.global.bean.BindPhoneBean
 import com.lanmetec.global.bean.CallBean
 import com.lanmetec.global.bean.CallerBean
+import com.lanmetec.global.bean.CallStatisticsBean
 import com.lanmetec.global.bean.CallsBean
 import com.lanmetec.global.bean.CollectDataBean
 import com.lanmetec.global.bean.ContactEntry
@@ -849,6 +850,12 @@ interface ApiService {
      */
     @POST("customer/myCustomerCalls")
     suspend fun myCustomerCalls(@Body body: RequestBody): BaseModel<List<CallsBean>>
+
+    /**
+     * 机构通话统计（type 0 今日 1 本周 2 本月 3 历史，按 startDate/endDate 分页）
+     */
+    @POST("customer/callStatistics")
+    suspend fun callStatistics(@Body body: RequestBody): BaseModel<CallStatisticsBean>
 
     /**
      * 查询个人联系信息

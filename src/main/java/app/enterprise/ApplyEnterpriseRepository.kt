@@ -1,13 +1,13 @@
 package app.enterprise
 
 import api.enterprise.ApiService
-import api.realname.RealNameApiService
+import api.realname.ApiService as RealNameApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanmetec.lib_login.entity.AddEnterpriseEntity
 import com.lanrivik.net.model.BaseModel
 import com.lanrivik.net.model.NetResult
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 class ApplyEnterpriseRepository(val service: RetrofitClient) : BaseRepository() {
     /**

@@ -6,7 +6,7 @@ import app.repo.RetrofitClient
 import com.lanmetec.global.bean.InvitedUsersEntity
 import com.lanrivik.net.model.BaseModel
 import com.lanrivik.net.model.NetResult
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 class McnPersonRepository(val service: RetrofitClient) : BaseRepository() {
     /**
@@ -19,7 +19,7 @@ class McnPersonRepository(val service: RetrofitClient) : BaseRepository() {
 
     suspend fun getMcnApplyPerson(body: g0_2): NetResult<String> = callRequest {
         // Unlike the call above, the response type is left to inference from submitMcn.
-        val response = service.createService(ApiService::class.java).submitMcn(body)
+        val response = service.createService(ApiService::class.java).submitMcnMembers(body)
         handleResponse(response)
     }
 }

@@ -4,12 +4,13 @@ import api.enterprise.ApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.bean.CallStatisticsBean
 import com.lanmetec.global.bean.CallsBean
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.CustomerCallLogBean
 import com.lanmetec.global.bean.CustomerLastNoteBean
 import com.lanmetec.global.bean.CustomerParamsBean
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Each ApiService endpoint gets a private request function and a public suspend wrapper. The body
@@ -109,6 +110,11 @@ class CustomerRepository(private val service: RetrofitClient) : BaseRepository()
     suspend fun setCallNote(body: g0_2): NetResult<String> =
         callRequest {
             requestSetCallNote(body)
+        }
+
+    suspend fun qryCallStatistics(body: g0_2): NetResult<CallStatisticsBean> =
+        callRequest {
+            service.createService(ApiService::class.java).callStatistics(body).handleResponse()
         }
 
 }

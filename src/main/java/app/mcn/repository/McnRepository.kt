@@ -1,7 +1,7 @@
 package app.mcn.repository
 
 import api.enterprise.ApiService
-import api.login.LoginApiService
+import api.realname.ApiService as LoginApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
@@ -23,20 +23,20 @@ class McnRepository(val service: RetrofitClient) : BaseRepository() {
      * The service call is an argument, so it runs before safeApiCall is entered, and safeApiCall
      * gets its result.
      */
-    suspend fun requestInvitedUsers(body: RequestBody): NetResult<String> = safeApiCall(
+    suspend fun requestInvitedUsers(body: RequestBody): NetResult<String> = handleResponse(
         service.createService(ApiService::class.java).countInvitedUsers(body)
     )
 
-    suspend fun requestMcnApplyPerson(body: RequestBody): NetResult<String> = safeApiCall(
-        service.createService(ApiService::class.java).submitMcn(body)
+    suspend fun requestMcnApplyPerson(body: RequestBody): NetResult<String> = handleResponse(
+        service.createService(ApiService::class.java).submitMcnMembers(body)
     )
 
-    suspend fun requestMcnInfo(body: RequestBody): NetResult<McnInfoBean> = safeApiCall(
+    suspend fun requestMcnInfo(body: RequestBody): NetResult<McnInfoBean> = handleResponse(
         service.createService(ApiService::class.java).qryMcnInfo(body)
     )
 
     suspend fun requestMcnLevels(body: RequestBody): NetResult<List<McnLevelExplainBean>> =
-        safeApiCall(
+        handleResponse(
             service.createService(ApiService::class.java).qryMcnLevels(body)
         )
 
@@ -44,11 +44,11 @@ class McnRepository(val service: RetrofitClient) : BaseRepository() {
      * Member detail comes from the qryMcnCallLogs endpoint, typed as McnMemberDetailBean.
      */
     suspend fun requestMcnMemberDetail(body: RequestBody): NetResult<McnMemberDetailBean> =
-        safeApiCall(
+        handleResponse(
             service.createService(ApiService::class.java).qryMcnCallLogs(body)
         )
 
-    suspend fun requestMcnMembers(body: RequestBody): NetResult<McnMembersAllBean> = safeApiCall(
+    suspend fun requestMcnMembers(body: RequestBody): NetResult<McnMembersAllBean> = handleResponse(
         service.createService(ApiService::class.java).getMcnMembers(body)
     )
 
@@ -56,7 +56,7 @@ class McnRepository(val service: RetrofitClient) : BaseRepository() {
      * The personal limit uses the login service's getAddPhonePrice with the "MCN_PERSONAL_LIMIT"
      * key, so it comes back as an AddPhonePriceBean.
      */
-    suspend fun requestMcnPersonLimit(): NetResult<AddPhonePriceBean> = safeApiCall(
+    suspend fun requestMcnPersonLimit(): NetResult<AddPhonePriceBean> = handleResponse(
         service.createService(LoginApiService::class.java).getAddPhonePrice("MCN_PERSONAL_LIMIT")
     )
 

@@ -66,6 +66,9 @@ open class LImageView : AppCompatImageView {
         }
     }
 
+    /** The (url, round) form the screens call; the launcher icon stands in while a round image loads. */
+    fun loadImage(url: String?, isRound: Boolean = false) = loadImage(R.mipmap.ic_launcher, url, isRound)
+
     fun setImageFile(file: File) {
         Glide.with(this).load(file).into(this)
     }

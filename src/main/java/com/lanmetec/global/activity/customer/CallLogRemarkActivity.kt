@@ -22,6 +22,9 @@ import app.util.ToastHelper
 class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRemarkBinding>() {
 
     companion object {
+        const val KEY_CAN_EDIT = "canEdit"
+        const val KEY_HAS_NOTE = "hasNote"
+
         /**
          * 跳转
          */
@@ -35,14 +38,15 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
             val intent = Intent(ctx, CallLogRemarkActivity::class.java).apply {
                 putExtra("accountId", accountId)
                 putExtra("bindLogId", bindLogId)
-                putExtra(BaseActivity.KEY_CAN_EDIT, canEdit)
-                putExtra(BaseActivity.KEY_HAS_NOTE, hasNote)
+                putExtra(KEY_CAN_EDIT, canEdit)
+                putExtra(KEY_HAS_NOTE, hasNote)
             }
             ctx.startActivityForResult(intent, 101)
         }
     }
 
-    override val viewModel: CustomerViewModel by inject()
+    private val viewModel: CustomerViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private var adapter: CallLogRemarkAdapter? = null
     private val params = mutableListOf<CustomerParamsBean>()
@@ -59,22 +63,22 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
     //2==有意向    4==有一定意向，意向不明    3==无意向    5==其他
     private var intentionCode = ""
 
-    override fun getLayoutId() = R.layout.activity_call_log_remark
+    override fun getLayoutResId() = R.layout.activity_call_log_remark
 
     override fun initData() {
-        viewModel.saveResult().observe(this) {
+        viewModel.saveNoteResult.observe(this) {
             ToastHelper.showMessage("保存成功")
             // Result 110 on save pairs with request code 101 from start(), so the caller can check
             // both.
             setResult(110)
             finish()
         }
-        viewModel.lastNote().observe(this) {
+        viewModel.lastNote.observe(this) {
             mViewBinding.etContent.setText(it.note)
             for (i in params.indices) {
                 // The loaded note is matched by code, not by position, because codes and positions
                 // differ.
-                if (params[i].paramCode == it.isIntentionalCode) {
+                if (params[i].paramCode == it.isIntentional) {
                     params[i].check = true
                 }
             }
@@ -83,14 +87,14 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
     }
 
     override fun initView() {
-        canEdit = intent.getBooleanExtra(BaseActivity.KEY_CAN_EDIT, false)
+        canEdit = intent.getBooleanExtra(KEY_CAN_EDIT, false)
 
         // toString() on a missing extra yields the text "null", not an empty string.
         accountId = intent.getStringExtra("accountId").toString()
 
         bindLogId = intent.getStringExtra("bindLogId").toString()
 
-        hasNoteFlag = intent.getStringExtra(BaseActivity.KEY_HAS_NOTE).toString()
+        hasNoteFlag = intent.getStringExtra(KEY_HAS_NOTE).toString()
 
         if (canEdit) {
             //可编辑
@@ -139,7 +143,7 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
         val params = HashMap<String, String>()
         params["bindLogId"] = bindLogId
         val body = RequestBodyFactory.createJsonRequest(params)
-        viewModel.fetchLastNote(body)
+        viewModel.loadLastNote(body)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.contact.repository.EventDispatcher
 import app.repo.RequestBodyFactory
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import app.util.BeanCallback
 import app.util.CommonUtils
 
@@ -34,18 +34,18 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
     BeanCallback {
 
     private val customerViewModel by inject<CustomerViewModel>()
-    override fun getViewModel(): CustomerViewModel = customerViewModel
-    override fun getLayoutId(): Int = R.layout.fragment_customer_call_log_list
+    override val viewModel: CustomerViewModel get() = customerViewModel
+    override fun getLayoutResId(): Int = R.layout.fragment_customer_call_log_list
     private var callsAdapter: CustomerCallsAdapter?=null
 
     override fun initView() {
         callsAdapter= CustomerCallsAdapter()
-        binding.mRecycleView.layoutManager=LinearLayoutManager(requireContext())
-        binding.mRecycleView.adapter=callsAdapter
-        binding.timeText.setOnClickListener(this::onDateClick)
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh)
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
-        callsAdapter!!.i(R.id.tv_remark)
+        mViewBinding.recycleCall.layoutManager=LinearLayoutManager(requireContext())
+        mViewBinding.recycleCall.adapter=callsAdapter
+        mViewBinding.timeText.setOnClickListener(this::onDateClick)
+        mViewBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        mViewBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
+        callsAdapter!!.addChildClickViewIds(R.id.tv_remark)
         callsAdapter!!.setOnItemChildClickListener { adapter, view, position -> onCallItemChildClick(adapter, view, position) }
     }
 
@@ -76,9 +76,9 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
     private fun onCallItemChildClick( adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
         selectedPosition = position
         ScreenParamsActivity.start(
-            activity = requireActivity(),
-            sender = (adapter.data[position] as CallsBean).accountId,
-            from = (adapter.data[position] as CallsBean).hasNote != "1",
+            ctx = requireActivity(),
+            accountId = (adapter.data[position] as CallsBean).accountId,
+            aRemark = (adapter.data[position] as CallsBean).hasNote != "1",
             bindLogId = (adapter.data[position] as CallsBean).bindLogId
         )
     }
@@ -95,7 +95,7 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
 
     override fun initData() {
         loadCallLogs()
-        getViewModel().callLogs.observe(this){
+        viewModel.callLogs.observe(this){
             onCallLogsLoaded(it)
         }
     }
@@ -104,21 +104,21 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
         // Page 1 replaces the list. An empty later page stops further load-more.
         if (pageNumber == 1) {
             callItems.clear()
-            binding.refreshLayout.finishRefresh()
+            mViewBinding.refreshLayout.finishRefresh()
         } else if (it.isNullOrEmpty()) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding.refreshLayout.finishLoadMore()
+            mViewBinding.refreshLayout.finishLoadMore()
         }
         // buildCallNodes appends to callItems, so the adapter always gets the whole accumulated
         // list.
-        callsAdapter?.k1(buildCallNodes(it!!))
+        callsAdapter?.setList(buildCallNodes(it!!))
         callsAdapter?.notifyDataSetChanged()
     }
 
     private fun onDatePicked(date: Date, view: View) {
         val dateStr = CommonUtils.formatDateYmd(date)
-        binding.timeText.text = "$dateStr>"
+        mViewBinding.timeText.text = "$dateStr>"
         callDate = dateStr.toString()
         // A new date filter starts again from the first page.
         pageNumber = 1
@@ -134,21 +134,21 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
         hashMap["pageNumber"] = "20"
         hashMap["pageSize"] = pageNumber.toString()
         val body = RequestBodyFactory.create(hashMap)
-        getViewModel().loadAllCustomerCalls(body)
+        viewModel.loadAllCustomerCalls(body)
     }
 
     private var pageNumber = 1
     /**
      * Each log is followed by its calls, collapsed as children; a log with 2 calls adds 3 nodes.
      */
-    fun buildCallNodes(mData: List<CustomerCallLogBean>): List<TreeNode> {
+    fun buildCallNodes(mData: List<CustomerCallLogBean>): List<BaseNode> {
         for (callLogBean in mData) {
             callItems.add(callLogBean)
             val calls: List<CallsBean>? = callLogBean.calls
             if (calls?.isNotEmpty() == true) {
                 for (calls in calls) {
                     callLogBean.addChildNode(calls)
-                    callLogBean.setExpanded(false)
+                    callLogBean.isExpanded = false
                     callItems.add(calls)
                 }
             }
@@ -159,7 +159,7 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
         TimePickerBuilder(requireContext(), this::onDatePicked).build().show()
     }
 
-    private val callItems = ArrayList<TreeNode>()
+    private val callItems = ArrayList<BaseNode>()
     private var callDate = ""
     /**
      * Holds -1 until a row's remark is tapped.

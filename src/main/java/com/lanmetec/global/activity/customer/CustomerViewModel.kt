@@ -4,12 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.bean.CallStatisticsBean
 import com.lanmetec.global.bean.CallsBean
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.CustomerCallLogBean
 import com.lanmetec.global.bean.CustomerLastNoteBean
 import com.lanmetec.global.bean.CustomerParamsBean
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import app.util.ToastHelper
 import kotlinx.coroutines.launch
 import app.repo.RequestBodyFactory
@@ -30,6 +31,7 @@ class CustomerViewModel(
     val saveNoteResult = MutableLiveData<String>()
     val callNote = MutableLiveData<CustomerLastNoteBean>()
     val personCalls = MutableLiveData<List<CallsBean>>()
+    val callStatistics = MutableLiveData<CallStatisticsBean>()
 
     /* 我的客户 */
     fun loadMyCustomerList(requestBody: g0_2) {
@@ -125,6 +127,16 @@ class CustomerViewModel(
                 saveNoteResult.postValue(result.data)
             } else if (result is NetResult.Error) {
                 ToastHelper.showMessage(result.exception.respDesc)
+            }
+        }
+    }
+
+    /* 机构通话统计 */
+    fun requestCallStatistics(requestBody: g0_2) {
+        viewModelScope.launch {
+            when (val r = repository.qryCallStatistics(requestBody)) {
+                is NetResult.Success -> callStatistics.postValue(r.data)
+                is NetResult.Error -> ToastHelper.showMessage(r.exception.respDesc)
             }
         }
     }

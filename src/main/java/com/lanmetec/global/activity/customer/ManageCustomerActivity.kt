@@ -78,7 +78,7 @@ class ManageCustomerActivity : BaseActivity<CustomerViewModel, ActivityManageCus
         mViewBinding.searchIcon.setOnClickListener(::onSearchClicked)
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_manage_customer
     }
 

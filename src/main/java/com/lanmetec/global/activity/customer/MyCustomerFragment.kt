@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * Implements BeanCallback so filter beans from EventDispatcher can trigger a new request.
  */
 class MyCustomerFragment : ParentBaseFragment<CustomerViewModel, FragmentMyCustomerListBinding>(), BeanCallback {
-    private val viewModel :  CustomerViewModel by inject()
+    override val viewModel :  CustomerViewModel by inject()
     private var adapter: MyCustomerAdapter? = null
     private val contacts = ArrayList<ContactEntry>()
     /**
@@ -41,15 +41,11 @@ class MyCustomerFragment : ParentBaseFragment<CustomerViewModel, FragmentMyCusto
 
     override fun initData() {
         requestCustomers()
-        viewModel.getContacts().observe(this, ::onCustomersLoaded)
+        viewModel.contacts.observe(this, ::onCustomersLoaded)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_my_customer_list
-    }
-
-    override fun getViewModel(): CustomerViewModel {
-        return viewModel
     }
 
     private fun onCustomersLoaded(list: List<ContactEntry>?) {

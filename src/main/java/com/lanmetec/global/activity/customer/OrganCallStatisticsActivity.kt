@@ -14,11 +14,11 @@ import org.koin.android.ext.android.inject
 import java.util.Calendar
 import java.util.Date
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import util.FormatUtil
+import app.util.CommonUtils
 
 class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStatisticsBinding>() {
 
-  override fun getLayoutId() = R.layout.activity_statistics
+  override fun getLayoutResId() = R.layout.activity_statistics
 
   companion object Launcher {
     fun start(ctx: Context) {
@@ -26,11 +26,12 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
     }
   }
 
-  override val viewModel: CustomerViewModel by inject()
+  private val viewModel: CustomerViewModel by inject()
+  override fun getViewModel() = viewModel
 
   override fun initData() {
     loadData()
-    viewModel.getCallStatisticsData().observe(this) {
+    viewModel.callStatistics.observe(this) {
       mViewBinding.tvDialTotal.text = it.totalFrequency
       mViewBinding.tvConnectTotal.text = it.significantFrequency
       mViewBinding.tvConnectRate.text = it.callingRate
@@ -39,7 +40,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
       // pages must be a numeric string; a non-numeric value makes parseInt throw. pageCount is the
       // upper bound for the right-page button.
       pageCount = Integer.parseInt(it.pages)
-      adapter?.k1(it.dailyStatistics)
+      adapter?.setList(it.dailyStatistics)
       // Zero pages hides the pager and shows the empty-data text instead.
       if (Integer.parseInt(it.pages) > 0) {
         mViewBinding.layPage.visibility = View.VISIBLE
@@ -47,7 +48,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
         // Shows the position as "current/total", for example "2/5", with the current page number
         // highlighted.
         mViewBinding.tvPage.text =
-          FormatUtil.highlightText(this, "$pageNumber/${it.pages}", pageNumber.toString())
+          CommonUtils.highlightText(this, "$pageNumber/${it.pages}", pageNumber.toString())
       } else {
         mViewBinding.layPage.visibility = View.GONE
         mViewBinding.tvNoData.visibility = View.VISIBLE
@@ -69,7 +70,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
   private var tabViews = mutableListOf<TextView>()
 
   override fun initView() {
-    initStatusBar()
+    setStatusBarWhite()
     mViewBinding.toolbar.setNavigationOnClickListener { finish() }
     tabViews.add(mViewBinding.tvToday)
     tabViews.add(mViewBinding.tvWeek)
@@ -156,12 +157,12 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
 
   private fun showDatePicker(view: TextView, type: Int) {
     val pickerUtil = TimePickerBuilder(this) { date, _ ->
-      view.text = FormatUtil.formatDate(date)
+      view.text = CommonUtils.formatDateYmd(date)
       // Type 0 fills the start date; any other type fills the end date.
       if (type == 0) {
-        startDate = FormatUtil.formatDate(date).toString()
+        startDate = CommonUtils.formatDateYmd(date).toString()
       } else {
-        endDate = FormatUtil.formatDate(date).toString()
+        endDate = CommonUtils.formatDateYmd(date).toString()
       }
     }
     val startCalendar = Calendar.getInstance()

@@ -33,7 +33,7 @@ class PersonCallLogActivity : BaseActivity<CustomerViewModel, ActivityPersonCall
         // Keys must match the extras set in start(). A missing extra becomes the text "null".
         customerId = intent.getStringExtra("accountId").toString()
         requestCallLogs()
-        viewModel.getPersonCalls().observe(this, ::onCallLogsLoaded)
+        viewModel.personCalls.observe(this, ::onCallLogsLoaded)
     }
 
     override fun initView() {
@@ -50,7 +50,7 @@ class PersonCallLogActivity : BaseActivity<CustomerViewModel, ActivityPersonCall
         adapter!!.setOnItemClickListener(::onItemClick)
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_person_call_log
     }
 

@@ -67,7 +67,7 @@ class ScreenParamsActivity: BaseActivity<CustomerViewModel, ActivityCustomerScre
     private lateinit var noRemarkView:TextView
     private lateinit var noAddressView:TextView
 
-    override fun getLayoutResId2(): Int = R.layout.activity_customer_screen
+    override fun getLayoutResId(): Int = R.layout.activity_customer_screen
 
     override fun initView() {
         setStatusBarWhite()
@@ -108,7 +108,7 @@ class ScreenParamsActivity: BaseActivity<CustomerViewModel, ActivityCustomerScre
         mViewBinding.tvCommit.setOnClickListener(::onCommitClicked)
     }
     override fun initData() {
-        getHomeTownViewModel().loadProvinceList()
+        getHomeTownViewModel().queryArea()
         loadProvinces()
         // Three modes. With no accountId, commit returns the filter to the caller. In remark mode,
         // the saved call note is shown read-only with no commit button. Otherwise the customer's
@@ -124,19 +124,19 @@ class ScreenParamsActivity: BaseActivity<CustomerViewModel, ActivityCustomerScre
                 }
             }
         }
-        getHomeTownViewModel().getProvinceList().observe(this) {
+        getHomeTownViewModel().areaList().observe(this) {
             addProvinceList(it)
         }
-        getViewModel().getParamsList().observe(this) {
+        getViewModel().paramsList.observe(this) {
              onParamsLoaded(it)
         }
-        getViewModel().getLastNote().observe(this) {
+        getViewModel().lastNote.observe(this) {
              onLastNoteLoaded(it)
         }
-        getViewModel().getCallNote().observe(this){
+        getViewModel().callNote.observe(this){
             applyLastNote(it)
         }
-        getViewModel().getSaveNoteResult().observe(this){
+        getViewModel().saveNoteResult.observe(this){
             onSaveSuccess(it)
         }
     }
@@ -171,7 +171,7 @@ class ScreenParamsActivity: BaseActivity<CustomerViewModel, ActivityCustomerScre
          showAreaPicker()
     }
     private fun showAreaPicker() {
-        CityPickerUtils.showCityPicker(this,provinces,areas) { province, area ->
+        CityPickerUtils.showPicker(this,provinces,areas) { province, area ->
             addressView.text = "${province?.provinceName}-${area?.regionName}"
             // The picker is expected to return both a province and an area. The codes are taken as
             // non-null, unlike the label above, which tolerates null.
@@ -180,8 +180,8 @@ class ScreenParamsActivity: BaseActivity<CustomerViewModel, ActivityCustomerScre
         }
     }
     //参数加载完成回调
-    private fun onParamsLoaded(paramsList : MutableList<CustomerParamsBean>) {
-        paramsAdapter?.k1(paramsList)
+    private fun onParamsLoaded(paramsList : List<CustomerParamsBean>) {
+        paramsAdapter?.setList(paramsList)
     }
     //最后一次笔记数据
     private  fun onLastNoteLoaded(lastNote : CustomerLastNoteBean) {
@@ -238,13 +238,13 @@ class ScreenParamsActivity: BaseActivity<CustomerViewModel, ActivityCustomerScre
      */
     private  fun selectParam(paramsBean : CustomerParamsBean,selectedValue : String) {
         if(isRemarkMode) {
-            paramsBean.setNoData(true)
+            paramsBean.isNoData = true
         }
         paramsBean.params.forEach {
             if(isRemarkMode) {
                 if(it.desc == selectedValue) {
                     it.isSelect = true
-                    paramsBean.setNoData(false)
+                    paramsBean.isNoData = false
                 }
             }else {
                 if(it.value == selectedValue) {

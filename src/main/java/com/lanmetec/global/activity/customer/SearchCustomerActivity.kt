@@ -37,7 +37,7 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
     var page: Int = 1
     var keyword: String = ""
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_search_customer
     }
 
@@ -53,7 +53,7 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
      * Page 1 replaces the list and ends the refresh. A later page is appended, and an empty later
      * page ends paging with no more data.
      */
-    private fun onListLoaded(list: MutableList<ContactEntry>?) {
+    private fun onListLoaded(list: List<ContactEntry>?) {
         if (page == 1) {
             contacts.clear()
             viewBinding.refreshLayout.finishRefresh()
@@ -103,7 +103,7 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes contacts directly because the adapter shares that list.
         val bean = contacts[position]
-        ContactDetailActivity.launcher.start(this, null, bean.ryUserId, true)
+        ContactDetailActivity.start(this, null, bean.ryUserId, true)
     }
 
     private fun onRefresh(it: RefreshLayout) {

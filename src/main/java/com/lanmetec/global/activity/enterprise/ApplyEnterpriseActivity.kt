@@ -13,17 +13,17 @@ import app.security.SignUtils
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
 import app.util.ToastHelper
-import util.checkVerifyCode
+import app.util.checkSmsCode
 import app.util.containsDigitAndLetter
 import app.util.PrefKeys
-import widget.SmsButtonHelper
+import w9.SmsTimer
 
 //申请企业
 class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityApplyEnterpriseBinding>() {
     private val mViewModel: ApplyEnterpriseViewModel by inject()
     override fun getViewModel(): ApplyEnterpriseViewModel = mViewModel
 
-    private var smsCountdown: SmsButtonHelper? = null
+    private var smsCountdown: SmsTimer? = null
     /**
      * These hold the last submitted values so that the success observer can pass them on to the
      * next screen.
@@ -38,11 +38,11 @@ class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityA
         getViewModel().smsCodeLiveData.observe(this) { result: NetResult<String> ->
             when(result) {
                 is NetResult.Success -> {
-                    smsCountdown?.countDownTimer()?.start()
+                    smsCountdown?.countDownTimer?.start()
                     ToastHelper.showMessage(result.message)
                 }
                 is NetResult.Error -> {
-                    smsCountdown?.handler()?.sendEmptyMessage(0)
+                    smsCountdown?.handler?.sendEmptyMessage(0)
                     ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
@@ -51,11 +51,11 @@ class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityA
         // starting the next one.
         getViewModel().enterpriseLiveData.observe(this) { entity: AddEnterpriseEntity ->
             finish()
-            ZalreVioActivity.start(this, phone, account, SignUtils.encrypt(password))
+            ZalreVioActivity.launch(this, phone, account, SignUtils.encrypt(password))
         }
     }
 
-    override fun getLayoutResId2(): Int = R.layout.activity_apply_enterprise
+    override fun getLayoutResId(): Int = R.layout.activity_apply_enterprise
 
     override fun initView() {
         setStatusBarWhite()
@@ -69,7 +69,7 @@ class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityA
             val s2 = phone.substring(7, phone.length)
             mViewBinding.phone.text = "$s1****$s2"
         }
-        smsCountdown = SmsButtonHelper(mViewBinding.btnSms)
+        smsCountdown = SmsTimer(mViewBinding.btnSms)
         mViewBinding.btnSms.setOnClickListener { onSendSmsClick(it) }
         mViewBinding.commit.setOnClickListener { onSubmitClick(it) }
     }
@@ -102,7 +102,7 @@ class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityA
         }
         val smsCode = mViewBinding.smsEdit.text.toString()
         // There is no toast here; an invalid code just stops the submit.
-        if (!smsCode.checkVerifyCode()) {
+        if (!smsCode.checkSmsCode()) {
             return
         }
         LoadingDialog.show(this)
@@ -113,7 +113,7 @@ class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityA
         LoadingDialog.show(this)
         // The countdown is started before the request, and the observer in initData reacts to the
         // result.
-        smsCountdown?.startCountdown(phone)
+        smsCountdown?.phone = phone
         getViewModel().sendSmsCode(phone)
     }
 

@@ -15,11 +15,11 @@ class OrganApplyIntroActivity : BaseViewDataActivity<ActivityOrganApplyIntroBind
     override fun initData() {
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_organ_apply_intro
+    override fun getLayoutResId(): Int = R.layout.activity_organ_apply_intro
     override fun initView() {
-        setupWindow()
-        getBinding().toolbar.setNavigationOnClickListener { onBackClick(it) }
-        getBinding().btnApply.setOnClickListener { onApplyClick(it) }
+        setStatusBarWhite()
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        viewBinding.btnApply.setOnClickListener { onApplyClick(it) }
     }
 
     private fun onApplyClick(it: View?) {

@@ -28,13 +28,13 @@ class EnterpriseExamineActivity : BaseActivity<EnterpriseExamineViewModel, Activ
 
     override fun getViewModel() = viewModelLazy
 
-    override fun getLayoutResId2(): Int = R.layout.activity_enterprise_examine
+    override fun getLayoutResId(): Int = R.layout.activity_enterprise_examine
 
 
     override fun initView() {
         setStatusBarWhite()
         //关闭
-        viewBinding.a.setNavigationOnClickListener(this::onNavigationClick)
+        viewBinding.collectToolbar.setNavigationOnClickListener(this::onNavigationClick)
         // A missing extra falls back to 0; values other than 0, 1 and 2 leave the layout's own
         // visibilities as they are.
         val code = intent.getIntExtra(objectKey1, 0)
@@ -42,46 +42,46 @@ class EnterpriseExamineActivity : BaseActivity<EnterpriseExamineViewModel, Activ
             //营业执照审核和信息确认公用的类
             0 -> {
                 //控件可见性设置
-                viewBinding.g.visibility = View.VISIBLE
-                viewBinding.c.visibility = View.GONE
-                viewBinding.d.visibility = View.GONE
-                viewBinding.e.visibility = View.GONE
-                viewBinding.f.visibility = View.GONE
-                viewBinding.b.visibility = View.GONE
+                viewBinding.examineTxt.visibility = View.VISIBLE
+                viewBinding.examineFailTitleTxt.visibility = View.GONE
+                viewBinding.examineFailTxt.visibility = View.GONE
+                viewBinding.examineSucceedTitleTxt.visibility = View.GONE
+                viewBinding.examineSucceedTxt.visibility = View.GONE
+                viewBinding.commit.visibility = View.GONE
                 //背景图片
-                viewBinding.h.setBackgroundResource(R.drawable.ic_ecamine)
+                viewBinding.img.setBackgroundResource(R.drawable.ic_ecamine)
             }
             //营业执照审核通过和信息确认未通过通用
             1 -> {
                 //背景图片
-                viewBinding.g.visibility = View.GONE
-                viewBinding.h.setBackgroundResource(R.drawable.ic_examine_succeed)
-                viewBinding.e.visibility = View.VISIBLE
-                viewBinding.f.visibility = View.VISIBLE
-                viewBinding.b.visibility = View.VISIBLE
+                viewBinding.examineTxt.visibility = View.GONE
+                viewBinding.img.setBackgroundResource(R.drawable.ic_examine_succeed)
+                viewBinding.examineSucceedTitleTxt.visibility = View.VISIBLE
+                viewBinding.examineSucceedTxt.visibility = View.VISIBLE
+                viewBinding.commit.visibility = View.VISIBLE
                 //按钮的名字
-                viewBinding.b.text = "去实名认证"
+                viewBinding.commit.text = "去实名认证"
             }
             //营业执照审核未通过
             2 -> {
                 //控件可见性设置
-                viewBinding.g.visibility = View.GONE
+                viewBinding.examineTxt.visibility = View.GONE
                 // The failure mode shows the rejection reason passed as remark; a missing extra
                 // shows an empty line.
-                viewBinding.c.visibility = View.VISIBLE
-                viewBinding.d.visibility = View.VISIBLE
-                viewBinding.d.text = intent.getStringExtra(objectKey4) ?: ""
-                viewBinding.e.visibility = View.GONE
-                viewBinding.f.visibility = View.GONE
-                viewBinding.b.visibility = View.VISIBLE
+                viewBinding.examineFailTitleTxt.visibility = View.VISIBLE
+                viewBinding.examineFailTxt.visibility = View.VISIBLE
+                viewBinding.examineFailTxt.text = intent.getStringExtra(objectKey4) ?: ""
+                viewBinding.examineSucceedTitleTxt.visibility = View.GONE
+                viewBinding.examineSucceedTxt.visibility = View.GONE
+                viewBinding.commit.visibility = View.VISIBLE
                 //背景图片
-                viewBinding.h.setBackgroundResource(R.drawable.ic_examine_fail)
+                viewBinding.img.setBackgroundResource(R.drawable.ic_examine_fail)
                 //按钮的名字
-                viewBinding.b.text = "重新提交"
+                viewBinding.commit.text = "重新提交"
             }
         }
         //底部按钮
-        viewBinding.b.setOnClickListener { this.onSubmitClick(code, it) }
+        viewBinding.commit.setOnClickListener { this.onSubmitClick(code, it) }
     }
 
     /**

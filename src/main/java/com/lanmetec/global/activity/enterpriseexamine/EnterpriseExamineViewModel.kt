@@ -2,7 +2,7 @@ package com.lanmetec.global.activity.enterpriseexamine
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.EnterpriseExamineRepository
+import app.enterprise2.EnterpriseExamineRepository
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.RealNameEntity
@@ -20,7 +20,7 @@ class EnterpriseExamineViewModel(var repository: EnterpriseExamineRepository) :B
      */
     fun requestRealName(path:String,type:String,frontUrl:String="") {
         viewModelScope.launch {
-            val liveData = repository.requestRealNameFromPath(path,type, frontUrl)
+            val liveData = repository.requestRealName(path,type, frontUrl)
             _result.postValue(liveData)
         }
     }

@@ -45,7 +45,7 @@ class EnterpriseRealActivity :
 
     override fun initView() {
         setStatusBarWhite()
-        viewBinding.topBar.setNavigationOnClickListener(::onNavigationClick)
+        viewBinding.collectToolbar.setNavigationOnClickListener(::onNavigationClick)
         // A missing extra falls back to 0, so a bare launch is treated as success and triggers the
         // update.
         resultStatus = intent.getIntExtra(objectKey1, 0)
@@ -55,8 +55,8 @@ class EnterpriseRealActivity :
             submitUpdate( representativeUrl)
         }
         val manager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        viewBinding.tvUrl.setOnClickListener { copyToClipboard(manager, it) }
-        viewBinding.tvNext.setOnClickListener(::handleButtonClick)
+        viewBinding.examineSucceedTxt.setOnClickListener { copyToClipboard(manager, it) }
+        viewBinding.commit.setOnClickListener(::handleButtonClick)
     }
 
 
@@ -64,7 +64,7 @@ class EnterpriseRealActivity :
         finish()
     }
 
-    override fun getLayoutResId2(): Int = R.layout.activity_enterprise_real
+    override fun getLayoutResId(): Int = R.layout.activity_enterprise_real
     override fun getViewModel(): EnterpriseRealViewModel {
         return enterpriseViewModel
     }
@@ -100,26 +100,26 @@ class EnterpriseRealActivity :
         when (status) {
             0 -> {
                 //认证成功
-                viewBinding.ivEnterpriseStatus.setBackgroundResource(R.drawable.ic_examine_succeed)
-                viewBinding.tvUrlTips.visibility = View.VISIBLE
-                viewBinding.tvUrl.visibility = View.VISIBLE
-                viewBinding.tvNext.visibility = View.VISIBLE
-                viewBinding.tvNext.text = "返回"
-                viewBinding.tvUrl.text = "http://portal.example:8080/web/"
+                viewBinding.img.setBackgroundResource(R.drawable.ic_examine_succeed)
+                viewBinding.examineSucceedTitleTxt.visibility = View.VISIBLE
+                viewBinding.examineSucceedTxt.visibility = View.VISIBLE
+                viewBinding.commit.visibility = View.VISIBLE
+                viewBinding.commit.text = "返回"
+                viewBinding.examineSucceedTxt.text = "http://portal.example:8080/web/"
             }
             1 -> {
-                viewBinding.ivEnterpriseStatus.setBackgroundResource(R.drawable.ic_examine_fail)
-                viewBinding.tvUrlTips.visibility = View.GONE
-                viewBinding.tvUrl.visibility = View.GONE
-                viewBinding.tvNext.visibility = View.VISIBLE
-                viewBinding.tvNext.text = "重新认证"
+                viewBinding.img.setBackgroundResource(R.drawable.ic_examine_fail)
+                viewBinding.examineSucceedTitleTxt.visibility = View.GONE
+                viewBinding.examineSucceedTxt.visibility = View.GONE
+                viewBinding.commit.visibility = View.VISIBLE
+                viewBinding.commit.text = "重新认证"
             }
             else -> {}
         }
     }
 
     private fun copyToClipboard(manager: ClipboardManager, view: View) {
-        val clipData = ClipData.newPlainText("copy", viewBinding.tvUrl.text.toString())
+        val clipData = ClipData.newPlainText("copy", viewBinding.examineSucceedTxt.text.toString())
         manager.setPrimaryClip(clipData)
         ToastHelper.showMessage("复制成功")
     }

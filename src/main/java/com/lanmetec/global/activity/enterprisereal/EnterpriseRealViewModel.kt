@@ -8,7 +8,7 @@ import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.RealNameEntity
 import enterprise.EnterpriseRealRepository
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import kotlinx.coroutines.launch
 import java.util.HashMap
 

@@ -123,7 +123,7 @@ class McnApplyActivity : BaseActivity<McnViewModel, ActivityMcnApplyBinding>() {
         }
     }
 
-    override fun getLayoutResId2(): Int = R.layout.activity_mcn_apply
+    override fun getLayoutResId(): Int = R.layout.activity_mcn_apply
 
     override fun getViewModel(): McnViewModel {
         return mViewModel

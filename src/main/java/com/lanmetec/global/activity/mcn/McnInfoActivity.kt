@@ -64,7 +64,7 @@ class McnInfoActivity : BaseActivity<FeedBackViewModel, ActivityMcnInfoBinding>(
         viewBinding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
     }
 
-    override fun getLayoutResId2(): Int = R.layout.activity_mcn_info
+    override fun getLayoutResId(): Int = R.layout.activity_mcn_info
 
     override fun getViewModel(): FeedBackViewModel {
         return mViewModel

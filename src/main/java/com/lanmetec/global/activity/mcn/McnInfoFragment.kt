@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
  */
 class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>() {
 
-    private val viewModel by inject<McnViewModel>()
+    override val viewModel by inject<McnViewModel>()
     private val qrCodeViewModel by inject<QRCodeViewModel>()
 
     private var fragmentType: Int = 0 // 0 成员列表 1 mcn信息
@@ -42,52 +42,48 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
         return qrCodeViewModel
     }
 
-    override fun getViewModel(): McnViewModel {
-        return viewModel
-    }
-
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_mcn_info
     }
 
     override fun initView() {
         // The `!!` throws when no arguments are set, so instances must come from newInstance. Any
         // value other than 0 or 1 leaves both layouts as the XML defines them.
-        fragmentType = arguments?.getInt(ParentBaseFragment.getPositionKey())!!
+        fragmentType = arguments?.getInt(ParentBaseFragment.firstKey)!!
         if (fragmentType == 0) {
-            getBinding().mcnInfoLayInfo.visibility = View.GONE
+            mViewBinding.mcnInfoLayInfo.visibility = View.GONE
 
-            getBinding().mcnInfoLayMembers.visibility = View.VISIBLE
+            mViewBinding.mcnInfoLayMembers.visibility = View.VISIBLE
         } else if (1 == fragmentType) {
-            getBinding().mcnInfoLayInfo.visibility = View.VISIBLE
+            mViewBinding.mcnInfoLayInfo.visibility = View.VISIBLE
 
-            getBinding().mcnInfoLayMembers.visibility = View.GONE
+            mViewBinding.mcnInfoLayMembers.visibility = View.GONE
         }
 
 
-        getBinding().mcnInfoTvLevelExplain.setOnClickListener {
+        mViewBinding.mcnInfoTvLevelExplain.setOnClickListener {
             onLevelExplainClick(it)
         }
 
         // The adapter is built on `members` itself. Later loads change that list in place and call
         // notifyDataSetChanged instead of handing over a new list.
         memberAdapter = McnMemberAdapter(R.layout.item_mcn_info_member, members)
-        getBinding().mcnInfoMemberRecycle.layoutManager = LinearLayoutManager(requireContext())
-        getBinding().mcnInfoMemberRecycle.adapter = memberAdapter
+        mViewBinding.mcnInfoMemberRecycle.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.mcnInfoMemberRecycle.adapter = memberAdapter
         memberAdapter!!.setOnItemClickListener { adapter, view, position ->
             onMemberItemClick(adapter, view, position)
         }
-        getBinding().mcnInfoTvScreenshot.setOnClickListener {
+        mViewBinding.mcnInfoTvScreenshot.setOnClickListener {
             onShareClick(it)
         }
 
         // pull to refresh
-        getBinding().groupListRefresh.setOnRefreshListener {
+        mViewBinding.groupListRefresh.setOnRefreshListener {
             onRefresh()
         }
 
         // load more
-        getBinding().groupListRefresh.setOnLoadMoreListener {
+        mViewBinding.groupListRefresh.setOnLoadMoreListener {
             onLoadMore()
         }
     }
@@ -95,11 +91,11 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
     override fun initData() {
         loadMembers()
 
-        getViewModel().mcnInfo.observe(this) {
+        viewModel.mcnInfo.observe(this) {
             onMcnInfoChanged(it)
         }
 
-        getViewModel().membersAll.observe(this) {
+        viewModel.membersAll.observe(this) {
             onMembersLoaded(it)
         }
 
@@ -190,12 +186,12 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
         members.addAll(bean.members)
         memberAdapter?.notifyDataSetChanged()
         if (pageNumber == 1) {
-            getBinding().groupListRefresh.finishRefresh(true)
+            mViewBinding.groupListRefresh.finishRefresh(true)
         } else {
-            getBinding().groupListRefresh.finishLoadMore(true)
+            mViewBinding.groupListRefresh.finishLoadMore(true)
         }
 
-        getBinding().mcnInfoMemberTvCount.text = "已有${bean.count}人加入"
+        mViewBinding.mcnInfoMemberTvCount.text = "已有${bean.count}人加入"
     }
 
     private fun onImageSaved(s: String) {
@@ -216,40 +212,40 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
         val requestBody = RequestBodyFactory.create(map)
         LoadingDialog.show(requireContext())
         if (fragmentType == 0) {
-            getViewModel().loadMcnMembers(requestBody)
+            viewModel.loadMcnMembers(requestBody)
         } else {
-            getViewModel().loadMcnInfo(requestBody)
+            viewModel.loadMcnInfo(requestBody)
         }
     }
 
     private fun showMcnInfo(bean: McnInfoBean) {
-        getBinding().mcnInfoLevelName.text = bean.mcnLevelName
-        getBinding().mcnInfoLevelScale.text = "分佣比例:" + bean.commissionRate + "%"
-        getBinding().mcnInfoTvCallCommission.text = bean.totalBook
-        getBinding().mcnInfoTvCallIncome.text = bean.callFee
+        mViewBinding.mcnInfoLevelName.text = bean.mcnLevelName
+        mViewBinding.mcnInfoLevelScale.text = "分佣比例:" + bean.commissionRate + "%"
+        mViewBinding.mcnInfoTvCallCommission.text = bean.totalBook
+        mViewBinding.mcnInfoTvCallIncome.text = bean.callFee
         // the QR code arrives as Base64-encoded image data
         val dataBytes =
             Base64.decode(bean.appletMcnUrl.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
         // Base64.decode throws on malformed input. decodeByteArray returns null for bytes that are
         // not an image, and setImageBitmap(null) then clears the QR view.
         val bitmap = BitmapFactory.decodeByteArray(dataBytes, 0, dataBytes.size)
-        getBinding().mcnInfoUserQrcode.setImageBitmap(bitmap)
+        mViewBinding.mcnInfoUserQrcode.setImageBitmap(bitmap)
         // Names must match exactly. Any other name keeps whatever background was already set.
         when (bean.mcnLevelName) {
             "银牌" -> {
-                getBinding().mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_yin)
+                mViewBinding.mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_yin)
             }
             "铜牌" -> {
-                getBinding().mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_tong)
+                mViewBinding.mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_tong)
             }
             "金牌" -> {
-                getBinding().mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_jin)
+                mViewBinding.mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_jin)
             }
             "白金" -> {
-                getBinding().mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_baijin)
+                mViewBinding.mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_baijin)
             }
             "钻石" -> {
-                getBinding().mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_zuan)
+                mViewBinding.mcnInfoLevelBg.setImageResource(R.drawable.ic_mcn_level_zuan)
             }
         }
     }
@@ -264,9 +260,8 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
     }
 
     private fun saveLayoutAsImage() {
-        // The capture may be null and is passed on unchanged. The saved path returns through
-        // savePath to onImageSaved.
-        val bitmap: Bitmap? = ViewCapture.captureView(getBinding().photoLayout)
+        // The saved path returns through savePath to onImageSaved.
+        val bitmap: Bitmap = ViewCapture.captureView(mViewBinding.photoLayout)
         qrCodeViewModel.saveQrCodeBitmap(bitmap)
     }
 
@@ -277,7 +272,7 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
         fun newInstance(position: Int): Fragment {
             val fragment = McnInfoFragment()
             val b = Bundle()
-            b.putInt(ParentBaseFragment.getPositionKey(), position)
+            b.putInt(ParentBaseFragment.firstKey, position)
             fragment.arguments = b
             return fragment
         }

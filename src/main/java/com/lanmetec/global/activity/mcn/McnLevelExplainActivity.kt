@@ -23,20 +23,20 @@ class McnLevelExplainActivity : BaseActivity<McnViewModel, ActivityMcnLevelExpla
         return viewModel
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_mcn_level_explain
     }
 
     override fun initView() {
         setStatusBarWhite()
 
-        getViewBinding().toolbar.setNavigationOnClickListener {
+        viewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
 
         adapter = McnLevelExplainAdapter(R.layout.item_mcn_level_explain, explainList)
-        getViewBinding().mcnLevelRecycle.layoutManager = LinearLayoutManager(this)
-        getViewBinding().mcnLevelRecycle.adapter = adapter
+        viewBinding.mcnLevelRecycle.layoutManager = LinearLayoutManager(this)
+        viewBinding.mcnLevelRecycle.adapter = adapter
         // The header is inflated with no parent, so its root layout params are not applied. The
         // cast throws unless that layout's root is a LinearLayout.
         val view = LayoutInflater.from(this).inflate(R.layout.layout_mcn_level_head, null)

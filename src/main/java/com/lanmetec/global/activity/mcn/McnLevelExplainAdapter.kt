@@ -22,8 +22,8 @@ class McnLevelExplainAdapter(
         holder: BaseDataBindingHolder<ItemMcnLevelExplainBinding>,
         item: McnLevelExplainBean
     ) {
-        // When holder.a() yields null, the row is left unbound.
-        holder.a()?.let {
+        // When holder.dataBinding is null, the row is left unbound.
+        holder.dataBinding?.let {
             // The rate arrives as text and gets a percent sign, so "20" shows as "20%".
             it.scaleText.text = item.commissionRate + "%"
             it.introText.text = item.description

@@ -23,17 +23,17 @@ class McnMemberAdapter(
         holder: BaseDataBindingHolder<ItemMcnInfoMemberBinding>,
         item: McnMembersBean
     ) {
-        holder.a()?.let {
+        holder.dataBinding?.let {
             it.nameText.text = item.nickName
             val callCount = item.callCount
             // A null or empty count shows "付费通话0次" with "0" highlighted. A count of "5" shows
             // "付费通话5次" with "5" highlighted.
             if (callCount.isNullOrEmpty()) {
                 it.countText.text =
-                    CommonUtils.highlightText(M() as Activity, "付费通话0次", "0")
+                    CommonUtils.highlightText(context as Activity, "付费通话0次", "0")
             } else {
                 it.countText.text = CommonUtils.highlightText(
-                    M() as Activity,
+                    context as Activity,
                     "付费通话" + item.callCount + "次",
                     item.callCount
                 )

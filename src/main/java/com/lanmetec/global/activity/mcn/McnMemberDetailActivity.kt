@@ -30,7 +30,7 @@ class McnMemberDetailActivity :
     private var inAccountId = ""
     private var pageNumber = 1
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_mcn_member_detail
     }
 
@@ -64,7 +64,7 @@ class McnMemberDetailActivity :
         val memberId = intent.getStringExtra("inAccountId").toString()
         this.inAccountId = memberId
         loadDetail()
-        mcnViewModel.getMemberDetail().observe(this) { bean ->
+        mcnViewModel.memberDetail.observe(this) { bean ->
             viewBinding.mcnDetailCallCount.text = "共" + bean.callCount + "次"
             viewBinding.mcnMemberIvHead.loadImage(bean.headImage, true)
             viewBinding.mcnMemberTvName.text = bean.name

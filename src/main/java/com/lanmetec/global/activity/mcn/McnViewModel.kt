@@ -11,7 +11,7 @@ import com.lanmetec.global.bean.McnLevelExplainBean
 import com.lanmetec.global.bean.McnMemberDetailBean
 import com.lanmetec.global.bean.McnMembersAllBean
 import com.lanmetec.lib_login.entity.AddPhonePriceBean
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +38,7 @@ class McnViewModel(
 
     val memberDetail = MutableLiveData<McnMemberDetailBean>()
 
-    fun getMcnPersonLimit() {
+    fun loadMcnPersonLimit() {
         // Launched in viewModelScope, so the request is cancelled when the ViewModel is cleared
         // and nothing is posted after that.
         viewModelScope.launch {
@@ -55,7 +55,7 @@ class McnViewModel(
         }
     }
 
-    fun getInvitedUsers(body: g0_2) {
+    fun loadInvitedUsers(body: g0_2) {
         viewModelScope.launch {
             val result = repository.getInvitedUsers(body)
             if (result is NetResult.Success) {
@@ -66,7 +66,7 @@ class McnViewModel(
         }
     }
 
-    fun getMcnApplyPerson(body: g0_2) {
+    fun loadMcnApplyPersons(body: g0_2) {
         viewModelScope.launch {
             val result = repository.getMcnApplyPerson(body)
             if (result is NetResult.Success) {
@@ -77,7 +77,7 @@ class McnViewModel(
         }
     }
 
-    fun getMcnInfo(body: g0_2) {
+    fun loadMcnInfo(body: g0_2) {
         viewModelScope.launch {
             val result = repository.getMcnInfo(body)
             if (result is NetResult.Success) {
@@ -88,7 +88,7 @@ class McnViewModel(
         }
     }
 
-    fun getMcnLevels(body: g0_2) {
+    fun loadMcnLevels(body: g0_2) {
         viewModelScope.launch {
             val result = repository.getMcnLevels(body)
             if (result is NetResult.Success) {
@@ -99,7 +99,7 @@ class McnViewModel(
         }
     }
 
-    fun getMcnMemberDetail(body: g0_2) {
+    fun loadMcnMemberDetail(body: g0_2) {
         viewModelScope.launch {
             val result = repository.getMcnMemberDetail(body)
             if (result is NetResult.Success) {
@@ -114,7 +114,7 @@ class McnViewModel(
      * Repeated calls are not deduplicated; each launches its own request, and whichever finishes
      * last sets the value.
      */
-    fun getMcnMembers(body: g0_2) {
+    fun loadMcnMembers(body: g0_2) {
         viewModelScope.launch {
             val result = repository.getMcnMembers(body)
             if (result is NetResult.Success) {

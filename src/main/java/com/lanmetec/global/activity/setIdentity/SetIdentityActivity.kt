@@ -9,11 +9,11 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivitySetIdentityBinding
 import com.lanmetec.lib_login.entity.EnterpriseEntity
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 import popup.SwitchIdentitiesDialog
 
 class SetIdentityActivity : BaseActivity<SetIdentityViewModel, ActivitySetIdentityBinding>() {
-    private val viewModel: SetIdentityViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get() }
+    private val viewModel: SetIdentityViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
 
     private var dialog: IdentitiesDialog? = null
     private var selectAdapter: SwitchIdentitiesDialog? = null
@@ -29,7 +29,7 @@ class SetIdentityActivity : BaseActivity<SetIdentityViewModel, ActivitySetIdenti
     private var workAccountId = "0"
     private var nonWorkAccountId = "0"
     private var enterprise = EnterpriseEntity()
-    override fun getLayoutResId2(): Int = R.layout.activity_set_identity
+    override fun getLayoutResId(): Int = R.layout.activity_set_identity
     override fun getViewModel(): SetIdentityViewModel = viewModel
 
     override fun initData() {

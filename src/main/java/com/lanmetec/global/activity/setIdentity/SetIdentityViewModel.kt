@@ -7,7 +7,7 @@ import app.util.ToastHelper
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.EnterpriseEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import kotlinx.coroutines.launch
 import p7.SetIdentityRepository
 

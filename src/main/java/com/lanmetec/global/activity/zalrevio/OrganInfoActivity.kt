@@ -36,7 +36,11 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.wildma.idcardcamera.camera.IDCardCamera
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
@@ -44,7 +48,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
 
     var permissionHelper: PermissionRequester? = null
     var dialogHelper: PermissionCallback? = null
-    private var subscription: pc.c_2? = null
+    private var subscription: Disposable? = null
     private var industryAdapter: OrganIndustryAdapter? = null
     private var scalePicker: OptionsPickerView<*>? = null
     private var photoChoiceDialog: PhotoSourceDialog? = null
@@ -68,7 +72,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
             // is kept for submission.
             val bitmapOri = BitmapFactory.decodeFile(it.path)
             val angle = readExifRotation(it.path)
-            val bitmap = rotateBitmap(angle, bitmapOri)
+            val bitmap = rotateBitmap(angle.toFloat(), bitmapOri)
             viewBinding.businessLicenseImg.setImageBitmap(bitmap)
             licenseUrl = it.url
         }
@@ -76,7 +80,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
         viewModel.realNameLiveData.observe(this) {
             val angle = readExifRotation(it.path)
             val bitmapOri = BitmapFactory.decodeFile(it.path)
-            val bitmap = rotateBitmap(angle, bitmapOri)
+            val bitmap = rotateBitmap(angle.toFloat(), bitmapOri)
             // photoType is read when the result arrives, not when the upload was started, so the
             // image lands in whichever slot was tapped last. Slot 0 is handled by
             // uploadImageLiveData, so no branch here matches it.
@@ -180,11 +184,12 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
         bindClickListeners()
     }
 
-    override val layoutResId2: Int
-        get() = R.layout.activity_organ_info
-    override val viewModel: ZalreVioViewModel by lazy {
-        getDefaultScope().get<ZalreVioViewModel>()
+    override fun getLayoutResId(): Int =
+        R.layout.activity_organ_info
+    private val viewModel: ZalreVioViewModel by lazy {
+        getKoinScope().get<ZalreVioViewModel>()
     }
+    override fun getViewModel() = viewModel
 
     private fun showPhotoChoice() {
         // The helpers are created once and reused. The listener is replaced on each call so it
@@ -272,7 +277,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
                 industries.clear()
                 industries.addAll(list)
             }
-            industryAdapter?.k1(list)
+            industryAdapter?.setList(list)
             viewBinding.tvAddIndustry.text = "重新选择"
         } else if (resultCode == 17) {
             // 身份证拍照返回
@@ -320,7 +325,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
 
     private fun bindClickListeners() {
         viewBinding.tvAddIndustry.setOnClickListener {
-            SelectMultiIndustryActivity.open(this, false)
+            SelectMultiIndustryActivity.start(this, false)
         }
         viewBinding.tvScale.setOnClickListener { scalePicker?.show() }
         viewBinding.businessLicenseImg.setOnClickListener {
@@ -348,8 +353,8 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
             cropImage(photoType, filePaths)
         }
         photoChoiceDialog = PhotoSourceDialog(
-            context = this,
-            onSelected = { source ->
+            ctx = this,
+            onClick = { source ->
                 photoChoiceDialog?.dismiss()
                 if (source == PhotoSourceDialog.Source.Take) {
                     // 身份证正面传 1，反面传 2
@@ -472,7 +477,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
 
     private fun cropImage(type: Int, filePath: String) {
         LoadingDialog.show(this)
-        subscription = kc.b0_2.p1<String> { e ->
+        subscription = Observable.create<String> { e ->
             val image = BitmapFactory.decodeFile(filePath)
             Logger.d("--------$image")
             if (image != null) {
@@ -497,7 +502,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
             } else {
                 LoadingDialog.dismiss()
             }
-        }.H5(nd.b_2.e()).Z3(nc.a_2.c()).C5 { crop ->
+        }.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { crop ->
             when (type) {
                 0 -> viewModel.uploadImage(crop)
                 1 -> viewModel.requestRealName(crop, "0")

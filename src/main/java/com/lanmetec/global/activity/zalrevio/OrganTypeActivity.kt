@@ -39,7 +39,7 @@ class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>()
         }
     }
 
-    override fun getLayoutResId3(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_organ_select_type
     }
 
@@ -78,7 +78,7 @@ class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>()
         // The selected list position is what OrganInfoActivity receives.
         viewBinding.commit.setOnClickListener {
             //to organ message
-            OrganInfoActivity.start(
+            OrganInfoActivity.open(
                 this,
                 selectedIndex,
                 "",

@@ -32,6 +32,10 @@ import java.io.FileOutputStream
 import com.wildma.idcardcamera.camera.IDCardCamera
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding>() {
     private var phone = ""
@@ -58,10 +62,10 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
 
     var imagePicker: app.permission.PermissionCallback? = null
     var permissionHelper: PermissionRequester? = null
-    private var pendingCompression: pc.c_2? = null
+    private var pendingCompression: Disposable? = null
 
     override fun getViewModel(): ZalreVioViewModel = viewModel
-    override fun getLayoutResId2(): Int = R.layout.activity_enterprise_message
+    override fun getLayoutResId(): Int = R.layout.activity_enterprise_message
 
     override fun initData() {
         // The EXIF rotation is applied so the preview shows the photo upright. The URL is kept for
@@ -70,8 +74,8 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
             val w = readExifRotation(entity.path)
             val  bitmap = BitmapFactory.decodeFile(entity.path)
             val reBitmap =
-                rotateBitmap(w, bitmap)
-            mViewBinding.ivLicense.setImageBitmap(reBitmap)
+                rotateBitmap(w.toFloat(), bitmap)
+            mViewBinding.businessLicenseImg.setImageBitmap(reBitmap)
             licenseUrl = entity.url
         }
 
@@ -79,29 +83,29 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
             val w = readExifRotation(entity.path)
             val  bitmap = BitmapFactory.decodeFile(entity.path)
             val reBitmap =
-                rotateBitmap(w, bitmap)
+                rotateBitmap(w.toFloat(), bitmap)
 
             // The slot is read when the upload result arrives, not when it was sent, so it must
             // still name the image that was uploaded. Slot 0 never arrives here because its result
             // comes through uploadImageLiveData.
             when (photoSlot) {
                 1 -> {
-                    mViewBinding.ivLegalFront.setImageBitmap(reBitmap)
+                    mViewBinding.legalPersonIdcardJustImg.setImageBitmap(reBitmap)
                     legalFrontUrl = entity.url
                 }
 
                 2 -> {
-                    mViewBinding.ivLegalBack.setImageBitmap(reBitmap)
+                    mViewBinding.legalPersonIdcardBackImg.setImageBitmap(reBitmap)
                     legalBackUrl = entity.url
                 }
 
                 3 -> {
-                    mViewBinding.ivContactFront.setImageBitmap(reBitmap)
+                    mViewBinding.phoneNameIdcardJustImg.setImageBitmap(reBitmap)
                     contactFrontUrl = entity.url
                 }
 
                 4 -> {
-                    mViewBinding.ivContactBack.setImageBitmap(reBitmap)
+                    mViewBinding.phoneNameIdcardBackImg.setImageBitmap(reBitmap)
                     contactBackUrl = entity.url
                 }
 
@@ -113,7 +117,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         viewModel.enterpriseLiveData.observe(this) { entity ->
             //完成
             finish()
-            EnterpriseExamineActivity.launcher.start(this,0)
+            EnterpriseExamineActivity.start(this,0)
         }
 
     }
@@ -121,7 +125,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
     @SuppressLint("SetTextI18n")
     override fun initView() {
         setStatusBarWhite()
-        mViewBinding.toolbar.setNavigationOnClickListener {
+        mViewBinding.collectToolbar.setNavigationOnClickListener {
             finish()
         }
 
@@ -137,10 +141,10 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         //自动换行
         flxManager.flexWrap = FlexWrap.WRAP
 
-        mViewBinding.industryRecycler.isNestedScrollingEnabled = true
-        mViewBinding.industryRecycler.setHasFixedSize(true)
-        mViewBinding.industryRecycler.isFocusable = false
-        mViewBinding.industryRecycler.layoutManager = flxManager
+        mViewBinding.tagRecycler.isNestedScrollingEnabled = true
+        mViewBinding.tagRecycler.setHasFixedSize(true)
+        mViewBinding.tagRecycler.isFocusable = false
+        mViewBinding.tagRecycler.layoutManager = flxManager
 
         tagAdapter = TopAdapter(R.layout.item_flex_box)
         tagAdapter!!.setOnItemClickListener { adapter, view, position ->
@@ -150,39 +154,39 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         initCategoryPicker()
         initScalePicker()
 
-        mViewBinding.industryRecycler.adapter = tagAdapter
+        mViewBinding.tagRecycler.adapter = tagAdapter
 
-        mViewBinding.industrySelect.setOnClickListener {
+        mViewBinding.addIndustryTitle.setOnClickListener {
             SpecialtyTagsActivity.start(this, 2)
         }
 
-        mViewBinding.tvType.setOnClickListener {
+        mViewBinding.selectType.setOnClickListener {
             categoryPicker?.show()
         }
 
-        mViewBinding.tvScale.setOnClickListener {
+        mViewBinding.selectScale.setOnClickListener {
             scalePicker?.show()
         }
 
-        mViewBinding.ivLicense.setOnClickListener {
+        mViewBinding.businessLicenseImg.setOnClickListener {
             // Slot numbers 0 to 4 select which image URL, view and cache file the chosen photo
             // belongs to.
             photoSlot = 0
             requestCameraPermission()
         }
-        mViewBinding.ivLegalFront.setOnClickListener {
+        mViewBinding.legalPersonIdcardJustImg.setOnClickListener {
             photoSlot = 1
             requestCameraPermission()
         }
-        mViewBinding.ivLegalBack.setOnClickListener {
+        mViewBinding.legalPersonIdcardBackImg.setOnClickListener {
             photoSlot = 2
             requestCameraPermission()
         }
-        mViewBinding.ivContactFront.setOnClickListener {
+        mViewBinding.phoneNameIdcardJustImg.setOnClickListener {
             photoSlot = 3
             requestCameraPermission()
         }
-        mViewBinding.ivContactBack.setOnClickListener {
+        mViewBinding.phoneNameIdcardBackImg.setOnClickListener {
             photoSlot = 4
             requestCameraPermission()
         }
@@ -209,15 +213,15 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
             }
         }
 
-        mViewBinding.btnSubmit.setOnClickListener {
+        mViewBinding.commit.setOnClickListener {
             // -1 means nothing has been chosen yet. The chosen index is sent as its decimal
             // string, e.g. "中型" is sent as "2".
             if (categoryIndex == -1) {
                 ToastHelper.showMessage("请选择机构类型")
                 return@setOnClickListener
             }
-            val name = mViewBinding.etName.text.toString()
-            val abbr = mViewBinding.etAbbr.text.toString()
+            val name = mViewBinding.nameEdit.text.toString()
+            val abbr = mViewBinding.nameAbbreviationEdit.text.toString()
             if (name.isEmpty()) {
                 ToastHelper.showMessage("请输入机构名称")
                 return@setOnClickListener
@@ -240,7 +244,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                 ToastHelper.showMessage("请上传营业执照")
                 return@setOnClickListener
             }
-            val legalPerson = mViewBinding.etLegalPerson.text.toString()
+            val legalPerson = mViewBinding.legalPersonEdit.text.toString()
             if (legalPerson.isEmpty()) {
                 ToastHelper.showMessage("请输入法人")
                 return@setOnClickListener
@@ -253,12 +257,12 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                 ToastHelper.showMessage("请上传法人身份证反面")
                 return@setOnClickListener
             }
-            val contact = mViewBinding.etContact.text.toString()
-            val contactPhone = mViewBinding.etContactPhone.text.toString()
+            val contact = mViewBinding.phoneNameEdit.text.toString()
+            val contactPhone = mViewBinding.phoneNamePhoneEdit.text.toString()
 
-            val clausePeople = mViewBinding.etClausePeople.text.toString()
+            val clausePeople = mViewBinding.etBankName.text.toString()
 
-            val feasibility = mViewBinding.etFeasibility.text.toString()
+            val feasibility = mViewBinding.etBankAccount.text.toString()
 
             // For category 3 the contact fields and contact ID images are optional and may be sent
             // empty.
@@ -282,7 +286,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                 }
             }
 
-            val biz = mViewBinding.etBusiness.text.toString()
+            val biz = mViewBinding.subordinateEdit.text.toString()
 
             var special = ""
             // Tag names are joined with commas, e.g. "A,B,C". An empty selection was already
@@ -335,7 +339,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
             val tx = options2Items[options1]
             // options1 indexes options2Items, from 0 ("微型") to 4 ("特大型").
             scaleIndex = options1
-            mViewBinding.tvScale.text = tx
+            mViewBinding.selectScale.text = tx
         }.build()
 
         if (scalePicker != null) {
@@ -355,7 +359,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
             val tx = options1Items[options1]
             // options1 indexes options1Items, from 0 ("企业") to 3 ("MCN").
             categoryIndex = options1
-            mViewBinding.tvType.text = tx
+            mViewBinding.selectType.text = tx
 
 
             // Index 3 is "MCN". It shows infoLayBank and hides infoLayPhone, and submit then skips
@@ -426,7 +430,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                 selectedChildren =
                     data.getParcelableArrayListExtra(BaseActivity.objectKey1) ?: arrayListOf()
                 selectedChildren.forEach { item ->
-                    tagAdapter?.k1(selectedChildren)
+                    tagAdapter?.setList(selectedChildren)
                 }
             }
 
@@ -454,7 +458,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         // Each slot writes to its own cache file from getCropFile, so the five images never
         // overwrite one another. If the file cannot be decoded, the loading dialog is dismissed
         // and nothing is emitted, so no upload starts.
-        pendingCompression = kc.b0_2.p1<String> { emitter ->
+        pendingCompression = Observable.create<String> { emitter ->
             val  bitmap = BitmapFactory.decodeFile(path)
             app.log.Logger.d("--------" + bitmap)
             if (bitmap != null) {
@@ -476,9 +480,9 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                 LoadingDialog.dismiss()
             }
         }
-            .H5(nd.b_2.e())
-            .Z3(nc.a_2.c())
-            .C5 { imagePath ->
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { imagePath ->
                 when(type){
                     // Slots 1 and 3 send "0" and slots 2 and 4 send "1", matching the front and
                     // back of the legal person's and the contact's ID cards. Slot 0 goes to the

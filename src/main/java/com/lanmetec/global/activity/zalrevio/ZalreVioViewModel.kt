@@ -10,7 +10,7 @@ import com.lanmetec.global.bean.UploadImageEntity
 import com.lanmetec.lib_login.entity.AddEnterpriseEntity
 import com.lanmetec.lib_login.entity.RealNameEntity
 import zalrevio.ZalreVioRepository
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import kotlinx.coroutines.launch
 
 /**
@@ -157,7 +157,7 @@ class ZalreVioViewModel(private var repository: ZalreVioRepository) :
     ) {
         viewModelScope.launch {
             // frontUrl defaults to an empty string when the caller has none.
-            when (val result = repository.requestRealNameFromPath(
+            when (val result = repository.requestRealName(
                 path,
                 type,
                 frontUrl
@@ -181,7 +181,7 @@ class ZalreVioViewModel(private var repository: ZalreVioRepository) :
      */
     fun uploadImage(filePath: String) {
         viewModelScope.launch {
-            when (val result = repository.uploadImageFromPath(filePath)) {
+            when (val result = repository.uploadImage(filePath)) {
                 is NetResult.Success -> {
                     // Pairs the server result with the local path it was uploaded from, so the UI
                     // can match the reply to its image.

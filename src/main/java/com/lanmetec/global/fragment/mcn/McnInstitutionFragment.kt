@@ -12,7 +12,7 @@ import app.util.CommonUtils
  */
 class McnInstitutionFragment : BaseViewDataFragment<FragmentMcnInstitutionBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
 
         return R.layout.fragment_mcn_institution
     }
@@ -22,9 +22,9 @@ class McnInstitutionFragment : BaseViewDataFragment<FragmentMcnInstitutionBindin
 
     override fun initView() {
         // The second string has to occur inside the first for it to be highlighted.
-        binding.unRemarkC.text = CommonUtils.highlightText(requireActivity(), "请前往\"我的-机构入驻\"中选择机构类型为MCN进行申请。", "我的-机构入驻")
+        mViewBinding.unRemarkC.text = CommonUtils.highlightText(requireActivity(), "请前往\"我的-机构入驻\"中选择机构类型为MCN进行申请。", "我的-机构入驻")
         // The whole text view is clickable, not only the highlighted part.
-        binding.unRemarkC.setOnClickListener { openApplyEnterprise(it) }
+        mViewBinding.unRemarkC.setOnClickListener { openApplyEnterprise(it) }
     }
 
     private fun openApplyEnterprise(it: View) {

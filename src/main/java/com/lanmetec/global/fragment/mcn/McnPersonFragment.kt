@@ -24,11 +24,11 @@ class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBind
     private var personAdapter: McnPersonAdapter? = null
 
     private var dialog: McnCheckRealDialog? = null
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_mcn_person
     }
 
-    override fun createObserver() {
+    override fun initData() {
         viewModel.apply {
             getInvitedUsersLiveData().observe(this@McnPersonFragment) {
                 updateInvitedUsers(it)
@@ -36,7 +36,7 @@ class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBind
         }
 
         mcnViewModel.apply {
-            getPersonLimit().observe(this@McnPersonFragment, this@McnPersonFragment::updatePriceTip)
+            personLimit.observe(this@McnPersonFragment, this@McnPersonFragment::updatePriceTip)
         }
 
         // Loads start only after both observers are attached, so the list, count and tip refresh
@@ -53,28 +53,28 @@ class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBind
         personAdapter?.replaceData(invites)
 
         val invitedT = "当前已邀请${invites.size}人"
-        binding.invite.text = invitedT
+        mViewBinding.invite.text = invitedT
 
         // The threshold of 30 is fixed here and does not follow configValue. Example: 25 invited
         // gives "还差5人" and a disabled button.
         val diffT = 30 - invites.size
         if (diffT > 0) {
-            binding.commit.text = "立刻申请(还差${diffT}人)"
-            binding.commit.isEnabled = false
+            mViewBinding.commit.text = "立刻申请(还差${diffT}人)"
+            mViewBinding.commit.isEnabled = false
         } else {
             // At 30 or more invitations the button is enabled and given the white text and green
             // background.
-            binding.commit.text = "立刻申请"
-            binding.commit.setTextColor(getFragmentColor(R.color.white))
-            binding.commit.isEnabled = true
-            binding.commit.setBackgroundResource(R.drawable.bg_green9_round_180dp)
+            mViewBinding.commit.text = "立刻申请"
+            mViewBinding.commit.setTextColor(getFragmentColor(R.color.white))
+            mViewBinding.commit.isEnabled = true
+            mViewBinding.commit.setBackgroundResource(R.drawable.bg_green9_round_180dp)
         }
     }
 
     private fun updatePriceTip(applyPersonTip: AddPhonePriceBean){
         // applyTipText is appended right after configValue, so the number is followed directly by
         // "人时…".
-        binding.mcnApplyTvLimit.text = "当您邀请新用户达到${applyPersonTip.configValue}$applyTipText"
+        mViewBinding.mcnApplyTvLimit.text = "当您邀请新用户达到${applyPersonTip.configValue}$applyTipText"
     }
 
     private val applyTipText: String = "人时，可申请成为MCN。申请成为MCN后，您可以邀请您的艺人加入，当艺人通过付费通话产生收益时，您可以获取部分佣金。随着等级提升，获取的佣金比例也越高。"
@@ -83,15 +83,15 @@ class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBind
         // The dialog exists only after initView; checkRealName does nothing on the unverified path
         // before then.
         dialog = McnCheckRealDialog(this.requireContext()) {
-            MyRealActivity.launcher.start(this.requireActivity())
+            MyRealActivity.start(this.requireActivity())
         }
 
         personAdapter = McnPersonAdapter(requireContext()) { u ->
             PersonalHomepageActivity.start(requireContext(), u.accountId)
         }
 
-        binding.commit.setOnClickListener(this::onApplyClick)
-        binding.recyclerView.apply {
+        mViewBinding.commit.setOnClickListener(this::onApplyClick)
+        mViewBinding.recyclerView.apply {
             layoutManager =
                 GridLayoutManager(requireContext(), 5)
             adapter = personAdapter

@@ -34,7 +34,7 @@ class McnPersonViewModel(private val repository: McnPersonRepository): BaseViewM
                 is NetResult.Success -> {
                     // postValue can be called off the main thread; if several posts arrive before
                     // dispatch, only the last is delivered.
-                    invitedUsers.postValue(result.data)
+                    invitedUsers.postValue(result.data.toMutableList())
                 }
                 is NetResult.Error -> {
                     // On error only a toast is shown; the LiveData keeps its previous list, so the

@@ -12,7 +12,7 @@ class CallLogRemarkAdapter(layoutResId: Int,  mData: MutableList<CustomerParamsB
             it.tvRemarkTitle.text = item.name
             // isSelected is set on every bind, so a recycled row never keeps the checked state of
             // the item it showed before.
-            it.tvRemarkTitle.isSelected = item.isCheck
+            it.tvRemarkTitle.isSelected = item.check
         }
     }
 

@@ -17,15 +17,15 @@ class MyCustomerAdapter(resourceId: Int, mData: MutableList<ContactEntry>) :
       holder.dataBinding?.run {
          Glide.with(this@MyCustomerAdapter.context)
             .load(item.headImage)
-            .x0(R.mipmap.ic_about_logo)
-            .into(headImage)
-         contactNameText.text = item.nickName
+            .placeholder(R.mipmap.ic_about_logo)
+            .into(bookHeadIv)
+         selectContactName.text = item.nickName
          // The phone text view shows the company field. View ids and bean fields do not match by
          // name here.
-         contactPhoneText.text = item.company
-         positionText.text = item.position
+         selectContactPhone.text = item.company
+         itemPosition.text = item.position
          // The two names are joined with a middle dot, e.g. "A" and "B" give "A·B".
-         addressText.text = item.curProvinceName + "·" + item.curRegionName
+         itemAddress.text = item.curProvinceName + "·" + item.curRegionName
       }
    }
 

@@ -17,7 +17,7 @@ class OrganCallStatisticsAdapter(layoutResId: Int) :
             // hold them formatted.
             it.itemTvDialCount.text = item.totalFrequency
             it.itemTvConnectCount.text = item.significantFrequency
-            it.itemTvConnectRate.text = item.callingRate
+            it.itemTvConnectRale.text = item.callingRate
             it.itemTvConnectDuration.text = item.totalCallDurationString
         }
     }

@@ -48,7 +48,7 @@ class ParamsAdapter(resourceId: Int, mData: MutableList<CustomerParamsBean>) :
       itemAdapter = ItemParamsAdapter(R.layout.item_customer_params_label, bean.showType)
       binding.recycleTag.adapter = itemAdapter
 
-      itemAdapter?.k1(bean.params)
+      itemAdapter?.setList(bean.params)
       // The no-data hint is updated only for showType "3". Other rows keep whatever visibility the
       // view already had.
       if (bean.showType == "3") {
