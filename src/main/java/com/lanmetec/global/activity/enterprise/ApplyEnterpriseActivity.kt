@@ -111,8 +111,8 @@ class ApplyEnterpriseActivity : BaseActivity<ApplyEnterpriseViewModel, ActivityA
 
     private fun onSendSmsClick(view: View) {
         LoadingDialog.show(this)
-        // The countdown is started before the request, and the observer in initData reacts to the
-        // result.
+        // The countdown gets the phone before the request; the observer in initData starts it on
+        // success.
         smsCountdown?.phone = phone
         getViewModel().sendSmsCode(phone)
     }

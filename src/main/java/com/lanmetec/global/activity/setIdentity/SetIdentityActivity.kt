@@ -9,11 +9,11 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivitySetIdentityBinding
 import com.lanmetec.lib_login.entity.EnterpriseEntity
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import popup.SwitchIdentitiesDialog
 
 class SetIdentityActivity : BaseActivity<SetIdentityViewModel, ActivitySetIdentityBinding>() {
-    private val viewModel: SetIdentityViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
+    private val viewModel: SetIdentityViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     private var dialog: IdentitiesDialog? = null
     private var selectAdapter: SwitchIdentitiesDialog? = null

@@ -36,7 +36,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -187,7 +187,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
     override fun getLayoutResId(): Int =
         R.layout.activity_organ_info
     private val viewModel: ZalreVioViewModel by lazy {
-        getKoinScope().get<ZalreVioViewModel>()
+        get<ZalreVioViewModel>()
     }
     override fun getViewModel() = viewModel
 
