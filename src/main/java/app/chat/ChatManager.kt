@@ -43,7 +43,7 @@ class ChatManager {
         }, true)
 
         RongUserInfoManager.getInstance().setGroupUserInfoProvider({ groupId, userId ->
-            discussModel.queryDiscussMembers(groupId, 1, 500)
+            discussModel.searchDiscussMembers(groupId, 1, 500)
             null
         }, true)
 
@@ -90,7 +90,7 @@ class ChatManager {
     }
 
     fun queryDiscuss(groupId: String?) {
-        discussModel.fetchDiscussDetail(groupId)
+        discussModel.fetchDiscussDetail(groupId ?: return)
     }
 
     /**

@@ -92,6 +92,9 @@ class TipsDialog2(
     fun setCancelBackground(@DrawableRes drawable: Int) {
         binding.cancelText.setBackgroundResource(drawable)
     }
+    fun setOkBackground(background: Int) {
+        binding.okText.setBackgroundResource(background)
+    }
     fun setTitleBackground(@DrawableRes drawable: Int) {
         binding.titleText.setBackgroundResource(drawable)
     }

@@ -18,7 +18,7 @@ class NoticeRepository(private val service: RetrofitClient) : BaseRepository() {
 
     private suspend fun requestNoticeData(): NetResult<NoticeBean> {
         return service.createService(ApiService::class.java)
-            .noticeData()
+            .selectMessage()
             .handleResponse()
     }
 

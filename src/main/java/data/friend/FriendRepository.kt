@@ -5,7 +5,7 @@ import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.FriendDiscussListEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 class FriendRepository(private val service: RetrofitClient) : BaseRepository() {
     private suspend fun requestFriendDiscussList(body: g0_2) =

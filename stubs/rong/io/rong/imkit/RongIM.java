@@ -9,6 +9,7 @@ import java.util.Collections;
 
 import io.rong.imkit.config.ConversationListBehaviorListener;
 import io.rong.imkit.feature.forward.CombineMessage;
+import io.rong.imkit.manager.UnReadMessageManager;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imkit.utils.RouteUtils;
@@ -80,6 +81,15 @@ public class RongIM {
     public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean isTop,
                                      boolean needCreate, RongIMClient.ResultCallback<Boolean> callback) {
         RongIMClient.getInstance().setConversationToTop(type, targetId, isTop, needCreate, callback);
+    }
+
+    public void addUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer,
+                                                     Conversation.ConversationType... types) {
+        UnReadMessageManager.getInstance().addObserver(types, observer);
+    }
+
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
+        UnReadMessageManager.getInstance().removeObserver(observer);
     }
 
     public void sendMessage(Message message, String pushContent, String pushData,

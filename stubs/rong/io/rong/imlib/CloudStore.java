@@ -22,6 +22,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.SearchConversationResult;
 import io.rong.message.FileMessage;
 import io.rong.message.ImageMessage;
 import io.rong.message.ReferenceMessage;
@@ -219,6 +220,50 @@ public final class CloudStore {
         boolean removed = mine != null && mine.remove(key(type, targetId)) != null;
         changed();
         return removed;
+    }
+
+    /** The words a message can be found by: a text's content, a reference's text, a file's name. */
+    private static String searchableText(MessageContent content) {
+        if (content instanceof TextMessage) return ((TextMessage) content).getContent();
+        if (content instanceof ReferenceMessage) return ((ReferenceMessage) content).getEditSendText();
+        if (content instanceof FileMessage) return ((FileMessage) content).getName();
+        return null;
+    }
+
+    private static boolean matches(Message m, String keyword) {
+        String text = searchableText(m.getContent());
+        return text != null && keyword != null && !keyword.isEmpty() && text.contains(keyword);
+    }
+
+    /** The user's messages of one conversation that contain keyword, newest first, sent after beginTime. */
+    public static synchronized List<Message> searchMessages(String userId, ConversationType type, String targetId,
+                                                            String keyword, int count, long beginTime) {
+        List<Message> found = new ArrayList<>();
+        List<Message> list = history(userId, type, targetId);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Message m = list.get(i);
+            if (m.getSentTime() > beginTime && matches(m, keyword)) found.add(m);
+            if (count > 0 && found.size() >= count) break;
+        }
+        return found;
+    }
+
+    /** The user's conversations of the given types (all when none) holding a message that contains keyword. */
+    public static synchronized List<SearchConversationResult> searchConversations(String userId, String keyword,
+                                                                               ConversationType... types) {
+        List<SearchConversationResult> found = new ArrayList<>();
+        for (Conversation c : conversations(userId, 0, 0, types)) {
+            int matched = searchMessages(userId, c.getConversationType(), c.getTargetId(), keyword, 0, 0).size();
+            if (matched > 0) found.add(new SearchConversationResult(c, matched));
+        }
+        return found;
+    }
+
+    /** The user's unread messages over the conversations of the given types (all when none). */
+    public static synchronized int unreadCount(String userId, ConversationType... types) {
+        int count = 0;
+        for (Conversation c : conversations(userId, 0, 0, types)) count += c.getUnreadMessageCount();
+        return count;
     }
 
     /** Deletes the user's messages of the conversation sent before recordTime (all when 0). */

@@ -11,6 +11,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.SearchConversationResult;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
@@ -180,5 +181,24 @@ public class RongIMClient {
         }
         CloudStore.clearHistory(currentUserId, type, targetId, 0);
         if (callback != null) callback.onSuccess(true);
+    }
+
+    public void searchConversations(String keyword, ConversationType[] conversationTypes, String[] objectNames,
+                                    ResultCallback<List<SearchConversationResult>> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.NOT_CONNECTED);
+            return;
+        }
+        callback.onSuccess(CloudStore.searchConversations(currentUserId, keyword,
+                conversationTypes == null ? new ConversationType[0] : conversationTypes));
+    }
+
+    public void searchMessages(ConversationType conversationType, String targetId, String keyword, int count,
+                               long beginTime, ResultCallback<List<Message>> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.NOT_CONNECTED);
+            return;
+        }
+        callback.onSuccess(CloudStore.searchMessages(currentUserId, conversationType, targetId, keyword, count, beginTime));
     }
 }

@@ -24,10 +24,10 @@ class PrivateAudioCallPlugin : AudioPlugin() {
         when (extension.conversationType) {
             Conversation.ConversationType.PRIVATE -> {
                 //单聊
-                val snotKye = currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.serialNumberKey())
+                val snotKye = currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey3)
                 // Both values come from the hosting activity's launch extras and are null when the
                 // activity, intent or key is missing.
-                val accountIdKey = currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.accountIdKey())
+                val accountIdKey = currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey4)
                 //通话
                 val audioCallIntent = Intent(currentFragment?.activity, MyAudioActivity::class.java)
                     .putExtra("targetId", extension.targetId)

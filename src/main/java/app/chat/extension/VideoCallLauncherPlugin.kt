@@ -24,9 +24,9 @@ class VideoCallLauncherPlugin : VideoPlugin() {
             Logger.d("拨打视频===========")
             //单聊
             val snotKye =
-                currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.serialNumberKey())
+                currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey3)
             val accountIdKey =
-                currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.accountIdKey())
+                currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey4)
             //通话
             val audioCallIntent = Intent(currentFragment?.activity, MyAudioActivity::class.java)
                 .putExtra("targetId", extension.targetId)

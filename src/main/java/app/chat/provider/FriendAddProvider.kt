@@ -47,7 +47,7 @@ class FriendAddProvider : BaseMessageItemProvider<CustomItemMessage>() {
             line.visibility=View.VISIBLE
             Glide.with(parentHolder.context)
                     .load(itemMessage.hearImg)
-                    .m()
+                    .circleCrop()
                     .into(hearImg)
             name.text=itemMessage.name
             gid.text=itemMessage.gid

@@ -4,7 +4,7 @@ import api.enterprise.ApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Each public method runs its private request inside callRequest from BaseRepository. The private
@@ -82,7 +82,7 @@ class CreateDiscussRepository(val service: RetrofitClient) : BaseRepository() {
 
     private suspend fun requestPersonDiscussList(map: Map<String, String>) =
         service.createService(ApiService::class.java)
-            .qryDiscussListByAccountId(map)
+            .qryDiscussListByAccountId(map.toMutableMap())
             .handleResponse()
 
     suspend fun removeDiscussMember(body: g0_2) = callRequest {

@@ -48,15 +48,15 @@ class QuitDiscussDialog(
 
     fun bindClickListeners() {
         binding.apply {
-            infoCheckDeleteBox.setOnClickListener { onCheckToggle(it) }
-            closeImage.setOnClickListener { onDismissClick(it) }
-            cancelText.setOnClickListener { onCancelClick(it) }
-            okText.setOnClickListener { onConfirmClick(it) }
+            infoCheckDelete.setOnClickListener { onCheckToggle(it) }
+            close.setOnClickListener { onDismissClick(it) }
+            cancel.setOnClickListener { onCancelClick(it) }
+            ok.setOnClickListener { onConfirmClick(it) }
         }
     }
 
     private fun onCheckToggle(view: View) {
-        binding.infoCheckDeleteBox.toggle()
+        binding.infoCheckDelete.toggle()
     }
 
     private fun onDismissClick(view: View) {
@@ -70,20 +70,20 @@ class QuitDiscussDialog(
 
     private fun onConfirmClick(view: View) {
         // The callback reads the checkbox before dismiss, so it sees the state the user left.
-        onConfirm(itemId, binding.infoCheckDeleteBox.isChecked)
+        onConfirm(itemId, binding.infoCheckDelete.isChecked)
         dismiss()
     }
 
     fun setTitleText(isVisible: Boolean, title: String = "") {
         if (isVisible) {
-            binding.titleText.visibility = View.VISIBLE
+            binding.title.visibility = View.VISIBLE
             // An empty title keeps whatever text the title view already holds and only makes it
             // visible.
             if (title.isNotEmpty()) {
-                binding.titleText.text = title
+                binding.title.text = title
             }
         } else {
-            binding.titleText.visibility = View.GONE
+            binding.title.visibility = View.GONE
         }
     }
 
@@ -91,27 +91,27 @@ class QuitDiscussDialog(
     // for that.
     fun setCancelButton(resId: Int, cancelText: String = "") {
         if (cancelText.isNotEmpty()) {
-            binding.cancelText.text = cancelText
+            binding.cancel.text = cancelText
         }
-        binding.cancelText.setTextColor(ContextCompat.getColor(ctx, resId))
+        binding.cancel.setTextColor(ContextCompat.getColor(ctx, resId))
     }
 
     fun setConfirmButton(resId: Int, okText: String = "") {
         if (okText.isNotEmpty()) {
-            binding.okText.text = okText
+            binding.ok.text = okText
         }
-        binding.okText.setTextColor(ContextCompat.getColor(ctx, resId))
+        binding.ok.setTextColor(ContextCompat.getColor(ctx, resId))
     }
 
     // Stores message and itemId so the cancel and confirm callbacks can report them after the
     // dialog is shown.
     fun showMessage(message: String, itemId: Int = 0) {
-        binding.tvTitleText.text = message
+        binding.tvTitle.text = message
         this.message = message
         this.itemId = itemId
         show()
     }
     fun setCancelBackground(resId: Int) {
-        binding.cancelText.setBackgroundResource(resId)
+        binding.cancel.setBackgroundResource(resId)
     }
 }

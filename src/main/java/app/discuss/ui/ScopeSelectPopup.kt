@@ -65,11 +65,11 @@ class ScopeSelectPopup(
 
         recyclerView.layoutManager = LinearLayoutManager(context)
 
-        scopeAdapter = ScopeAdapter(R.layout.item_create_moment_scope_pop, itemList)
+        scopeAdapter = ScopeAdapter(R.layout.item_create_moment_scope_pop, itemList.toMutableList())
 
         recyclerView.adapter = scopeAdapter
 
-        scopeAdapter.setScope(selectName)
+        scopeAdapter.selectScope(selectName)
 
         scopeAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)

@@ -42,11 +42,12 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
     private var fileMessage: FileMessage? = null
     private var targetId: String? = null
     private var conversationType: Conversation.ConversationType? = null
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_chat_msg_file_down
     }
 
-    override val viewModel: ContactDetailViewModel by inject()
+    private val viewModel: ContactDetailViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private var savePopup: SingleItemMorePopup? = null
     override fun initData() {

@@ -55,18 +55,18 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-import kc.b0_2
-import kc.d0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 
-import nc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import nd.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import app.security.SignUtils
 
 import org.koin.android.ext.android.inject
 
-import pc.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CreateDiscussActivity :
     BaseActivity<CreateDiscussModel, ActivityMomentCreateBinding>() , BeanCallback {
@@ -78,8 +78,9 @@ class CreateDiscussActivity :
     private var friendAdapter: SelectFriendAdapter?=null
     var progressDialog: PermissionCallback?=null
     var permissionHelper: PermissionRequester?=null
-    private var subscribe: c_2?=null
-    override val viewModel by inject<CreateDiscussModel>()
+    private var subscribe: Disposable?=null
+    private val viewModel by inject<CreateDiscussModel>()
+    override fun getViewModel() = viewModel
     private val feedBackViewModel by inject<FeedBackViewModel>()
     private var mSelectData: MutableList<ContactEntry> = ArrayList()
     /**
@@ -87,7 +88,7 @@ class CreateDiscussActivity :
      */
     private var showType = "1"
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_moment_create
     }
 
@@ -107,7 +108,7 @@ class CreateDiscussActivity :
         mSubTypeSelectList.add("所有好友可见")
         mSubTypeSelectList.add("群组成员可见")
 
-        feedBackViewModel.imageUrl.observe(this,::onBean2)
+        feedBackViewModel.getImageUrl().observe(this,::onBean2)
 
         viewModel.createResult.observe(this,::onCreateResult)
     }
@@ -182,8 +183,8 @@ class CreateDiscussActivity :
     private fun submitDisCuss(){
         val etString = mViewBinding.momentCreateEtContent.text.toString()
 
-        val privateKey = PrefKeys.prefs.getString("privateKey", "")
-        val token = PrefKeys.prefs.getString("token", "").toString()
+        val privateKey = PrefKeys.getPrefs().getString("privateKey", "")
+        val token = PrefKeys.getPrefs().getString("token", "").toString()
         val times = System.currentTimeMillis().toString()
 
         // The three values are sorted as strings before being joined, so the signed text has a
@@ -251,7 +252,7 @@ class CreateDiscussActivity :
     }
 
     private fun initPickerDialog(){
-        pickerDialog = PhotoSourceDialog(this, onSelected = {
+        pickerDialog = PhotoSourceDialog(this, onClick = {
             pickerDialog?.dismiss()
             when (it) {
                 PhotoSourceDialog.Source.Take -> cameraHelper?.takePhotoFromActivity()
@@ -275,8 +276,8 @@ class CreateDiscussActivity :
         )
         footView as LinearLayout
         friendAdapter!!.apply {
-            r(footView)
-            a1(true)
+            addFooterView(footView)
+            footerViewAsFlow = true
         }
         footView.setOnClickListener {
 
@@ -298,7 +299,7 @@ class CreateDiscussActivity :
         mViewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        mViewBinding.momentCreateExplain.text = CommonUtils.buildLinkSpan(this,"《创建叨相关规定》并严格遵守","《创建叨相关规定》")
+        mViewBinding.momentCreateExplain.text = CommonUtils.highlightText(this,"《创建叨相关规定》并严格遵守","《创建叨相关规定》")
         mViewBinding.momentCreateCheckAsk.setOnClickListener {
             mViewBinding.momentCreateCheckAsk.toggle()
         }
@@ -443,11 +444,11 @@ class CreateDiscussActivity :
         LoadingDialog.show(this)
         // The compressed file's path is handed to uploadImage, whose result comes back through
         // onBean2.
-        subscribe = b0_2.p1<String> { emitter ->
+        subscribe = Observable.create<String> { emitter ->
             compressImage(imgPath, emitter)
-        }.H5(b_2.e())
-            .Z3(a_2.c())
-            .C5 { path ->
+        }.subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { path ->
                 feedBackViewModel.uploadImage(path)
             }
     }
@@ -457,7 +458,7 @@ class CreateDiscussActivity :
      * the loading dialog is closed.
      */
     @SuppressLint("SaveLocalFile", "CheckResult")
-    private fun compressImage(filePath: String, emitter: d0_2<String>) {
+    private fun compressImage(filePath: String, emitter: ObservableEmitter<String>) {
 
         val oldBm = BitmapFactory.decodeFile(filePath)
         if (oldBm != null) {

@@ -13,7 +13,7 @@ import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.CreateDiscussBean
 import com.lanmetec.global.bean.DiscussDetailBean
 import com.lanmetec.global.bean.FriendDiscussListEntity
-import http.RequestBody
+import okhttp3.RequestBody
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
 
@@ -80,7 +80,7 @@ class CreateDiscussModel(private var repository: CreateDiscussRepository) : Base
      */
     fun fetchDiscussDetail(discussId: String) {
         viewModelScope.launch {
-            when (val result = repository.queryDiscussDetail(buildDiscussIdRequest(discussId))) {
+            when (val result = repository.qryDiscussDetail(buildDiscussIdRequest(discussId))) {
                 is NetResult.Success -> {
 
                     // The detail is posted before the chat refresh, so observers get it even when
@@ -142,7 +142,7 @@ class CreateDiscussModel(private var repository: CreateDiscussRepository) : Base
     fun fetchDiscussMembers(body: RequestBody, groupId: String) {
 
         viewModelScope.launch {
-            when (val result = repository.queryDiscussMembers(body)) {
+            when (val result = repository.qryDiscussMembers(body)) {
                 is NetResult.Success -> {
 
                     // The page is posted as it is, with no merging of earlier pages, so observers
@@ -192,7 +192,7 @@ class CreateDiscussModel(private var repository: CreateDiscussRepository) : Base
      */
     fun fetchMyDiscussList(body: RequestBody) {
         viewModelScope.launch {
-            when (val result = repository.queryMyDiscussList(body)) {
+            when (val result = repository.qryMyDiscussList(body)) {
                 is NetResult.Success -> myDiscussList.postValue(result.data)
                 is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
                 else -> {
@@ -318,7 +318,7 @@ class CreateDiscussModel(private var repository: CreateDiscussRepository) : Base
      */
     fun fetchPersonDiscussList(map: Map<String, String>) {
         viewModelScope.launch {
-            when (val result = repository.queryPersonDiscussList(map)) {
+            when (val result = repository.qryPersonDiscussList(map)) {
                 is NetResult.Success -> personDiscussList.postValue(result.data)
                 is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
                 else -> {

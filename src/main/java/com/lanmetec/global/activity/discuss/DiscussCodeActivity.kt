@@ -17,7 +17,7 @@ import app.repo.RequestBodyFactory
 import app.util.CommonUtils
 import app.util.ToastHelper
 import app.util.ViewCapture
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCodeBinding>() {
 
@@ -36,14 +36,14 @@ class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCode
     override fun getLayoutResId(): Int = R.layout.activity_discuss_code
 
     private val discussViewModel: CreateDiscussModel by lazy {
-        getDefaultScope().get()
+        getKoinScope().get()
     }
 
     override fun getViewModel(): CreateDiscussModel = discussViewModel
 
     var permissionRequester: PermissionRequester? = null
 
-    private val viewModel: QRCodeViewModel by lazy { getDefaultScope().get() }
+    private val viewModel: QRCodeViewModel by lazy { getKoinScope().get() }
 
     override fun initData() {
         // The request goes out before the observers below attach; LiveData hands its latest value
@@ -51,23 +51,23 @@ class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCode
         requestDiscussCode()
         val headImage = intent.getStringExtra("headImage").toString()
         val content = intent.getStringExtra("content").toString()
-        binding.headImage.load(headImage, true)
-        binding.nameText.text = content
+        mViewBinding.codeIvHead.loadUri(headImage, true)
+        mViewBinding.codeTvName.text = content
 
-        viewModel.getSavePath().observe(this) { filePath ->
+        viewModel.savePath.observe(this) { filePath ->
             CommonUtils.scanMediaFile(this@DiscussCodeActivity, filePath)
             ToastHelper.showMessage("图片保存成功:$filePath")
         }
-        getViewModel().getDiscussCodeResult().observe(this) { qrcodeResult ->
-            val logoPath = resources.getResourceName(R.drawable.ic_my_setting)
+        getViewModel().discussCodeResult.observe(this) { qrcodeResult ->
+            val logoPath = resources!!.getResourceName(R.drawable.ic_my_setting)
             val logoBitmap = BitmapFactory.decodeFile(logoPath)
             val qrBitmap = QrCodeGenerator.createQrCode(qrcodeResult, 300, 300, logoBitmap)
-            binding.qrcodeImage.setImageBitmap(qrBitmap)
+            mViewBinding.codeIvQrcode.setImageBitmap(qrBitmap)
             // Expects at least four '&'-separated fields, the fourth being expiryDate=<epoch
             // millis>; fewer fields or a non-numeric value throws here.
             val split = qrcodeResult.split(Regex("&"))
             val time = split[3].replace("expiryDate=", "", false).trim().toLong()
-            binding.timeLimitText.text = "扫描二维码可入叨,7天内(${TimeFormatUtils.formatTimeMillis(time, "MM月dd日")}前)有效"
+            mViewBinding.codeTvTimeLimit.text = "扫描二维码可入叨,7天内(${TimeFormatUtils.formatTimeMillis(time, "MM月dd日")}前)有效"
         }
     }
 
@@ -85,8 +85,8 @@ class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCode
     }
 
     private fun bindClickListeners() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.saveText.setOnClickListener { showPermissionDialog() }
+        mViewBinding.toolbar.setNavigationOnClickListener { finish() }
+        mViewBinding.codeTvSave.setOnClickListener { showPermissionDialog() }
     }
 
     @SuppressLint("CheckResult")
@@ -100,7 +100,7 @@ class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCode
             storageHelper?.let { permissionRequester = PermissionRequester(this, it) }
         }
         permissionRequester?.setListener(object : PermissionRequester.PermissionListener {
-            override fun onCancel() {
+            override fun onOpenSettings() {
             }
 
             override fun onResult(success: Boolean) {
@@ -115,17 +115,17 @@ class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCode
     }
 
     private fun saveQrCodeImage() {
-        val photoView = binding.photoLayout
+        val photoView = mViewBinding.photoLayout
         // Captures the whole photo layout, so the saved image also holds the head image, name and
         // expiry text, not just the QR code.
         val qrBitmap = ViewCapture.captureView(photoView)
-        viewModel.saveQrCodeBitmap(qrBitmap)
+        viewModel.saveQRCodeBitmap(qrBitmap)
     }
 
     private fun showPermissionDialog() {
         val dialog = BottomOptionsDialog(
-            activity = this@DiscussCodeActivity,
-            onConfirm = {
+            ctx = this@DiscussCodeActivity,
+            onClick = {
                 requestStoragePermission()
             }
         )

@@ -7,7 +7,7 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.detail.DetailPicAdapter
 import com.lanmetec.global.databinding.ActivityDiscussDetailBinding
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 class DiscussDetailActivity : BaseActivity<CreateDiscussModel, ActivityDiscussDetailBinding>() {
 
@@ -25,7 +25,7 @@ class DiscussDetailActivity : BaseActivity<CreateDiscussModel, ActivityDiscussDe
     }
 
     private val discussViewModel: CreateDiscussModel by lazy {
-        getDefaultScope().get()
+        getKoinScope().get()
     }
 
     override fun getViewModel(): CreateDiscussModel {
@@ -39,7 +39,7 @@ class DiscussDetailActivity : BaseActivity<CreateDiscussModel, ActivityDiscussDe
         // Requested before observing; the LiveData keeps the reply until the observer attaches.
         requestDiscussDetail()
         getViewModel().discussDetail.observe(this) { result ->
-            binding.tvContent.text = result.content
+            mViewBinding.tvContent.text = result.content
             // If the adapter has not been created yet, the images from this result are dropped.
             picAdapter?.updateData(result.images)
         }
@@ -47,12 +47,12 @@ class DiscussDetailActivity : BaseActivity<CreateDiscussModel, ActivityDiscussDe
 
     override fun initView() {
         setStatusBarWhite()
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        mViewBinding.toolbar.setNavigationOnClickListener { finish() }
         // Pictures are shown three per row.
         val layoutManager = GridLayoutManager(this, 3)
-        binding.recyclePicture.layoutManager = layoutManager
+        mViewBinding.recyclePicture.layoutManager = layoutManager
         picAdapter = DetailPicAdapter(this)
-        binding.recyclePicture.adapter = picAdapter
+        mViewBinding.recyclePicture.adapter = picAdapter
     }
 
     fun requestDiscussDetail() {

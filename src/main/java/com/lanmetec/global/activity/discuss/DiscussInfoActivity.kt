@@ -47,7 +47,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
     private var discussDetail: DiscussDetailBean = DiscussDetailBean()
      var pendingDissolve = false
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return com.lanmetec.global.R.layout.activity_discuss_info
     }
 
@@ -68,15 +68,15 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
             if (isOwner()) {
                 mViewBinding.tvMyIdentity.text = "叨主"
                 if (isGroupDiscuss()) {
-                    mViewBinding.infoTvQuit.text = "解散叨"
+                    mViewBinding.tvQuit.text = "解散叨"
                 } else {
-                    mViewBinding.infoTvQuit.text = "删除叨"
+                    mViewBinding.tvQuit.text = "删除叨"
                 }
             } else {
                 mViewBinding.tvMyIdentity.text = "普通成员"
-                mViewBinding.infoTvQuit.text = "退出叨"
+                mViewBinding.tvQuit.text = "退出叨"
                 // Non-owners get a quit entry only for group discussions.
-                mViewBinding.infoTvQuit.visibility = if (isGroupDiscuss()) View.VISIBLE else View.GONE
+                mViewBinding.tvQuit.visibility = if (isGroupDiscuss()) View.VISIBLE else View.GONE
 
             }
 
@@ -86,7 +86,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
                 "3" -> {
                     mViewBinding.tvType.text = "群组叨"
                     // Only showType "3" exposes the code screen.
-                    mViewBinding.infoLayCode.visibility = View.VISIBLE
+                    mViewBinding.layCode.visibility = View.VISIBLE
                 }
             }
         }
@@ -101,7 +101,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
         }
         // Leaving as a member is two steps: exitAsMember fetches the user's own contact, then its
         // userId is submitted here.
-        contactViewModel.contactDetail.observe(this)
+        contactViewModel.myRogYunInfo.observe(this)
         {
             submitAddMembers(accountId = it.userId)
         }
@@ -126,7 +126,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
             DiscussMembersActivity.start(this, discussId, isOwner(), groupTitle)
         }
 
-        mViewBinding.infoTvQuit.setOnClickListener {
+        mViewBinding.tvQuit.setOnClickListener {
             if (isGroupDiscuss()) showDissolveDialog() else showDeleteDialog()
         }
 
@@ -143,7 +143,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
         }
 
         // 叨码
-        mViewBinding.infoLayCode.setOnClickListener {
+        mViewBinding.layCode.setOnClickListener {
             DiscussCodeActivity.start(
                 this,
                 discussId,
@@ -177,7 +177,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
             if (isOwner()) "解散后，所有成员（包括您）不可再发表任何消息，只能查看之前已经发送的消息，是否确认解散？"
             else "退出后，不可再发表任何消息，也无法查看之后更新的消息，只能查看之前已经发送的消息，是否确认退出？"
 
-        QuitDiscussDialog(this, callListen = { isMute, isCheck ->
+        QuitDiscussDialog(this, onClick = { isMute, isCheck ->
             pendingDissolve = isCheck
             if (isOwner()) dismissDiscuss()
             else exitAsMember()
@@ -189,7 +189,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
 
 
     private fun showDeleteDialog() {
-        TipsDialog2(this, callListen = { _: Int, isDelete: String ->
+        TipsDialog2(this, onClick = { _: Int, isDelete: String ->
             dissolveDiscuss()
         }).apply {
             setOkButton(com.lanmetec.global.R.color.blue17)
@@ -240,7 +240,7 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
     }
 
     private fun exitAsMember() {
-        contactViewModel.fetchContactDetail(
+        contactViewModel.getRyMsg(
             PrefKeys.getPrefs().getString("ryUserId", "").toString()
         )
     }

@@ -29,7 +29,8 @@ class DiscussInviteContactActivity :
     var adapter: DiscussInviteContactAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var headerDecoration: StickHeaderDecoration? = null
-    override val viewModel by inject<ContactViewModel>()
+    private val viewModel by inject<ContactViewModel>()
+    override fun getViewModel() = viewModel
 
     companion object {
         fun start(context: Context) {
@@ -37,7 +38,7 @@ class DiscussInviteContactActivity :
         }
     }
 
-    override fun getLayoutResId2(): Int = R.layout.activity_discuss_invite_contact
+    override fun getLayoutResId(): Int = R.layout.activity_discuss_invite_contact
 
     override fun initView() {
         setStatusBarWhite()
@@ -48,7 +49,7 @@ class DiscussInviteContactActivity :
         layoutManager = LinearLayoutManager(this)
         viewBinding.recycle.layoutManager = layoutManager
         viewBinding.recycle.adapter = adapter
-        viewBinding.qiBar.onLetterChangeListener = object : QuickIndexBar.OnLetterChangeListener {
+        viewBinding.qiBar.setOnLetterChangeListener(object : QuickIndexBar.OnLetterChangeListener {
             override fun onLetterChanged(letter: String) {
                 for (i in contactList.indices) {
                     // The first contact with the touched initial is enough. Every pinYin must be
@@ -67,13 +68,13 @@ class DiscussInviteContactActivity :
 
             override fun onTouchReleased() {
             }
-        }
+        })
 
         viewBinding.tvEdit.setOnClickListener {
             if (selectedSerialNumbers.size > 0) {
                 // The SMS is sent from the messageTemplate observer in initData once the template
                 // arrives. A click with nothing selected never reaches the network.
-                viewModel.requestMessageTemplate()
+                viewModel.loadMessage()
             } else {
                 ToastHelper.showMessage("请先选择联系人")
             }
@@ -154,10 +155,10 @@ class DiscussInviteContactActivity :
 
     override fun initData() {
         searchContacts()
-        viewModel.messageTemplate.observe(this) { resultData ->
+        viewModel.message.observe(this) { resultData ->
             CommonUtils.sendSmsToNumbers(this@DiscussInviteContactActivity, selectedSerialNumbers, resultData)
         }
-        viewModel.contactEntries.observe(this) { action ->
+        viewModel.contacts.observe(this) { action ->
             LoadingDialog.dismiss()
             when (action) {
                 is NetResult.Success -> {
@@ -182,7 +183,7 @@ class DiscussInviteContactActivity :
                         headerDecoration = StickHeaderDecoration(this, adapter)
                         viewBinding.recycle.addItemDecoration(headerDecoration!!)
                     }
-                    adapter?.k1(contactList)
+                    adapter?.setList(contactList)
                     adapter?.notifyDataSetChanged()
                 }
 
@@ -196,7 +197,7 @@ class DiscussInviteContactActivity :
 
     private fun searchContacts(key: String = "") {
         // An empty key is used for the first load when the screen opens.
-        viewModel.getContacts("1", key)
+        viewModel.loadContacts("1", key)
     }
 
 }

@@ -36,9 +36,9 @@ class DiscussInviteContactAdapter(resourceId: Int, val contactLists: MutableList
         holder.dataBinding?.run {
             contactNameText.text = item.remarkName
             contactPhoneText.text = item.company
-            Glide.with(context).load(item.headImage).x0(R.mipmap.ic_about_logo).into(avatarImage)
+            Glide.with(context).load(item.headImage).placeholder(R.mipmap.ic_about_logo).into(avatarImage)
 
-            selectBox.isChecked = item.isCheck
+            checkBoxSelect.isChecked = item.isCheck
             positionText.text = item.position
             addressText.text = item.curProvinceName + item.curRegionName
         }

@@ -43,7 +43,7 @@ class DiscussMembersActivity :
     private val contactViewModel: ContactViewModel by inject()
 
     private val createModel: CreateDiscussModel by inject()
-    override val viewModel: CreateDiscussModel get() = createModel
+    override fun getViewModel(): CreateDiscussModel = createModel
 
     lateinit var mContactAdapter: ContactAdapter
 
@@ -118,11 +118,11 @@ class DiscussMembersActivity :
         createModel.removeMemberResult.observe(this) { data ->
             ToastHelper.showMessage("删除成功")
             // This relies on selectedPosition still holding the index from the last row tap.
-            mContactAdapter.F0(selectedPosition)
+            mContactAdapter.removeAt(selectedPosition)
         }
 
         // Every template emission opens a WeChat share with that text.
-        contactViewModel.messageTemplate.observe(this) {
+        contactViewModel.message.observe(this) {
             shareToWeixin(it)
         }
     }
@@ -229,7 +229,7 @@ class DiscussMembersActivity :
             }
         }
 
-        mContactAdapter.i(R.id.book_head_iv)
+        mContactAdapter.addChildClickViewIds(R.id.book_head_iv)
         mContactAdapter.setOnItemChildClickListener { adapter, view, position ->
             ContactDetailActivity.start(
                 this,
@@ -311,7 +311,7 @@ class DiscussMembersActivity :
      */
     fun showMoreMenu(view: View) { popMoreMenu!!.toggleWithAlpha(view, 1.0f, 0, 0) }
     fun showSelectMenu(view: View) { selectMenu!!.toggleWithAlpha(view, 1.0f, -10, 0) }
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_discuss_members
     }
 
@@ -335,8 +335,8 @@ class DiscussMembersActivity :
         mViewBinding.memberRecycle.adapter = mContactAdapter
 
         selectMenu = MemberManagePopup(this,
-            onDetailClick = { openPersonalHomepage() },
-            onRemoveClick = { submitMembers() })
+            onHomePage = { openPersonalHomepage() },
+            onRemove = { submitMembers() })
 
         popMoreMenu = MultiSelectPopup(this, popMoreItems) { position ->
             if (position == 0) {

@@ -79,7 +79,7 @@ class DiscussScanResultActivity : BaseActivity<CreateDiscussModel, ActivityDiscu
     private fun showDiscussDetail(discussDetailBean: DiscussDetailBean){
         mViewBinding.nameText.text = discussDetailBean.content
         mViewBinding.countText.text = "(${discussDetailBean.memberCount}人)"
-        mViewBinding.headIcon.loadImage(discussDetailBean.account.headImage, true)
+        mViewBinding.headIcon.loadUri(discussDetailBean.account.headImage, true)
 
     }
 
@@ -89,11 +89,12 @@ class DiscussScanResultActivity : BaseActivity<CreateDiscussModel, ActivityDiscu
     }
 
     override fun initData() {
-        viewModel.getDiscussDetail().observe(this, this::showDiscussDetail)
-        viewModel.getAddByCodeResult().observe(this, this::onJoinSuccess)
+        viewModel.discussDetail.observe(this, this::showDiscussDetail)
+        viewModel.addByCodeResult.observe(this, this::onJoinSuccess)
     }
 
-    override fun getLayoutResId2() = R.layout.activity_discuss_scan_code_result
+    override fun getLayoutResId() = R.layout.activity_discuss_scan_code_result
 
-    override val viewModel : CreateDiscussModel by inject()
+    private val viewModel : CreateDiscussModel by inject()
+    override fun getViewModel() = viewModel
 }

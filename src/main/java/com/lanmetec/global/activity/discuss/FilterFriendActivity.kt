@@ -16,7 +16,6 @@ import com.lanmetec.global.databinding.ActivityMomentFilterFriendBinding
 import com.lanmetec.global.fragment.contact.ContactViewModel
 import app.contact.repository.EventDispatcher
 import org.koin.android.ext.android.inject
-import sd.b0_2
 import app.util.BeanCallback
 import app.util.LoadingDialog
 import app.util.ToastHelper
@@ -44,7 +43,7 @@ class FilterFriendActivity : BaseActivity<ContactViewModel, ActivityMomentFilter
         contacts.clear()
         LoadingDialog.dismiss()
         if (it is NetResult.Success<List<ContactEntry>>) {
-            b0_2.m0(it.data)
+            (it.data as MutableList<ContactEntry>).sort()
             contacts.addAll(it.data)
             // Keep contacts that were already selected checked
             for (i in contacts.indices) {
@@ -53,7 +52,7 @@ class FilterFriendActivity : BaseActivity<ContactViewModel, ActivityMomentFilter
                 }
             }
             adapter?.notifyDataSetChanged()
-        } else if (it is NetResult.Error<List<ContactEntry>>) {
+        } else if (it is NetResult.Error) {
             ToastHelper.showMessage(it.exception.respDesc);
         }
     }
@@ -68,7 +67,7 @@ class FilterFriendActivity : BaseActivity<ContactViewModel, ActivityMomentFilter
         }
     }
 
-    private fun searchContacts(content : String = "") = viewModel.getContacts("2", content)
+    private fun searchContacts(content : String = "") = viewModel.loadContacts("2", content)
 
     private fun onBackClick(view: View) {
         finish()
@@ -105,7 +104,7 @@ class FilterFriendActivity : BaseActivity<ContactViewModel, ActivityMomentFilter
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         setStatusBarWhite()
-        EventDispatcher.instance.setCallback(this)
+        EventDispatcher.setCallback(this)
         setupViews()
     }
 
@@ -117,12 +116,13 @@ class FilterFriendActivity : BaseActivity<ContactViewModel, ActivityMomentFilter
             updateConfirmText()
         }
         searchContacts()
-        viewModel.getContactEntries().observe(this, this::onContactsLoaded)
+        viewModel.contacts.observe(this, this::onContactsLoaded)
     }
 
-    override fun getLayoutResId2(): Int = R.layout.activity_moment_filter_friend
+    override fun getLayoutResId(): Int = R.layout.activity_moment_filter_friend
 
-    override val viewModel : ContactViewModel by inject()
+    private val viewModel : ContactViewModel by inject()
+    override fun getViewModel() = viewModel
 
     override fun <T : Any?> onBean(bean: T) = toggleSelect(bean as Int)
 

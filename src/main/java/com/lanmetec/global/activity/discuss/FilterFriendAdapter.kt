@@ -15,14 +15,14 @@ class FilterFriendAdapter(layoutId : Int, mDatas : MutableList<ContactEntry>) : 
         binding ?: return
 
         binding.nameText.text = item.remarkName
-        binding.gidText.text = item.glbNumber
-        binding.headImage.loadImage(item.headImage, true)
-        binding.checkBox.isChecked = item.isCheck
-        binding.checkBox.setOnClickListener { onCheckClick(holder, it) }
+        binding.itemGroupFriendTvGid.text = item.glbNumber
+        binding.headImage.loadUri(item.headImage, true)
+        binding.itemGroupFriendCheckBox.isChecked = item.isCheck
+        binding.itemGroupFriendCheckBox.setOnClickListener { onCheckClick(holder, it) }
     }
 
     private fun onCheckClick(holder : BaseDataBindingHolder<ItemMomentFilterFriendBinding>, view: View){
-        EventDispatcher.instance.dispatch(holder.layoutPosition)
+        EventDispatcher.dispatch(holder.layoutPosition)
     }
 
 }

@@ -19,7 +19,7 @@ import java.util.HashMap
 class MyDiscussActivity : BaseActivity<CreateDiscussModel, ActivityMomentMineBinding>() {
     private var page = 1
     private var adapter: FriendAdapter? = null
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_moment_mine
     }
 
@@ -42,18 +42,18 @@ class MyDiscussActivity : BaseActivity<CreateDiscussModel, ActivityMomentMineBin
         // The current page picks which indicator to close: page 1 came from initial load or
         // pull-to-refresh, any later page from load-more.
         if (page == 1) {
-            getViewBinding().groupListRefresh.finishRefresh(true)
+            mViewBinding.groupListRefresh.finishRefresh(true)
         } else {
-            getViewBinding().groupListRefresh.finishLoadMore(true)
+            mViewBinding.groupListRefresh.finishLoadMore(true)
         }
     }
 
     override fun initView() {
         setStatusBarWhite()
-        getViewBinding().toolbar.setNavigationOnClickListener {
+        mViewBinding.toolbar.setNavigationOnClickListener {
             onBackClicked(it)
         }
-        getViewBinding().momentMyIvEdit.setOnClickListener {
+        mViewBinding.momentMyIvEdit.setOnClickListener {
             onCreateClicked(it)
         }
         adapter =
@@ -62,10 +62,10 @@ class MyDiscussActivity : BaseActivity<CreateDiscussModel, ActivityMomentMineBin
             }, recycleClick = { bean, view ->
 
             })
-        getViewBinding().discussMyRecycle.layoutManager = LinearLayoutManager(this)
-        getViewBinding().discussMyRecycle.adapter = adapter
-        getViewBinding().groupListRefresh.setOnRefreshListener { onRefresh(it) }
-        getViewBinding().groupListRefresh.setOnLoadMoreListener { onLoadMore(it) }
+        mViewBinding.discussMyRecycle.layoutManager = LinearLayoutManager(this)
+        mViewBinding.discussMyRecycle.adapter = adapter
+        mViewBinding.groupListRefresh.setOnRefreshListener { onRefresh(it) }
+        mViewBinding.groupListRefresh.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     private fun onBackClicked(view: View) {

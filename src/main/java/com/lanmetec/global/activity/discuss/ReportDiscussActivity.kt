@@ -74,7 +74,7 @@ class ReportDiscussActivity : BaseActivity<CreateDiscussModel, ActivityDiscussRe
         }
     }
 
-    override fun getLayoutResId2() = R.layout.activity_discuss_report
+    override fun getLayoutResId() = R.layout.activity_discuss_report
 
     override fun getViewModel() = discussModel
 
@@ -190,7 +190,7 @@ class ReportDiscussActivity : BaseActivity<CreateDiscussModel, ActivityDiscussRe
             discussId = "${bundle.getString("discussId")}"
             viewBinding.nameText.text = bundle.getString("nickName")
             viewBinding.contentText.text = bundle.getString("content")
-            viewBinding.headIcon.loadImage(
+            viewBinding.headIcon.loadUri(
                 "${bundle.getString("headImage")}",
                 true
             )
@@ -198,7 +198,7 @@ class ReportDiscussActivity : BaseActivity<CreateDiscussModel, ActivityDiscussRe
 
         // Each uploaded URL lands here, and the upload that reaches the picked-image count
         // triggers the report.
-        feedBackViewModel.imageUrl.observe(this) { onImageUploaded(it) }
+        feedBackViewModel.getImageUrl().observe(this) { onImageUploaded(it) }
         // Any report result shows the success message and closes the screen.
         getViewModel().reportResult.observe(this) { onReportSuccess(it) }
     }

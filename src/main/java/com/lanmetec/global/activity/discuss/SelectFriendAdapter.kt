@@ -16,10 +16,10 @@ class SelectFriendAdapter(layoutId: Int, mDatas: MutableList<ContactEntry>) :
         // A holder with no data binding is left unbound and gets no delete listener.
         if (binding != null) {
             binding.personTvName.text = item.userName
-            binding.personIvHead.loadImage(item.headImage, true)
+            binding.personIvHead.loadUri(item.headImage, true)
             // Delete hands the row's entry to EventDispatcher instead of changing the list here.
             binding.personIvDelete.setOnClickListener {
-                EventDispatcher.instance.dispatch(item)
+                EventDispatcher.dispatch(item)
             }
         }
     }

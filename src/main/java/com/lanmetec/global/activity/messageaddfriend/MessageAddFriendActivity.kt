@@ -19,7 +19,7 @@ class MessageAddFriendActivity :
     private var staffId: String = ""
     private var adapter: MessageAddFriendAdapter? = null
     private var page = 1
-    override fun getLayoutResId2(): Int = R.layout.activity_message_add_friend
+    override fun getLayoutResId(): Int = R.layout.activity_message_add_friend
 
     override fun getViewModel(): MessageAddFriendViewModel = viewModel
 
@@ -42,7 +42,7 @@ class MessageAddFriendActivity :
         setStatusBarWhite()
         viewBinding.collectToolbar.setNavigationOnClickListener { finish() }
         // A missing extra leaves staffId empty. The request is still sent with that empty value.
-        staffId = intent.getStringExtra(BaseActivity.EXTRA_KEY).orEmpty()
+        staffId = intent.getStringExtra(BaseActivity.objectKey1).orEmpty()
         adapter =  MessageAddFriendAdapter(this) {
             FriendVerifyActivity.start(this , 0 , it.accountId )
         }
@@ -64,7 +64,7 @@ class MessageAddFriendActivity :
         fun start(context: Context, deleteId: String) {
             val intent = Intent(context, MessageAddFriendActivity::class.java)
             // Stored under EXTRA_KEY, which initView reads back as staffId.
-            intent.putExtra(BaseActivity.EXTRA_KEY, deleteId)
+            intent.putExtra(BaseActivity.objectKey1, deleteId)
             context.startActivity(intent)
         }
     }

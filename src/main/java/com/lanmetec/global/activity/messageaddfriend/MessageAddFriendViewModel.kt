@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.MessageAddFriendEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import kotlinx.coroutines.launch
 import repository.MessageAddFriendRepository
 import app.repo.RequestBodyFactory
@@ -23,7 +23,7 @@ class MessageAddFriendViewModel(private var repository: MessageAddFriendReposito
         return RequestBodyFactory.createJsonRequest(map)
     }
 
-    val resultLiveData = MutableLiveData<NetResult<List<MessageAddFriendEntity>?>>()
+    val resultLiveData = MutableLiveData<NetResult<List<MessageAddFriendEntity>>>()
 
     fun queryFriend4Rule(staffId: String , pageSize: Int) {
         viewModelScope.launch {

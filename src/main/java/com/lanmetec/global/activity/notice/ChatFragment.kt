@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.contacts.DialogManager
+import app.dialog3.TipsDialog2
 import app.contacts.TitleMorePopup
 import app.util.LoadingDialog
 import app.util.PrefKeys
@@ -38,8 +38,8 @@ import io.rong.imlib.model.UserInfo
 import org.koin.android.ext.android.inject
 
 class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_notice
+    override fun getLayoutResId(): Int =
+        R.layout.activity_notice
 
     private val noticeViewModel: NoticeViewModel by inject()
     private val friendApplyViewModel: FriendApplyViewModel by inject()
@@ -54,9 +54,9 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
 
     override fun initView() {
         //修改状态栏文字颜色
-        mViewBinding.detailStatus.setStatusBarViewDarkFont(true)
+        setStatusBarViewDarkFont(mViewBinding.detailStatus, true)
         mViewBinding.detailToolbar.setOnMenuItemClickListener { handleMenuItemClick(it) }
-        mViewBinding.headMenu.chatMenuIv.setOnClickListener { handleMenuClick(it) }
+        mViewBinding.headMenu.chatMenuAdd.setOnClickListener { handleMenuClick(it) }
 
         noticeAdapter = NoticeAdapter(R.layout.notice_item, null)
         noticeAdapter!!.setOnItemClickListener { adapter, view, position ->
@@ -73,7 +73,7 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
             handleReadResult(result)
         }
 
-        ConversationActivity.addListener(object : ConversationActivity.Listener {
+        ConversationActivity.setRefreshListener(object : ConversationActivity.Listener {
             override fun onRefresh() {
                 noticeViewModel.loadNoticeData()
             }
@@ -99,7 +99,7 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
 
     override fun initData() {
 
-        val token = PrefKeys.prefs.getString("token", "")
+        val token = PrefKeys.getPrefs().getString("token", "")
         if (token.isNullOrEmpty()) {
             noticeAdapter?.setEmptyView(R.layout.view_no_chat)
         } else {
@@ -112,7 +112,7 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
             handleNoticeList(res)
         }
 
-        friendApplyViewModel.friendList.observe(this) {
+        friendApplyViewModel.friendApplyList.observe(this) {
             showFriendApplyDot(it)
         }
     }
@@ -158,21 +158,14 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
 
     private fun handleItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         val item = adapter.getItem(position) as Message
-        DialogManager.getInstance().showSingleButtonDialog(
-            requireContext(),
-            "删除与${item.otherName}的聊天",
-            "确认",
-            true,
-            true
-        ) {
+        TipsDialog2(requireContext(), { _, _ ->
             deleteConversation(item, position)
-        }
+        }).showMessage("删除与${item.otherName}的聊天")
         return true
     }
 
     private fun deleteConversation(message: Message, position: Int) {
         noticeViewModel.deleteChatItem(message.otherId, position)
-        DialogManager.getInstance().dismissNormalDialog()
     }
 
     private fun handleUnreadCount(res: Int) {
@@ -187,7 +180,7 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
             if (messageList.isNullOrEmpty()) {
                 noticeAdapter?.setEmptyView(R.layout.view_no_chat)
             } else {
-                noticeAdapter?.setNewData(messageList)
+                noticeAdapter?.setList(messageList)
             }
             unreadCount = noticeBean!!.count
         }
@@ -204,40 +197,40 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
 
     private fun showFriendApplyDot(friendList: FriendApplyBean) {
         if (friendList.untreatedCount > 0) {
-            mViewBinding.headMenu.chatMenuIvRedDot.visibility = View.VISIBLE
+            mViewBinding.headMenu.chatMenuRedDot.visibility = View.VISIBLE
         }
     }
 
     private fun showAddMenu() {
-        val token = PrefKeys.prefs.getString("token", "")
+        val token = PrefKeys.getPrefs().getString("token", "")
         if (token.isNullOrEmpty()) {
-            LoginActivity.launcher.launch(requireContext())
+            LoginActivity.launch(requireContext())
             ToastHelper.showMessage("您还未登录，请先登录")
         } else {
             val morePopup = TitleMorePopup(
                 requireActivity(),
-                mViewBinding.headMenu.chatMenuIvRedDot.visibility == View.VISIBLE,
+                mViewBinding.headMenu.chatMenuRedDot.visibility == View.VISIBLE,
                 addFriend =  {
                     startActivity(Intent(requireContext(), FriendSearchActivity::class.java))
                 },
-                scanQr = {
+                scan = {
                     startActivity(Intent(requireContext(), ScanActivity::class.java))
                 },
-                myQr = {
+                myQrCode = {
                     startActivity(Intent(requireContext(), QRCodeActivity::class.java))
                 },
-                friendApplyCallback = {
-                    mViewBinding.headMenu.chatMenuIvRedDot.visibility = View.GONE
+                myNewFriend = {
+                    mViewBinding.headMenu.chatMenuRedDot.visibility = View.GONE
                     startActivity(Intent(requireContext(), FriendApplyListActivity::class.java))
                 }
             )
 
             // 弹出菜单
             morePopup.toggleWithAlpha(
-                anchorView = mViewBinding.detailToolbar,
-                backgroundAlpha = 0.8f,
-                offsetX = ScreenUtils.getScreenWidth(requireContext()) - requireActivity().dpToPx(110),
-                offsetY = 0
+                v = mViewBinding.detailToolbar,
+                alpha = 0.8f,
+                xOfOffset = ScreenUtils.getScreenWidth(requireContext()) - requireActivity().dpToPx(110),
+                yOfOffset = 0
             )
 
         }
@@ -256,9 +249,9 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
         val extras = Bundle()
         extras.putString("title", item.otherName)
         extras.putString("targetId", item.otherRongyunUserId)
-        extras.putString(ParentBaseFragment.userIdKey, item.userId)
-        extras.putString(ParentBaseFragment.otherIdKey, item.otherId)
-        extras.putString(ParentBaseFragment.serialNumberKey, item.serialNumber)
+        extras.putString(ParentBaseFragment.firstKey, item.userId)
+        extras.putString(ParentBaseFragment.secondKey, item.otherId)
+        extras.putString(ParentBaseFragment.thirdKey, item.serialNumber)
         RouteUtils.routeToConversationActivity(
             requireContext(),
             Conversation.ConversationType.PRIVATE,
@@ -269,7 +262,7 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        ConversationActivity.removeListener()
+        ConversationActivity.clearRefreshListener()
     }
 
     fun refresh() {

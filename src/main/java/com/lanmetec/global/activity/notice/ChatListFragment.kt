@@ -51,21 +51,21 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
     private var targetId: String = ""
     private var conversationTop: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_chat
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_my_chat
 
     override fun initData() {
     }
 
     override fun initView() {
         observeViewModels()
-        setStatusBarViewDarkFont(binding.detailStatus, true)
+        setStatusBarViewDarkFont(mViewBinding.detailStatus, true)
         
-        binding.headMenu.chatMenuBtn.setOnClickListener { 
+        mViewBinding.headMenu.chatMenuAdd.setOnClickListener { 
             showChatMenu()
         }
         
-        binding.headMenu.searchContactBtn.setOnClickListener { 
+        mViewBinding.headMenu.chatMenuSearch.setOnClickListener { 
             openContactSearch()
         }
         
@@ -76,8 +76,8 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
         // Replace rather than add, so the container holds a single conversation list.
         transaction.replace(R.id.child_fragment, conversationListFragment).commit()
         
-        binding.chatListLaySearch.setOnClickListener {
-            ChatSearchActivity.launcher.start(requireContext())
+        mViewBinding.chatListLaySearch.setOnClickListener {
+            ChatSearchActivity.start(requireContext())
         }
         
         initPopupMenus()
@@ -101,7 +101,7 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
                     conversationTop = convo.mCore.isTop
                     // This uses the same x offset as the chat menu: the screen width minus 110dp.
                     conversationPopup?.showSetTopPopup(
-                        binding.toolbar,
+                        mViewBinding.toolbar,
                         0.5f,
                         ScreenUtils.getScreenWidth(requireContext()) - dpToPx(
                             requireActivity(),
@@ -122,7 +122,7 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
                 conversationType: Conversation.ConversationType?,
                 targetId: String?
             ): Boolean {
-                Logger.d("=========$targetId=========${PrefKeys.preferences().getString("ryUserId", "")}")
+                Logger.d("=========$targetId=========${PrefKeys.getPrefs().getString("ryUserId", "")}")
                 queryContactDetail(targetId.toString())
                 return true
             }
@@ -138,8 +138,8 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
     }
 
     private fun observeViewModels() {
-        friendApplyViewModel.friendList.observe(this) { result ->
-            binding.headMenu.chatMenuIvRedDot.visibility = if (result.untreatedCount > 0) View.VISIBLE else View.GONE
+        friendApplyViewModel.friendApplyList.observe(this) { result ->
+            mViewBinding.headMenu.chatMenuRedDot.visibility = if (result.untreatedCount > 0) View.VISIBLE else View.GONE
         }
         
         // A positive count shows the number in the title, for example "SampleChat(3)". Zero shows
@@ -147,16 +147,16 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
         viewModel.unreadCount.observe(this) { result ->
             if (result > 0) {
                 BusSubscriber.post("2131297514")
-                binding.detailTitle.text = "SampleChat($result)"
+                mViewBinding.detailTitle.text = "SampleChat($result)"
             } else {
                 BusSubscriber.post("2131297515")
-                binding.detailTitle.text = "SampleChat"
+                mViewBinding.detailTitle.text = "SampleChat"
             }
         }
         
         // Every contactInfo emission opens the homepage. Emissions come from the portrait-click
         // query below.
-        contactDetailViewModel.contactInfo.observe(this) { result ->
+        contactDetailViewModel.myRogYunInfo.observe(this) { result ->
             PersonalHomepageActivity.start(requireContext(), result.otherId)
         }
     }
@@ -164,8 +164,8 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
     private fun initPopupMenus() {
         conversationPopup = ChatItemPopup(
             context = requireActivity(),
-            onClickTop = { setConversationTop(targetId, conversationTop) },
-            onClickSearchHistory = {
+            onSetTopClick = { setConversationTop(targetId, conversationTop) },
+            onDeleteChatClick = {
                 if (targetId.isEmpty()) {
                     ToastHelper.showMessage("TargetId为空")
                 } else {
@@ -178,14 +178,14 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
         // show, because the red dot changes later through the friend-list observer.
         chatMenu = TitleMorePopup(
             context = requireActivity(),
-            flag = binding.headMenu.chatMenuIvRedDot.visibility == View.VISIBLE,
-            startAction = { startActivity(Intent(requireContext(), FriendSearchActivity::class.java)) },
-            scanAction = {
+            isShowRed = mViewBinding.headMenu.chatMenuRedDot.visibility == View.VISIBLE,
+            addFriend = { startActivity(Intent(requireContext(), FriendSearchActivity::class.java)) },
+            scan = {
                 requestPermissions(arrayOf(Manifest.permission.CAMERA))
             },
-            codeAction = { startActivity(Intent(requireContext(), QRCodeActivity::class.java)) },
-            inviteAction = {
-                binding.headMenu.chatMenuIvRedDot.visibility = View.GONE
+            myQrCode = { startActivity(Intent(requireContext(), QRCodeActivity::class.java)) },
+            myNewFriend = {
+                mViewBinding.headMenu.chatMenuRedDot.visibility = View.GONE
                 startActivity(Intent(requireContext(), FriendApplyListActivity::class.java))
             }
         )
@@ -219,15 +219,15 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
     private fun showChatMenu() {
         // A missing or empty token sends the user to login. The menu is shown only when a token is
         // present.
-        if (PrefKeys.preferences().getString("token", "").isNullOrEmpty()) {
-            LoginActivity.launcher.launch(requireContext())
+        if (PrefKeys.getPrefs().getString("token", "").isNullOrEmpty()) {
+            LoginActivity.launch(requireContext())
             ToastHelper.showMessage("您还未登录，请先登录")
         } else {
-            chatMenu?.setRedDotVisible(binding.headMenu.chatMenuIvRedDot.visibility == View.VISIBLE)
+            chatMenu?.setRedDotVisible(mViewBinding.headMenu.chatMenuRedDot.visibility == View.VISIBLE)
             // The x offset is the screen width minus 110dp. For example, 1080px at 3x density
             // gives 1080 - 330 = 750px.
             chatMenu?.toggleWithAlpha(
-                binding.toolbar,
+                mViewBinding.toolbar,
                 0.8f,
                 ScreenUtils.getScreenWidth(requireContext()) - dpToPx(
                     requireActivity(),
@@ -300,7 +300,7 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
     }
     
     private fun queryContactDetail(buddyRyUserId: String?) {
-        buddyRyUserId?.let { contactDetailViewModel.queryContact(it) }
+        buddyRyUserId?.let { contactDetailViewModel.getRyMsg(it) }
     }
 
     class SetTopCallback : RongIMClient.ResultCallback<Boolean>() {

@@ -15,7 +15,7 @@ import com.lanmetec.lib_login.ui.about.FeedBackViewModel
 import com.lanmetec.lib_login.ui.mydetail.MyDetailPicAdapter
 import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
-import popup.TypePopup
+import app.feedback.FeedBackTypePopup
 import app.util.getScreenSize
 import app.util.dpToPx
 import util.PermissionManager
@@ -47,7 +47,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
     private var file2Url = ""
     private var file3Url = ""
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_calllog_complain
     }
 
@@ -68,7 +68,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
     private var contentType = ""
 
     override fun initView() {
-        initBaseView()
+        setStatusBarWhite()
         initListeners()
         initPhotoHelpers() // 初始化图片选择相关组件
         val layoutManager = GridLayoutManager(this, 3)
@@ -76,14 +76,14 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         picAdapter = MyDetailPicAdapter(this, { pos ->
             // 删除回调
             pathList.removeAt(pos) // 从路径列表中移除图片
-            picAdapter?.setPicList(pathList) // 刷新适配器
+            picAdapter?.replaceData(pathList) // 刷新适配器
         }, {
             // 添加回调
             showPhotoPicker() // 显示图片选择器
         })
         mViewBinding.reportRecyclePhoto.adapter = picAdapter // 设置适配器
 
-        picAdapter?.setPicList(pathList) // 初始化图片列表
+        picAdapter?.replaceData(pathList) // 初始化图片列表
     }
 
     val permissions = arrayOf(
@@ -141,7 +141,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         }
 
 
-        feedBackViewModel.uploadResult().observe(this) {
+        feedBackViewModel.getImageUrl().observe(this) {
 
             // Each upload result fills the first empty slot of the three file URLs, so slots
             // follow the order results arrive, not pathList order; once all three are set, further
@@ -205,7 +205,7 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         // A picked or taken photo path is appended and the grid refreshed.
         photoHelper = ImagePicker2(this) { path ->
             pathList.add(path)
-            picAdapter?.setPicList(pathList)
+            picAdapter?.replaceData(pathList)
         }
     }
 
@@ -240,13 +240,13 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
     }
 
     private fun showTypePopup() {
-        val popup = TypePopup(this, this.typeList) { pos ->
+        val popup = FeedBackTypePopup(this, this.typeList) { pos ->
 
             mViewBinding.tvType.setText(this.typeList[pos].colValue)
             // contentType takes the chosen item's colCode, one of "0" to "3" from typeList.
             contentType = this.typeList[pos].colCode
         }
-        popup.show(
+        popup.toggleAtLocation(
             mViewBinding.tvType, // 锚点视图
             0.8f,
             getScreenSize(this).y - dpToPx(this, 80),
@@ -299,6 +299,6 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
     }
 
     private fun uploadImage(path: String) {
-        feedBackViewModel.uploadFile(path)
+        feedBackViewModel.uploadImage(path)
     }
 }

@@ -10,11 +10,12 @@ import com.lanmetec.global.databinding.ActivityChatRecordBinding
 import org.koin.android.ext.android.inject
 
 class ChatRecordActivity : ParentBaseActivity<ChatRecordViewModel, ActivityChatRecordBinding>() {
-    override val viewModel: ChatRecordViewModel by inject()
+    private val viewModel: ChatRecordViewModel by inject()
+    override fun getViewModel() = viewModel
     private val tabTitles = mutableListOf<String>()
     private lateinit var adapter: RecordPagerAdapter
 
-    override fun getLayoutResId4() = R.layout.activity_chat_record
+    override fun getLayoutResId() = R.layout.activity_chat_record
 
     /**
      * Needs initView to have set adapter first, or the lateinit read throws. Refills the list the
@@ -27,29 +28,29 @@ class ChatRecordActivity : ParentBaseActivity<ChatRecordViewModel, ActivityChatR
         tabTitles.add("免费通话")
         tabTitles.add("付费通话")
         // With two pages, a limit of 2 keeps both fragments alive while switching tabs.
-        vb.viewPager.offscreenPageLimit = tabTitles.size
+        mViewBinding.viewPager.offscreenPageLimit = tabTitles.size
         adapter.notifyDataSetChanged()
     }
 
     override fun initView() {
         setStatusBarWhite()
-        vb.recordToolbar.setNavigationOnClickListener {
+        mViewBinding.recordToolbar.setNavigationOnClickListener {
             finish()
         }
 
         // The adapter gets this same list, not a copy; its page count follows later edits to
         // tabTitles.
         adapter = RecordPagerAdapter(this@ChatRecordActivity, tabTitles)
-        vb.viewPager.adapter = adapter
+        mViewBinding.viewPager.adapter = adapter
 
-        vb.tabLayout.addOnTabSelectedListener( object : TabLayout.OnTabSelectedListener {
+        mViewBinding.tabLayout.addOnTabSelectedListener( object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val tvTopItem = tab?.customView?.findViewById<TextView>(R.id.tv_top_item)
                 tvTopItem?.let {
-                    it.isTextSelectable = false
+                    it.setTextIsSelectable(false)
                     it.typeface = Typeface.DEFAULT
                     it.textSize = 16F
                     it.invalidate()
@@ -60,7 +61,7 @@ class ChatRecordActivity : ParentBaseActivity<ChatRecordViewModel, ActivityChatR
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tvTopItem = tab?.customView?.findViewById<TextView>(R.id.tv_top_item)
                 tvTopItem?.let {
-                    it.isTextSelectable = true
+                    it.setTextIsSelectable(true)
                     it.typeface = Typeface.DEFAULT_BOLD
                     it.textSize = 20F
                     it.invalidate()
@@ -70,7 +71,7 @@ class ChatRecordActivity : ParentBaseActivity<ChatRecordViewModel, ActivityChatR
         })
 
         // The mediator calls bindTabView for each page position.
-        TabLayoutMediator(vb.tabLayout, vb.viewPager) { tab, position ->
+        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
             bindTabView(tab, position)
         }.attach()
     }

@@ -17,7 +17,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.activity.search.sort.PopupWindowAdapter
 import com.lanmetec.global.activity.search.sort.SortPopupWindow
 import com.lanmetec.global.bean.FriendDiscussListEntity
-import com.lanmetec.global.bean.ViewType
+import com.lanmetec.global.bean.WindowItemBean.ViewType
 import com.lanmetec.global.bean.WindowBeanData
 import com.lanmetec.global.bean.WindowItemBean
 import com.lanmetec.global.databinding.ActivitySearchDaoBinding
@@ -54,7 +54,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     private var pageNumber:Int = 1
     private val windowList = mutableListOf<WindowBeanData>()
     
-    override fun getLayoutResId2(): Int = R.layout.activity_search_dao
+    override fun getLayoutResId(): Int = R.layout.activity_search_dao
     override fun getViewModel(): SearchDaoModel = viewModel
     
     /**
@@ -67,23 +67,23 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
         
         // 第一个选项
         val optionTag1 = WindowItemBean().apply {
-            setItem("全部")
+            item = "全部"
             // An empty type maps to an empty releaseDays, so the request carries no time window.
-            setType("")
-            setSelect(true) // 设置初始选中
+            type = ""
+            select = true // 设置初始选中
         }
         
         val optionTag2 = WindowItemBean().apply {
-            setType("0")
-            setItem("24小时内")
+            type = "0"
+            item = "24小时内"
         }
         val optionTag3 = WindowItemBean().apply {
-            setType("1")
-            setItem("一周以内")
+            type = "1"
+            item = "一周以内"
         }
         val optionTag4 = WindowItemBean().apply {
-            setType("2")
-            setItem("一个月以内")
+            type = "2"
+            item = "一个月以内"
         }
         
         val windowBean1 = WindowBeanData(ViewType.List,optionTag1)
@@ -106,31 +106,31 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
         setStatusBarWhite()
         // Registers this activity so onSelectionChanged receives the choices made in the sort
         // popup.
-        PopupWindowAdapter.bindListener(this)
-        binding.searchBack.setOnClickListener { onBackClick(it) }
+        PopupWindowAdapter.setListener(this)
+        mViewBinding.searchBack.setOnClickListener { onBackClick(it) }
         friendAdapter = FriendAdapter(this, { it: FriendDiscussListEntity -> RongIM.getInstance().startGroupChat(this,it.id.toString(),"")})
-        binding.searchResultRecycler.adapter = friendAdapter
-        binding.searchFilter.visibility = View.GONE
-        binding.searchLayHistory.visibility = View.VISIBLE
+        mViewBinding.searchResultRecycler.adapter = friendAdapter
+        mViewBinding.searchFilter.visibility = View.GONE
+        mViewBinding.searchLayHistory.visibility = View.VISIBLE
         initHistoryTags()
-        binding.tvMenu.setOnClickListener{showSearchPanel(it)}
-        binding.searchClearIv.setOnClickListener { clearInput(it) }
-        binding.searchEt.addTextChangedListener (object : TextWatcher {
+        mViewBinding.tvMenu.setOnClickListener{showSearchPanel(it)}
+        mViewBinding.searchClearIv.setOnClickListener { clearInput(it) }
+        mViewBinding.searchEt.addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged( charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                if (binding.searchEt.text.toString().isNotEmpty()) {
-                    binding.searchClearIv.visibility = View.VISIBLE
+                if (mViewBinding.searchEt.text.toString().isNotEmpty()) {
+                    mViewBinding.searchClearIv.visibility = View.VISIBLE
                 } else {
-                    binding.searchClearIv.visibility = View.GONE
+                    mViewBinding.searchClearIv.visibility = View.GONE
                 }
             }
         })
-        binding.refreshLayout.apply {
+        mViewBinding.refreshLayout.apply {
             setOnRefreshListener {onRefresh(it)  }
             setOnLoadMoreListener {onLoadMore(it)  }
         }
-        binding.searchEt.setOnEditorActionListener { _, actionId, event->
+        mViewBinding.searchEt.setOnEditorActionListener { _, actionId, event->
             if (actionId == EditorInfo.IME_ACTION_SEND || (event?.keyCode == KeyEvent.KEYCODE_ENTER)){
                 if(event?.action == KeyEvent.ACTION_UP && searchText.isNotEmpty()) {
                     search()
@@ -140,7 +140,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
             }
             return@setOnEditorActionListener false
         }
-        binding.searchSort.setOnClickListener{ onSortClick(it) }
+        mViewBinding.searchSort.setOnClickListener{ onSortClick(it) }
     }
     
     private fun saveHistory(history: String) {
@@ -164,7 +164,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
      * page size is fixed at 10.
      */
     private fun search() {
-        val text = binding.searchEt.text.toString()
+        val text = mViewBinding.searchEt.text.toString()
         if(text.isEmpty()){
             ToastHelper.showMessage("请输入要搜索的内容")
             return
@@ -179,17 +179,17 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
         // first leaves the list untouched, while an empty first page clears it and shows the empty
         // layout.
         viewModel.getSearchResults().observe(this){ result ->
-            binding.refreshLayout.apply {
+            mViewBinding.refreshLayout.apply {
                 finishRefresh()
                 finishLoadMore()
             }
             if (result.size > 0){
-                binding.emptyLayout.visibility = View.GONE
+                mViewBinding.emptyLayout.visibility = View.GONE
                 friendAdapter?.refreshItems(result,pageNumber)
             }else{
                 if(pageNumber == 1) {
                     friendAdapter?.refreshItems(mutableListOf(),pageNumber)
-                    binding.emptyLayout.visibility = View.VISIBLE
+                    mViewBinding.emptyLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -200,17 +200,17 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
         val manager: FlexboxLayoutManager = FlexboxLayoutManager(this)
         manager.flexDirection = FlexDirection.ROW
         manager.flexWrap = FlexWrap.WRAP
-        binding.historyRecycler.layoutManager = manager
+        mViewBinding.historyRecycler.layoutManager = manager
         // Tapping a history tag fills the search box, switches from the history view to results,
         // and searches at once.
         labelAdapter = LabelAdapter(this, { data: String ->
-            binding.searchEt.setText(data)
-            binding.searchFilter.visibility = View.VISIBLE
-            binding.searchLayHistory.visibility = View.GONE
+            mViewBinding.searchEt.setText(data)
+            mViewBinding.searchFilter.visibility = View.VISIBLE
+            mViewBinding.searchLayHistory.visibility = View.GONE
             search()
         })
-        binding.historyRecycler.adapter = labelAdapter
-        binding.searchDeleteTv.setOnClickListener { clearHistory(it) }
+        mViewBinding.historyRecycler.adapter = labelAdapter
+        mViewBinding.searchDeleteTv.setOnClickListener { clearHistory(it) }
         
         val historyString = PrefKeys.getPrefs().getString("searchDaoHistory", "") ?: ""
         Logger.d("---------------$historyString")
@@ -236,13 +236,13 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     }
     
     private fun showSearchPanel(v: View?) {
-        binding.searchFilter.visibility = View.VISIBLE
-        binding.searchLayHistory.visibility = View.GONE
+        mViewBinding.searchFilter.visibility = View.VISIBLE
+        mViewBinding.searchLayHistory.visibility = View.GONE
         search()
     }
     
     private fun clearInput(v: View) {
-        binding.searchEt.setText("")
+        mViewBinding.searchEt.setText("")
     }
     
     /**

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.FriendDiscussListEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import kotlinx.coroutines.launch
-import repo.DiscussRepository
+import app.discuss.repository.DiscussRepository
 import app.repo.RequestBodyFactory
 import app.util.ToastHelper
 

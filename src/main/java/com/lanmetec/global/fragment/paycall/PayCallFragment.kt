@@ -16,12 +16,12 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
     lateinit var mRecordAdapter: PayCallAdapter
     private val payCallViewModel by inject<PayCallViewModel>()
     val TAG = PayCallFragment::class.java.simpleName
-    override fun getViewModel() = payCallViewModel
+    override val viewModel get() = payCallViewModel
 
     var pageNumber = 1
     var pageSize = "10"
 
-    override fun getLayoutId() = R.layout.fragment_pay_call
+    override fun getLayoutResId() = R.layout.fragment_pay_call
 
     override fun initView() {
         initRecordList()
@@ -29,27 +29,27 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
 
     // set up the record list and its refresh / load-more listeners
     fun initRecordList() {
-        binding.refresh.setEnableAutoLoadMore(true)
+        mViewBinding.refresh.setEnableAutoLoadMore(true)
         mRecordAdapter = PayCallAdapter(R.layout.item_call_record)
         mRecordAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as PayCallBean
             PersonalHomepageActivity.start(requireContext(),data.accountId)
         }
 
-        binding.recycler.layoutManager = LinearLayoutManager(context)
-        binding.recycler.adapter = mRecordAdapter
+        mViewBinding.recycler.layoutManager = LinearLayoutManager(context)
+        mViewBinding.recycler.adapter = mRecordAdapter
 
         // Resetting pageNumber to 1 makes the response be handled as a first page, which replaces
         // the list and closes the refresh indicator.
-        binding.refresh.setOnRefreshListener {
+        mViewBinding.refresh.setOnRefreshListener {
             pageNumber = 1
-            getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
+            viewModel.queryCallRecord(pageNumber.toString(), pageSize)
         }
 
         // pageNumber is advanced before the request, so showRecords sees the page being loaded.
-        binding.refresh.setOnLoadMoreListener {
+        mViewBinding.refresh.setOnLoadMoreListener {
             pageNumber++
-            getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
+            viewModel.queryCallRecord(pageNumber.toString(), pageSize)
         }
 
     }
@@ -59,7 +59,7 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
      * requested.
      */
     fun finishRefreshOrLoad(success: Boolean) {
-        if (pageNumber == 1) binding.refresh.finishRefresh(success) else binding.refresh.finishLoadMore(success)
+        if (pageNumber == 1) mViewBinding.refresh.finishRefresh(success) else mViewBinding.refresh.finishLoadMore(success)
     }
 
     override fun onPause() {
@@ -76,7 +76,7 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
         LoadingDialog.show(requireContext())
         // The observer is registered before the first query so that its posted result is delivered
         // here.
-        getViewModel().recordsLiveData.observe(this) { result ->
+        viewModel.recordsLiveData.observe(this) { result ->
             when (result) {
                 is NetResult.Success -> {
                     showRecords(result.data)
@@ -87,7 +87,7 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
                 }
             }
         }
-        getViewModel().queryCallRecord(pageNumber.toString(), pageSize)
+        viewModel.queryCallRecord(pageNumber.toString(), pageSize)
     }
 
     fun showRecords(beans: List<PayCallBean>?) {
@@ -95,16 +95,16 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
             if (beans.isNullOrEmpty()) {
                 mRecordAdapter.setEmptyView(R.layout.view_no_record_data)
             } else {
-                mRecordAdapter.k1(beans)
+                mRecordAdapter.setList(beans)
             }
             finishRefreshOrLoad(true)
         } else {
             // An empty later page ends paging with no-more-data instead of a normal load-more
             // finish.
             if (beans.isNullOrEmpty()) {
-                binding.refresh.finishLoadMoreWithNoMoreData()
+                mViewBinding.refresh.finishLoadMoreWithNoMoreData()
             } else {
-                mRecordAdapter.n(beans)
+                mRecordAdapter.addData(beans)
                 finishRefreshOrLoad(true)
             }
         }

@@ -1,7 +1,7 @@
 package com.lanmetec.global.fragment.recentcall
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import callrecord.OnRecordListener
+import record.RecordListener
 import com.lanrivik.base.ui.fragment.ParentBaseFragment
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.contact.ContactDetailViewModel
@@ -22,7 +22,7 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
     private lateinit var mRecordAdapter: RecentCallAdapter
     private val tag = RecentCallFragment::class.java.simpleName
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_call
     }
 
@@ -37,14 +37,14 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
         }
 
         // Every emission of contact info opens that person's homepage.
-        contactViewModel.getContactInfo().observe(this) {
+        contactViewModel.myRogYunInfo.observe(this) {
             openPersonalHomepage(it)
         }
     }
 
     fun callContact(uid: String?) {
         if (uid != null) {
-            contactViewModel.startCall(uid)
+            contactViewModel.getRyMsg(uid)
         }
     }
 
@@ -79,8 +79,8 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
             // Tapping a row starts a call to that record's uid.
             callContact(object2.uid.toString())
         }
-        binding.recordRecycler.layoutManager = LinearLayoutManager(context)
-        binding.recordRecycler.adapter = mRecordAdapter
+        mViewBinding.recordRecycler.layoutManager = LinearLayoutManager(context)
+        mViewBinding.recordRecycler.adapter = mRecordAdapter
     }
 
     override fun initView() {
@@ -88,8 +88,8 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
         initRecyclerView()
         // The listener is held by MainActivity and removed in onDestroy. Each change notification
         // reloads the list.
-        MainActivity.setOnRecordListener(object : OnRecordListener {
-            override fun onRecordChanged() {
+        MainActivity.setOnRecordListener(object : RecordListener {
+            override fun onRecordUpdated() {
                 reloadRecords()
             }
         })
@@ -97,7 +97,7 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
 
     override fun onDestroy() {
         super.onDestroy()
-        MainActivity.removeOnRecordListener()
+        MainActivity.clearRecordListener()
     }
 
     /**

@@ -22,7 +22,7 @@ class RecentCallViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             // The query runs on IO, and postValue hands the result back to the main thread.
             withContext(Dispatchers.IO) {
-                val callRecordDao = AppDataBase.getInstance(GlobalApp.getAppContext()).callRecordDao()
+                val callRecordDao = AppDataBase.getInstance(GlobalApp.appContext).callRecordDao()
                 // The value is null only when the stored value is null; a missing key falls back
                 // to "".
                 val phone = PrefKeys.getPrefs().getString("Phone", "")

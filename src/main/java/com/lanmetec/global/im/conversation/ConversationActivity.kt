@@ -28,7 +28,7 @@ import com.lanmetec.global.databinding.ActivityConversationBinding
 import com.lanmetec.global.im.ChatFileShowActivity
 import com.lanmetec.global.im.forward.ForwardActivity
 import app.dialog3.TipsDialog2
-import disposable.ChatCache
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import eventbus.BusSubscriber
 import io.rong.calllib.message.CallSTerminateMessage
 import io.rong.imkit.IMCenter
@@ -100,7 +100,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
     private var serialNumber: String? = ""
     private var otherId: String? = ""
     private var companyLabel = ""
-    private val disposables = ChatCache()
+    private val disposables = CompositeDisposable()
     var phoneNumber: String = ""
     private var userName: String? = ""
 
@@ -111,26 +111,26 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
      */
     init {
         // A message picked for forwarding arrives over the bus; remember it and open the target picker
-        BusSubscriber.subscribe(UiMessage::class.java, disposables) {
+        BusSubscriber.subscribeOnResponse(UiMessage::class.java, disposables) {
             selectedMessage = it
             startActivityForResult(Intent(this, ForwardActivity::class.java), 9999)
         }
     }
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_conversation
     }
 
     var lastMessageSummary: String = ""
 
     override fun initData() {
-        userName = PrefKeys.prefs.getString("UserName","")
+        userName = PrefKeys.getPrefs().getString("UserName","")
         this.loadContactInfo()
     viewModel.sendResult.observe(this){
         refreshListener?.onRefresh()  //刷新聊天界面
     }
 
-        myViewModel.myrogyunInfo.observe(this){
+        myViewModel.myRogYunInfo.observe(this){
             var user = RongUserInfoManager.getInstance().getUserInfo(targetId)
             // The leading space separates the company from the name once updateTitle appends it.
             // It must be set before updateTitle below so the label is included.
@@ -165,7 +165,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
             if (it.status == "1" || it.memberState == "1"){
                 mViewBinding.toolbarTvMore.text = "删除"
                 mViewBinding.toolbarTvMore.textSize = 14f
-                mViewBinding.toolbarTvMore.setTextColor(resources.getColor(R.color.red))
+                mViewBinding.toolbarTvMore.setTextColor(getColor(R.color.red))
             }
         }
         viewModel.lastMsg.observe(this){
@@ -283,7 +283,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
     private fun loadContactInfo() {
         if (conversationType == ConversationType.PRIVATE) {
             targetId?.let {
-                myViewModel.getmyrogyun(it)
+                myViewModel.getRyMsg(it)
             }
         }else if (conversationType == ConversationType.GROUP){
 
@@ -294,7 +294,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
 
 
 
-    override fun provideViewModel(): ConversationViewModel {
+    override fun getViewModel(): ConversationViewModel {
         return viewModel
     }
 
@@ -551,11 +551,11 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                 targetId: String?
             ): Boolean {
 
-                Log.d("rowan","ryUserId=${PrefKeys.prefs.getString("ryUserId","")}" )
+                Log.d("rowan","ryUserId=${PrefKeys.getPrefs().getString("ryUserId","")}" )
                 // A portrait that matches the stored ryUserId opens the homepage for userId; any
                 // other portrait opens the one for otherId. In a group, ContactDetailActivity is
                 // opened as well.
-                if (user?.userId == PrefKeys.prefs.getString("ryUserId","")){
+                if (user?.userId == PrefKeys.getPrefs().getString("ryUserId","")){
                     userId?.let {   PersonalHomepageActivity.start(this@ConversationActivity,it) }
                 }else{
                     otherId?.let {   PersonalHomepageActivity.start(this@ConversationActivity,it) }
@@ -599,7 +599,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                     p2?.let {
                         // File messages open ChatFileShowActivity with the lower-cased
                         // conversation type name.
-                        ChatFileShowActivity.launch(this@ConversationActivity, it.targetId, it.conversationType.getName().toLowerCase(), it.content as FileMessage)
+                        ChatFileShowActivity.launch(this@ConversationActivity, it.targetId, it.conversationType.getName().lowercase(), it.content as FileMessage)
                     }
                     return true
                 }
@@ -697,7 +697,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
         map["accountId"] = accountId
         map["content"] = summary
         val body = RequestBodyFactory.build(map)
-        viewModel.postMessage(body)
+        viewModel.sendDiscussLastMsg(body)
     }
 
 

@@ -79,16 +79,16 @@ class MyAudioActivity : FragmentActivity() {
         timer = Timer()
         callPanel = CallSwitchDialog(
             this,
-            onSetIdentity = {
+            onSettingClick = {
                 SetIdentityActivity.start(this)
                 finish()
             },
-            onCallPhone = {
+            onDialClick = {
                 runOnUiThread{
                     checkPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
                 }
             },
-            onDismiss = { finish() }
+            onCancelClick = { finish() }
         )
     }
 
@@ -166,14 +166,14 @@ class MyAudioActivity : FragmentActivity() {
 
     fun saveCallRecord() {
         val callRecord = CallRecordBean(
-            phone = PrefKeys.getPrefs().getString("Phone", ""),
-            userName = userName,
-            serialNumber = serialNumber,
-            targetId = targetId,
-            isSend = true,
-            callTime = "${System.currentTimeMillis()}",
-            duration = "",
-            status = true
+            PrefKeys.getPrefs().getString("Phone", ""),
+            userName,
+            serialNumber,
+            targetId,
+            true,
+            "${System.currentTimeMillis()}",
+            "",
+            true
         )
         contactDetailViewModel.insertRecord(callRecord)
     }
@@ -271,7 +271,7 @@ class MyAudioActivity : FragmentActivity() {
             if (granted) {
                 when (type) {
                     0 -> {
-                        activity.detailViewModel.callPhone(activity.serialNumber, "1")
+                        activity.detailViewModel.callPhoneData(activity.serialNumber, "1")
                     }
                     1 -> {
                         activity.reportAccountStatus()

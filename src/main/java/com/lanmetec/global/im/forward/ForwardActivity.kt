@@ -19,7 +19,8 @@ import org.koin.android.ext.android.inject
  */
 class ForwardActivity : BaseActivity<ContactViewModel, ActivityForwardRecentBinding>() {
 
-    override val viewModel: ContactViewModel by inject()
+    private val viewModel: ContactViewModel by inject()
+    override fun getViewModel() = viewModel
     var conversationTypes: Array<out Conversation.ConversationType> = arrayOf(
         Conversation.ConversationType.PRIVATE,
         Conversation.ConversationType.GROUP
@@ -35,11 +36,11 @@ class ForwardActivity : BaseActivity<ContactViewModel, ActivityForwardRecentBind
     var pageSize = 100
     var searchList = ArrayList<Conversation>()
 
-    override fun getLayoutResId2() = R.layout.activity_forward_recent
+    override fun getLayoutResId() = R.layout.activity_forward_recent
     var allConversations = ArrayList<Conversation>()
 
     override fun initView() {
-        initStatusBar()
+        setStatusBarWhite()
         setupViews()
     }
 
@@ -124,7 +125,7 @@ class ForwardActivity : BaseActivity<ContactViewModel, ActivityForwardRecentBind
         
         // The unfiltered source that every search filters.
         allConversations.addAll(conversations)
-        adapter?.k1(conversations)
+        adapter?.setList(conversations)
         adapter?.notifyDataSetChanged()
     }
 
@@ -133,7 +134,7 @@ class ForwardActivity : BaseActivity<ContactViewModel, ActivityForwardRecentBind
         // keyword goes through the filter, where contains("") matches every title, so the full
         // list returns.
         if (keyword.isEmpty() && searchList.size == 0){
-            adapter?.k1(allConversations)
+            adapter?.setList(allConversations)
             adapter?.notifyDataSetChanged()
         }else {
             searchList.clear()
@@ -147,7 +148,7 @@ class ForwardActivity : BaseActivity<ContactViewModel, ActivityForwardRecentBind
             }
             // Matches the selection cleared above.
             viewBinding.toolbarTvSubmit.text = "确定(0)"
-            adapter?.k1(searchList)
+            adapter?.setList(searchList)
             adapter?.notifyDataSetChanged()
         }
     }

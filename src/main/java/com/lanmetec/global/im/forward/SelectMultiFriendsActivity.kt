@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import bus.EventHub
+import eventbus.BusSubscriber
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -20,21 +20,22 @@ import com.lanmetec.global.fragment.contact.ContactViewModel
 import io.rong.imkit.feature.forward.ForwardManager
 import io.rong.imlib.model.Conversation
 import org.koin.android.ext.android.inject
-import subscription.Subscriptions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Multi-friend selection for forwarding.
  */
 class SelectMultiFriendsActivity : BaseActivity<ContactViewModel, ActivityDiscussInviteFriendBinding>() {
 
-    override val viewModel: ContactViewModel by inject()
-    override fun getLayoutResId2() = R.layout.activity_discuss_invite_friend
+    private val viewModel: ContactViewModel by inject()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId() = R.layout.activity_discuss_invite_friend
 
 
     /**
      * Holds the EventHub subscription made in init.
      */
-    private val messageBus = Subscriptions()
+    private val messageBus = CompositeDisposable()
     private val tabTitles = mutableListOf<String>()
     private lateinit var mAdapter: InviteFriendAdapter
     private val forwardConversations = arrayListOf<Conversation>()
@@ -43,7 +44,7 @@ class SelectMultiFriendsActivity : BaseActivity<ContactViewModel, ActivityDiscus
 
     init {
         // Selection changes from the tab pages arrive as JSON-encoded contacts
-        EventHub.subscribe(String::class.java, messageBus) { json: String ->
+        BusSubscriber.subscribeOnResponse(String::class.java, messageBus) { json: String ->
             val userInfoEntity = Gson().fromJson<ContactEntry>(json, object : TypeToken<ContactEntry>() {}.type)
             // A checked contact is added only if no equal entry is already present. An unchecked
             // one is removed by equality.
@@ -58,7 +59,7 @@ class SelectMultiFriendsActivity : BaseActivity<ContactViewModel, ActivityDiscus
     }
 
     override fun initView() {
-        initStatusBar()
+        setStatusBarWhite()
         setupTabs()
         
         viewBinding.toolbarTitle.text = "请选择"
@@ -69,7 +70,7 @@ class SelectMultiFriendsActivity : BaseActivity<ContactViewModel, ActivityDiscus
         }
 
         viewBinding.searchEt.setOnClickListener {
-            SearchMultiSelectActivity.launch(this, viewBinding.viewPager.currentItem)
+            SearchMultiSelectActivity.start(this, viewBinding.viewPager.currentItem)
         }
     }
 

@@ -23,9 +23,9 @@ import eventbus.BusSubscriber
 
 class TabDiscussSelectFragment: ParentBaseFragment<GroupModel, FragmentInviteFriendSelectBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_invite_friend_select
+    override fun getLayoutResId() = R.layout.fragment_invite_friend_select
     val groupModelLazy: Lazy<GroupModel> = inject()
-    override fun getViewModel() = groupModelLazy.value
+    override val viewModel get() = groupModelLazy.value
     var page = 1  //页数
     val discussList: MutableList<FriendDiscussListEntity> = ArrayList()
     var adapter: SelectDiscussAdapter? = null

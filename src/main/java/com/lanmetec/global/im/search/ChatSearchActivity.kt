@@ -23,9 +23,9 @@ import z8.MessageResultEvent
 
 class ChatSearchActivity : ParentBaseActivity<SealSearchViewModel, ActivitySelectContentBinding>(),
     MessageSearchListener, SearchTypeListener, ConversationSearchListener, SearchHost, SearchInputListener {
-    val viewModelLazy: Lazy<SealSearchViewModel> = inject()
-    override fun getViewModel(): SealSearchViewModel = viewModelLazy.value
-    override fun getLayoutResId4(): Int = R.layout.activity_select_content
+    private val viewModel: SealSearchViewModel by inject()
+    override fun getViewModel(): SealSearchViewModel = viewModel
+    override fun getLayoutResId(): Int = R.layout.activity_select_content
 
     var searchAllFragment: SearchAllFragment? = null
     var searchConversationFragment: SearchConversationFragment? = null

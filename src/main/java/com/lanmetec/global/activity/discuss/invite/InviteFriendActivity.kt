@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.util.ToastHelper
-import cache.ChatCache
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -27,15 +27,16 @@ import org.koin.android.ext.android.inject
 class InviteFriendActivity :
     BaseActivity<ContactViewModel, ActivityDiscussInviteFriendBinding>(){
 
-    override val viewModel: ContactViewModel  by inject()
-    override fun getLayoutResId2(): Int  = R.layout.activity_discuss_invite_friend
+    private val viewModel: ContactViewModel  by inject()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId(): Int  = R.layout.activity_discuss_invite_friend
 
     lateinit var mAdapter: InviteFriendAdapter
     private val tabTitles: MutableList<String> = mutableListOf()
     private val fragments = ArrayList<Fragment>()
     private val selectedContacts = mutableListOf<ContactEntry>()
 
-    private val eventBus = ChatCache()
+    private val eventBus = CompositeDisposable()
 
     init {
         // Each bus message is one ContactEntry as JSON. isCheck true adds it once, and false
@@ -108,7 +109,7 @@ class InviteFriendActivity :
     private fun setupViewPager() {
 
         // A missing extra becomes the string "null" through Kotlin's nullable toString.
-        val type = intent.getStringExtra(key).toString()
+        val type = intent.getStringExtra(objectKey1).toString()
         fragments.add(
             TabFriendFragment.newInstance(false,type)
         )
@@ -158,7 +159,7 @@ class InviteFriendActivity :
         @SuppressLint("InlinedApi")
         fun start(ctx: Activity, selectData: String = ""){
             val intent = Intent(ctx, InviteFriendActivity::class.java).apply {
-                putExtra(key, selectData)
+                putExtra(BaseActivity.objectKey1, selectData)
             }
             // Request code 101 is what the launching screen must match to read "data".
             ctx.startActivityForResult(intent,101)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.util.ToastHelper
-import cache.ChatCache
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanrivik.base.ui.activity.ParentBaseActivity
@@ -21,12 +21,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SearchMultiSelectActivity :
     ParentBaseActivity<ContactSearchViewModel, ActivityInviteSearchBinding>(){
 
-    override val viewModel: ContactSearchViewModel by viewModel()
-    override fun getLayoutResId4(): Int  = R.layout.activity_invite_search
+    private val viewModel: ContactSearchViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId(): Int  = R.layout.activity_invite_search
 
     private val selectedContacts = mutableListOf<ContactEntry>()
 
-    private val eventBus = ChatCache()
+    private val eventBus = CompositeDisposable()
 
     init {
         // Selection is kept apart from InviteFriendActivity. Only what is picked on this screen is
@@ -51,7 +52,7 @@ class SearchMultiSelectActivity :
         setupListeners()
         val fragment: Fragment
         // 0 opens the friend list. Any other value, or a missing extra, opens the group list.
-        val intExtra: Int = intent.getIntExtra(key, 0)
+        val intExtra: Int = intent.getIntExtra(objectKey1, 0)
         fragment = if (intExtra == 0) {
             TabFriendFragment.newInstance(true)
         } else {
@@ -91,7 +92,7 @@ class SearchMultiSelectActivity :
         @SuppressLint("InlinedApi")
         fun start(ctx: Activity, i: Int) {
             val intent = Intent(ctx, SearchMultiSelectActivity::class.java).apply {
-                putExtra(com.lanrivik.base.ui.activity.ParentBaseActivity.key, i)
+                putExtra(com.lanrivik.base.ui.activity.ParentBaseActivity.objectKey1, i)
             }
             // InviteFriendActivity checks for 102 to forward this screen's OK result.
             ctx.startActivityForResult(intent,102)

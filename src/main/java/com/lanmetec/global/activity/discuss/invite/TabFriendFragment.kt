@@ -22,8 +22,7 @@ import com.lanmetec.global.utils.headerView.StickHeaderDecoration
 import eventbus.BusSubscriber
 import io.rong.imlib.model.Conversation
 import java.lang.reflect.Type
-import org.koin.android.ext.android.getDefaultScope
-import sd.b0_2
+import org.koin.android.ext.android.getKoinScope
 import app.util.LoadingDialog
 import app.util.ToastHelper
 
@@ -33,14 +32,14 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
     var layoutManager: LinearLayoutManager? = null
     var headerDecoration: StickHeaderDecoration? = null
     val viewModelLazy: kotlin.Lazy<ContactViewModel> = kotlin.lazy {
-        getDefaultScope().get<ContactViewModel>(ContactViewModel::class, null, null)
+        getKoinScope().get<ContactViewModel>(ContactViewModel::class, null, null)
     }
 
-    override fun getViewModel(): ContactViewModel {
+    override val viewModel: ContactViewModel get() {
         return viewModelLazy.value
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_invite_friend_select
     }
 
@@ -49,7 +48,7 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
     override fun initView() {
         // Missing arguments count as false, so the search bar stays hidden and the full list is
         // fetched at once with an empty name.
-        val isShowSearch = arguments?.getBoolean(ParentBaseFragment.showSearchKey) ?: false
+        val isShowSearch = arguments?.getBoolean(ParentBaseFragment.firstKey) ?: false
         if (isShowSearch) {
             mViewBinding.laySearch.visibility = View.VISIBLE
         } else {
@@ -91,7 +90,7 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
         mViewBinding.refreshLayout.setEnableRefresh(false)
         mViewBinding.refreshLayout.setEnableLoadMore(false)
 
-        contactAdapter!!.i(R.id.checkBox_select)
+        contactAdapter!!.addChildClickViewIds(R.id.checkBox_select)
         // item & check 点击事件
         contactAdapter!!.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view1: View?, position: Int -> selectContact(position) }
         contactAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view1: View?, position: Int -> selectContact(position) }
@@ -117,7 +116,7 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
     }
 
     fun restoreSelectedContacts() {
-        val selectedJson = arguments?.getString(ParentBaseFragment.selectDataKey)
+        val selectedJson = arguments?.getString(ParentBaseFragment.secondKey)
         // Runs after every successful load, matching loaded contacts to the selection passed in at
         // creation by accountId.
         if (!selectedJson.isNullOrEmpty()) {
@@ -135,7 +134,7 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
 
     fun performSearch(name: String = "") {
         LoadingDialog.show(requireContext())
-        getViewModel().getContacts("2", name)
+        viewModel.loadContacts("2", name)
     }
 
 
@@ -150,7 +149,7 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
     }
 
     fun observeContacts() {
-        getViewModel().getContactEntries().observe(this) { result -> onContactsResult(result) }
+        viewModel.contacts.observe(this) { result -> onContactsResult(result) }
     }
 
     private fun onContactsResult(result: NetResult<List<ContactEntry>>) {
@@ -164,14 +163,14 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
             contacts.clear()
             contacts.addAll(result.data)
 
-            b0_2.m0(contacts)
+            contacts.sort()
             // The decoration is added once; adding it on each reload would stack duplicate
             // headers.
             if (headerDecoration == null) { // 加入黏性Header
                 headerDecoration = StickHeaderDecoration(requireContext(), contactAdapter)
                 mViewBinding.recycleFriend.addItemDecoration(headerDecoration!!)
             }
-            contactAdapter?.k1(contacts)
+            contactAdapter?.setList(contacts)
             // The whole list was replaced, so a full refresh is needed.
             contactAdapter?.notifyDataSetChanged()
             restoreSelectedContacts()
@@ -188,8 +187,8 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
          */
         fun newInstance(isShowSearch: Boolean = false, selectData: String = ""): Fragment = TabFriendFragment().apply {
             arguments = Bundle().apply {
-                putBoolean(ParentBaseFragment.showSearchKey, isShowSearch)
-                putString(ParentBaseFragment.selectDataKey, selectData)
+                putBoolean(ParentBaseFragment.firstKey, isShowSearch)
+                putString(ParentBaseFragment.secondKey, selectData)
             }
         }
     }

@@ -11,21 +11,21 @@ import app.contact.provider.DepartSelectProvider
 import app.contact.repository.GroupFriendProvider
 import app.select.provider.EnterpriseSelectProvider
 import app.select.provider.GroupCodeSelectProvider
-import app.tree.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class TabGroupAdapter : BaseNodeAdapter() {
     init {
         // 注册显示 item 布局的 Provider
-        N1(GroupCodeSelectProvider())
-        N1(EnterpriseSelectProvider())
-        N1(GroupFriendProvider())
-        N1(DepartSelectProvider(true))
+        addNodeProvider(GroupCodeSelectProvider())
+        addNodeProvider(EnterpriseSelectProvider())
+        addNodeProvider(GroupFriendProvider())
+        addNodeProvider(DepartSelectProvider(true))
     }
 
     /**
      * Department, custom and group entries share type 4, so one layout serves all three.
      */
-    override fun G1(data: List<b_2>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         if (node is GroupCodeListBean) {
             return 1

@@ -44,7 +44,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
         observeResult()
         // When the search bar is shown, nothing loads until the user submits a query. Otherwise
         // every group is requested at once with an empty name.
-        if(arguments?.getBoolean(ParentBaseFragment.showSearchKey) == true){
+        if(arguments?.getBoolean(ParentBaseFragment.firstKey) == true){
             mViewBinding.laySearch.visibility=View.VISIBLE
         }else {
             searchGroups()
@@ -75,10 +75,10 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
             }
         }
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_invite_friend_select
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_invite_friend_select
 
-    override fun getViewModel(): ContactViewModel {
+    override val viewModel: ContactViewModel get() {
         return contactViewModel
     }
 
@@ -86,7 +86,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
         super.onResume()
         // The callback is set again on every resume, so selection events reach whichever fragment
         // resumed last.
-        EventDispatcher.instance.setCallback(this)
+        EventDispatcher.setCallback(this)
     }
 
     private fun searchGroups(keys: String = ""){
@@ -95,21 +95,21 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
         // An empty key is still sent as groupName, so the default call asks for the unfiltered
         // list.
         map["groupName"] = keys
-        val requestBody = RequestBodyFactory.create<HashMap<String, String>>(map)
-        getViewModel().loadGroupInList(requestBody)
+        val requestBody = RequestBodyFactory.create(map)
+        viewModel.loadMyGroupList(requestBody)
     }
     private fun observeResult() {
-        getViewModel().groupInList.observe(this) { result ->
+        viewModel.myGroupLiveData.observe(this) { result ->
             LoadingDialog.dismiss()
             when (result) {
                 is NetResult.Success -> {
                     // buildNodes appends to the nodes field and returns that same list, so the
                     // adapter and the pre-check loop below both walk nodes.
-                    adapter?.k1(buildNodes(result.data))
+                    adapter?.setList(buildNodes(result.data))
                     adapter?.notifyDataSetChanged()
                     // Pre-check the entries that were already selected
                     val arg = arguments
-                    val selectSelectedFriendDatas = arg?.getString(ParentBaseFragment.selectDataKey)
+                    val selectSelectedFriendDatas = arg?.getString(ParentBaseFragment.secondKey)
                     // The argument holds a JSON list of ContactEntry. newInstance stores "" by
                     // default, which skips pre-checking.
                     if (!(selectSelectedFriendDatas == null || selectSelectedFriendDatas.isEmpty())) {
@@ -140,7 +140,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
     /**
      * Events from EventDispatcher and the pre-check loop both come through here.
      */
-    override fun <T : Any> onBean(bean: T) {
+    override fun <T> onBean(bean: T) {
         getNode(bean)
     }
 
@@ -149,7 +149,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
      * leaf toggle instead recomputes the state of its parents. The top-level pass at the end runs
      * for every bean type.
      */
-    private fun getNode(bean: Any) {
+    private fun getNode(bean: Any?) {
         if (bean is GroupCodeListBean) {
             val mNum = bean.list.size
             if(mNum>0){
@@ -193,10 +193,10 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
             }
             // The customer bucket takes the enterprise's state itself as well as its entries, like
             // departments and groups above.
-            bean.custs.isCheck = bean.isCheck
-            val mNum2 = bean.custs.list.size
+            bean.custs?.isCheck = bean.isCheck
+            val mNum2 = bean.custs?.list?.size ?: 0
             if(mNum2>0){
-                bean.custs.list.forEachIndexed { _, entry ->
+                bean.custs!!.list.forEachIndexed { _, entry ->
                     run {
                         entry.isCheck = bean.isCheck
                         sendContactEntry(entry)
@@ -344,11 +344,8 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
      * string on the bus.
      */
     private fun sendContactEntry(entry: GroupFriendEntry){
-        val bean = ContactEntry(entry.accountId, null, null, null,
-            null, null, null, null, null,
-            null, null, null, null, null, entry.nickName,
-            null, entry.nickName, null, null, null, null,
-            null, null, entry.isCheck, null, null, null, null, null)
+        val bean = ContactEntry(entry.accountId, remarkName = entry.nickName,
+            userName = entry.nickName, isCheck = entry.isCheck)
         bean.conversationType = Conversation.ConversationType.PRIVATE
         BusSubscriber.post(Gson().toJson(bean))
     }
@@ -365,7 +362,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                     if(bean.list.isNotEmpty()){
                         bean.list.forEachIndexed { i, entity ->
                             bean.addChildNode(entity)
-                            bean.expanded = false
+                            bean.isExpanded = false
                         }
                     }
                 if(bean.childNode.isNotEmpty()){
@@ -381,7 +378,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                         bean.departs.forEachIndexed { i, b ->
                             b.list.forEachIndexed { c, entity ->
                                 b.addChildNode(entity)
-                                b.expanded = false
+                                b.isExpanded = false
                             }
                             if(b.list.isNotEmpty()){
                                 bean.addChildNode(b)
@@ -393,7 +390,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                         bean.groups.forEachIndexed { i, b ->
                             b.list.forEachIndexed { c, entity ->
                                 b.addChildNode(entity)
-                                b.expanded = false
+                                b.isExpanded = false
                             }
                             if(b.list.isNotEmpty()){
                                 bean.addChildNode(b)
@@ -401,16 +398,16 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                         }
                     }
                 if(bean.custs!=null){
-                    val b=bean.custs
+                    val b=bean.custs!!
                     b.list.forEachIndexed { c, entity ->
                         b.addChildNode(entity)
-                        b.expanded = false
+                        b.isExpanded = false
                     }
                     if(b.list.isNotEmpty()){
                         bean.addChildNode(b)
                     }
                 }
-                bean.expanded = false
+                bean.isExpanded = false
                 if(bean.childNode.isNotEmpty()){
                     nodes.add(bean )
                 }
@@ -426,8 +423,8 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
          */
         fun newInstance(isShowSearch: Boolean = false, selectData: String = ""): Fragment {
             val bundle = Bundle()
-            bundle.putBoolean(ParentBaseFragment.showSearchKey, isShowSearch)
-            bundle.putString(ParentBaseFragment.selectDataKey, selectData)
+            bundle.putBoolean(ParentBaseFragment.firstKey, isShowSearch)
+            bundle.putString(ParentBaseFragment.secondKey, selectData)
             val fragment: Fragment = TabGroupSelectFragment()
             fragment.arguments = bundle
             return fragment

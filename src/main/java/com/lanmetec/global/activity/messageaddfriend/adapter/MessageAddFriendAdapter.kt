@@ -20,10 +20,10 @@ class MessageAddFriendAdapter(ctx: Context, var onClick: (bean: MessageAddFriend
         position: Int
     ) {
         if (binding is ItemAdapterMessageAddFriendBinding && item != null) {
-            Glide.with(context!!).load(item.hearImg).m().into(binding.hearImg)
+            Glide.with(context!!).load(item.hearImg).circleCrop().into(binding.hearImg)
             binding.name.text = item.name
             binding.gid.text = item.gid
-            if (item.isFriend() == "1") {
+            if (item.isFriend == "1") {
                 binding.isFriend.text = "已添加"
                 binding.isFriend.setBackgroundResource(R.drawable.bg_gray34_round_5dp)
                 binding.isFriend.setOnClickListener(null)

@@ -66,9 +66,9 @@ class NoticeListAdapter(
             dataBinding.run {
                 title.text = content//title赋值
                 if (item.isShow) {
-                    image.setBackgroundResource(R.drawable.notice_list_img_bottom)//展开
+                    img.setBackgroundResource(R.drawable.notice_list_img_bottom)//展开
                 } else {
-                    image.setBackgroundResource(R.drawable.notice_list_img_right)//收起
+                    img.setBackgroundResource(R.drawable.notice_list_img_right)//收起
                 }
                 root.setOnClickListener {
                     // Only the requested state is reported; the row stays as it is until

@@ -24,7 +24,7 @@ class FriendFragment : BaseFragment<FriendModel, FragmentFriendBinding>() {
 
     private var adapter: FriendAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_friend
     }
 
@@ -46,7 +46,7 @@ class FriendFragment : BaseFragment<FriendModel, FragmentFriendBinding>() {
             viewModel.requestSubmitDiscussTop(selectedDiscuss.id.toString(), "2")
         }
 
-        mViewBinding.empty.setOnClickListener {
+        mViewBinding.emptyView.setOnClickListener {
             CreateDiscussActivity.start(requireContext(), "1")
         }
 
@@ -81,15 +81,15 @@ class FriendFragment : BaseFragment<FriendModel, FragmentFriendBinding>() {
             if (it is NetResult.Success) {
                 if (it.data.isNotEmpty()) {
                     adapter?.refreshItems(it.data, page)
-                    if (mViewBinding.empty.visibility == View.VISIBLE)
-                        mViewBinding.empty.visibility = View.GONE
+                    if (mViewBinding.emptyView.visibility == View.VISIBLE)
+                        mViewBinding.emptyView.visibility = View.GONE
                 } else {
                     // An empty reply after page 1 only means there is nothing more to load, so the
                     // hint is reserved for page 1.
                     if (page == 1) {
-                        mViewBinding.empty.text =
+                        mViewBinding.emptyView.text =
                             Html.fromHtml("您还没有好友叨，快<font color='#44C8C0'>去创建</font>吧~")
-                        mViewBinding.empty.visibility = View.VISIBLE
+                        mViewBinding.emptyView.visibility = View.VISIBLE
                     }
                 }
             } else if (it is NetResult.Error) {
