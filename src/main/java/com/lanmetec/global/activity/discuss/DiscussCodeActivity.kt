@@ -17,7 +17,7 @@ import app.repo.RequestBodyFactory
 import app.util.CommonUtils
 import app.util.ToastHelper
 import app.util.ViewCapture
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCodeBinding>() {
 
@@ -36,14 +36,14 @@ class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCode
     override fun getLayoutResId(): Int = R.layout.activity_discuss_code
 
     private val discussViewModel: CreateDiscussModel by lazy {
-        getKoinScope().get()
+        get()
     }
 
     override fun getViewModel(): CreateDiscussModel = discussViewModel
 
     var permissionRequester: PermissionRequester? = null
 
-    private val viewModel: QRCodeViewModel by lazy { getKoinScope().get() }
+    private val viewModel: QRCodeViewModel by lazy { get() }
 
     override fun initData() {
         // The request goes out before the observers below attach; LiveData hands its latest value

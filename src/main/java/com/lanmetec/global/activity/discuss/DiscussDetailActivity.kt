@@ -7,7 +7,7 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.detail.DetailPicAdapter
 import com.lanmetec.global.databinding.ActivityDiscussDetailBinding
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class DiscussDetailActivity : BaseActivity<CreateDiscussModel, ActivityDiscussDetailBinding>() {
 
@@ -25,7 +25,7 @@ class DiscussDetailActivity : BaseActivity<CreateDiscussModel, ActivityDiscussDe
     }
 
     private val discussViewModel: CreateDiscussModel by lazy {
-        getKoinScope().get()
+        get()
     }
 
     override fun getViewModel(): CreateDiscussModel {

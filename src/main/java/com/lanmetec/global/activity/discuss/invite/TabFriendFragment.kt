@@ -22,7 +22,7 @@ import com.lanmetec.global.utils.headerView.StickHeaderDecoration
 import eventbus.BusSubscriber
 import io.rong.imlib.model.Conversation
 import java.lang.reflect.Type
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import app.util.LoadingDialog
 import app.util.ToastHelper
 
@@ -32,7 +32,7 @@ class TabFriendFragment : ParentBaseFragment<ContactViewModel, FragmentInviteFri
     var layoutManager: LinearLayoutManager? = null
     var headerDecoration: StickHeaderDecoration? = null
     val viewModelLazy: kotlin.Lazy<ContactViewModel> = kotlin.lazy {
-        getKoinScope().get<ContactViewModel>(ContactViewModel::class, null, null)
+        get<ContactViewModel>()
     }
 
     override val viewModel: ContactViewModel get() {
