@@ -11,6 +11,7 @@ import com.lanmetec.lib_login.entity.IndustryListBean
 import com.lanmetec.lib_login.entity.UpdateHeardEntity
 import com.lanmetec.lib_login.entity.WxBandEntity
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -63,8 +64,8 @@ class UpdateNameRepository(private  val service: RetrofitClient) : BaseRepositor
         // when the body is written during the call below.
         val file= File(multipartFile)
         // The media type comes from the path's extension. If the resulting string cannot be
-        // parsed, MediaType.parse returns null and the part is sent without a content type.
-        val requestFile = RequestBody.create(MediaType.parse("image/${getFileExtension(multipartFile)}"), file)// 获取上传图片的文件信息，进行设置规格
+        // parsed, toMediaTypeOrNull returns null and the part is sent without a content type.
+        val requestFile = RequestBody.create("image/${getFileExtension(multipartFile)}".toMediaTypeOrNull(), file)// 获取上传图片的文件信息，进行设置规格
         // "multipartFile" is the form field name sent to the server. Only the last path segment
         // goes out as the file name.
         val file0 = MultipartBody.Part.createFormData("multipartFile", file.name, requestFile)//将图片打包进Part中

@@ -18,6 +18,8 @@ import com.lanmetec.lib_login.entity.HomeTownBean
 import com.lanmetec.lib_login.entity.HomeTownListBean
 import com.lanmetec.lib_login.entity.IndustryListBean
 import com.lanmetec.lib_login.entity.LoginBindEntity
+import com.lanmetec.lib_login.entity.MaterialEntity
+import com.lanmetec.lib_login.entity.MaterialProvideEntity
 import com.lanmetec.lib_login.entity.MoneyEntity
 import com.lanmetec.lib_login.entity.MyBindPhoneBean
 import com.lanmetec.lib_login.entity.PayEntity
@@ -466,4 +468,16 @@ interface ApiService {
     @FormUrlEncoded
     @POST("bind/selectThirdLoginBind")
     suspend fun selectThirdLoginBind(@Field("test") test: String = ""): BaseModel<WxBandEntity>
+
+    // 个人资料发布（资料页、能力标签、主页编辑）
+    @POST("account/updateInfo")
+    suspend fun updateInfo(@Body body: RequestBody): BaseModel<String>
+
+    @FormUrlEncoded
+    @POST("account/qryCategory")
+    suspend fun queryCategory(@Field("test") test: String = ""): BaseModel<MaterialProvideEntity>
+
+    @FormUrlEncoded
+    @POST("account/queryPersonalHomepage")
+    suspend fun queryHomepage(@Field("accountId") accountId: String): BaseModel<MaterialEntity>
 }

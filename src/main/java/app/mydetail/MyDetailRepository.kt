@@ -8,6 +8,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.DetailImageBean
 import com.lanmetec.lib_login.entity.UpdateHeardEntity
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -25,7 +26,7 @@ class MyDetailRepository(val service: RetrofitClient) : BaseRepository() {
         // missing or unreadable path fails then, not at this line. The content type is "image/"
         // plus the path's extension; if that string cannot be parsed, the media type is null.
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.parse("image/" + multipartFile.getFileExtension()), file)
+            RequestBody.create(("image/" + getFileExtension(multipartFile)).toMediaTypeOrNull(), file)
         // The form field is always named "multipartFile" and sends only the file's own name, not
         // its directory.
         val part = MultipartBody.Part.createFormData("multipartFile", file.name, requestBody)
@@ -47,7 +48,7 @@ class MyDetailRepository(val service: RetrofitClient) : BaseRepository() {
     ): NetResult<DetailImageBean> {
         val file = File(filePath)
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.parse("image/" + filePath.getFileExtension()), file)
+            RequestBody.create(("image/" + getFileExtension(filePath)).toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("multipartFile", file.name, requestBody)
         return callRequest {
             requestUploadRecord(part, type, fileOperator)

@@ -7,6 +7,7 @@ import app.util.getFileExtension
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.DetailImageBean
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -41,11 +42,11 @@ class RecordRepository(private val service: RetrofitClient) : BaseRepository() {
         // "video/mp4", otherwise "audio/mp4".
         val reqBody =
             RequestBody.create(
-                MediaType.parse(
+                (
                     if (type == "2") "video/" + getFileExtension(filePath) else "audio/" + getFileExtension(
                         filePath
                     )
-                ), uploadFile
+                ).toMediaTypeOrNull(), uploadFile
             )
         // The part is sent under the form field "multipartFile" with the local file name.
         val file = MultipartBody.Part.createFormData("multipartFile", uploadFile.name, reqBody)

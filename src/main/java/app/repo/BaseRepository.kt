@@ -28,6 +28,9 @@ open class BaseRepository {
         }
     }
     
+    /** callRequest under the name some repositories call it by. */
+    suspend fun <T : Any> call(call: suspend () -> NetResult<T>): NetResult<T> = callRequest(call)
+
     /** The same, in the receiver form most repositories call it in. */
     suspend fun <T : Any> BaseModel<T>.handleResponse(): NetResult<T> = handleResponse(this)
 

@@ -31,7 +31,7 @@ public abstract class ActivityHomeTownListBinding extends ViewDataBinding {
   public final RecyclerView homeTownRecycler;
 
   @NonNull
-  public final SmartRefreshLayout refresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final View state;
@@ -54,7 +54,7 @@ public abstract class ActivityHomeTownListBinding extends ViewDataBinding {
     this.homeTownCountTv = homeTownCountTv;
     this.homeTownListFilter = homeTownListFilter;
     this.homeTownRecycler = homeTownRecycler;
-    this.refresh = refresh;
+    this.refreshLayout = refresh;
     this.state = state;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;

@@ -8,7 +8,7 @@ import com.lanmetec.lib_login.entity.MaterialEntity
 import kotlinx.coroutines.launch
 import qa.HomepageRepository
 import app.util.ToastHelper
-import yl.h0_2
+import okhttp3.RequestBody
 
 /**
  * Requests run in viewModelScope and are cancelled when the ViewModel is cleared. postValue lets
@@ -28,10 +28,10 @@ class UpdateHomePageViewModel (private var repository: HomepageRepository):
                     profileLiveData.postValue(result.data)
                     // Loading is finished only on success. An error shows the response description
                     // as a toast.
-                    finishLoading(true)
+                    setLoading(false)
                 }
                 is NetResult.Error -> {
-                    ToastHelper.showMessage(result.exception.getRespDesc())
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
                 else -> {
 
@@ -45,14 +45,14 @@ class UpdateHomePageViewModel (private var repository: HomepageRepository):
      * The update result string is posted to updateResultLiveData. Any NetResult other than Success
      * or Error is ignored.
      */
-    fun requestUpdateInfo(body: h0_2) {
+    fun requestUpdateInfo(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.updateInfo(body)) {
                 is NetResult.Success -> {
                     updateResultLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    ToastHelper.showMessage(result.exception.getRespDesc())
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
                 else -> {
 
@@ -72,7 +72,7 @@ class UpdateHomePageViewModel (private var repository: HomepageRepository):
                     avatarLiveData.postValue(result.data)
                 }
                 is NetResult.Error -> {
-                    ToastHelper.showMessage(result.exception.getRespDesc())
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
                 else -> {
 

@@ -34,7 +34,8 @@ import java.util.Locale
 class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHomeTownListBinding>(),
     OnItemClickListener {
 
-    override val viewModel: HomeTownListViewModel by inject()
+    private val viewModel: HomeTownListViewModel by inject()
+    override fun getViewModel() = viewModel
     private lateinit var adapter: HomeTownListAdapter
 
     private var pageNumber = 1
@@ -108,8 +109,8 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
     override fun initData() {
         // Hometown codes are read once per screen. The filter dialog only changes the
         // current-location codes.
-        homeProvinceCode = PrefKeys.prefs.getString("homeProvinceCode","").toString()
-        homeRegionCode = PrefKeys.prefs.getString("homeRegionCode","").toString()
+        homeProvinceCode = PrefKeys.getPrefs().getString("homeProvinceCode","").toString()
+        homeRegionCode = PrefKeys.getPrefs().getString("homeRegionCode","").toString()
         LoadingDialog.show(this)
         loadAccounts()
         viewModel.getHomeTownListResult().observe(this){
@@ -118,7 +119,7 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
                     // This cast assumes every success carries a HomeTownListBean and throws
                     // otherwise.
                     val aList = it.data as HomeTownListBean
-                    this.viewBinding.toolbarTitle.text = PrefKeys.prefs.getString("home_town","")
+                    this.viewBinding.toolbarTitle.text = PrefKeys.getPrefs().getString("home_town","")
                     // The one-character prefix and three-character suffix leave the number
                     // coloured. For example, 35 gives "共35人加入" and a span of 1..3.
                     val aValue = String.format(Locale.getDefault(),"共%d人加入",aList.accountInfoSize);
@@ -126,7 +127,7 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
                     aStringValue.setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(this,R.color.blue15)),
                         1,aStringValue.length-3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    viewBinding.countText.text = aStringValue
+                    viewBinding.homeTownCountTv.text = aStringValue
                     this.showAccounts(aList.accountInfoList)
                 }
                 is NetResult.Error -> {
@@ -138,7 +139,7 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
     }
 
     override fun initView() {
-        setStatusBarColorAndView(R.color.white,viewBinding.stateView,true)
+        setStatusBarColorAndView(R.color.white,viewBinding.state,true)
         viewBinding.toolbar.title = ""
         viewBinding.toolbar.inflateMenu(R.menu.contact_select_menu)
         viewBinding.toolbar.menu.findItem(R.id.contact).title = "管理"
@@ -154,8 +155,8 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
         viewBinding.toolbar.setNavigationOnClickListener {
             this.finish()
         }
-        viewBinding.filterText.setOnClickListener {
-            PopupDialog(this, dialogType = 0, okAction = {aType ->
+        viewBinding.homeTownListFilter.setOnClickListener {
+            PopupDialog(this, type = 0, onConfirm = {aType ->
                 pageNumber = 1
                 when (aType) {
                     "0" -> { // 全国
@@ -163,23 +164,23 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
                         curRegionCode = ""
                     }
                     "1" -> { // 全省
-                        curProvinceCode = PrefKeys.prefs.getString("curProvinceCode","").toString()
+                        curProvinceCode = PrefKeys.getPrefs().getString("curProvinceCode","").toString()
                         curRegionCode = ""
                     }
                     "2" -> { // 全市
                         curProvinceCode = ""
-                        curRegionCode = PrefKeys.prefs.getString("curRegionCode","").toString()
+                        curRegionCode = PrefKeys.getPrefs().getString("curRegionCode","").toString()
                     }
                 }
                 this@HomeTownListActivity.loadAccounts()
             }) {}.showDialog()
         }
 
-        viewBinding.recycler.layoutManager = LinearLayoutManager(this)
+        viewBinding.homeTownRecycler.layoutManager = LinearLayoutManager(this)
         adapter = HomeTownListAdapter(R.layout.item_home_town_list, accounts)
         adapter.setOnItemClickListener(this)
 
-        viewBinding.recycler.adapter = adapter
+        viewBinding.homeTownRecycler.adapter = adapter
 
         viewBinding.refreshLayout.setOnRefreshListener {
             pageNumber = 1
@@ -203,7 +204,7 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
         ARouter.getInstance().build("/detail/activity").withBundle(objectKey4, aBundle).navigation()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_home_town_list
     }
 

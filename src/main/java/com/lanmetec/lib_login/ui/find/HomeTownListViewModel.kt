@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.HomeTownListBean
-import fi.g0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.launch
-import v9.HomeTownListRepository
+import hometown.list.HomeTownListRepository
 
 class HomeTownListViewModel(private val repository: HomeTownListRepository) : BaseViewModel() {
     private val homeTownListResult = MutableLiveData<NetResult<HomeTownListBean>>()
@@ -20,7 +20,7 @@ class HomeTownListViewModel(private val repository: HomeTownListRepository) : Ba
      * Each call starts a new coroutine that is cancelled when the ViewModel is cleared. If several
      * results are posted quickly, observers may see only the latest.
      */
-    fun requestHomeTownList(body: g0_2) {
+    fun requestHomeTownList(body: RequestBody) {
         viewModelScope.launch {
             val result = repository.fetchHomeTownList(body)
             homeTownListResult.postValue(result)

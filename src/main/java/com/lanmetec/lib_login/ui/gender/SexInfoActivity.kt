@@ -17,12 +17,13 @@ class SexInfoActivity : ParentBaseActivity<SexInfoViewModel
     // Starts false, so confirming without tapping either option submits "1".
     private var isMale: Boolean = false
     private var sex: String = ""
-    override val viewModel: SexInfoViewModel by inject()
+    private val viewModel: SexInfoViewModel by inject()
+    override fun getViewModel() = viewModel
 
     override fun initView() {
         setStatusBarWhite()
 
-        binding().apply {
+        viewBinding.apply {
             toolbar.setOnClickListener {
                 finish()
             }
@@ -52,7 +53,7 @@ class SexInfoActivity : ParentBaseActivity<SexInfoViewModel
             }
         }
     }
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_sex_info
     }
 

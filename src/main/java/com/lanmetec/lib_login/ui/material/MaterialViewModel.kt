@@ -8,7 +8,7 @@ import com.lanmetec.lib_login.entity.DetailBean
 import kotlinx.coroutines.launch
 import materialdata.MaterialRepository
 import app.util.ToastHelper
-import yl.h0_2
+import okhttp3.RequestBody
 
 /**
  * Each request runs in viewModelScope, so it is cancelled when this ViewModel is cleared. Results
@@ -41,7 +41,7 @@ class MaterialViewModel(private var repository: MaterialRepository) : BaseViewMo
      * Same pattern as requestHomepage: success posts the returned string, failure only shows a
      * toast.
      */
-    fun requestUpdateInfo(body: h0_2) {
+    fun requestUpdateInfo(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.updateInfo(body)) {
                 is NetResult.Success -> {

@@ -22,7 +22,7 @@ class MaterialProvideViewModel(private var repository: MaterialProvideRepository
             when (val result = repository.getCategory()) {
                 is NetResult.Success -> {
                     entityLiveData.postValue(result.data)
-                    setLoadSuccess(true)
+                    setLoading(false)
                 }
 
                 is NetResult.Error -> {

@@ -17,7 +17,7 @@ class BrowserPicActivity : BaseViewDataActivity<ActivityBrowserPicBinding>() {
     private var picAdapter: PicPager2Adapter? = null
     private var initialIndex = 0
 
-    override fun getLayoutResId3(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_browser_pic
     }
 

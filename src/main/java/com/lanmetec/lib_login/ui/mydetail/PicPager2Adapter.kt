@@ -36,7 +36,7 @@ class PicPager2Adapter(context: Context) : BaseAdapter<String>(context) {
                 // Zoom is only enabled once the image has loaded
                 Glide.with(context)
                     .load(getDataList()[position])
-                    .T0(PhotoLoadListener(dataBinding))
+                    .listener(PhotoLoadListener(dataBinding))
                     .into(dataBinding.photoView)
                 // Any tap on the photo closes the host screen; the cast throws unless the context
                 // is a BrowserPicActivity.

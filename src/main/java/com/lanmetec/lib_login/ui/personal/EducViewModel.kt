@@ -67,6 +67,7 @@ class EducViewModel(private var repository: EducRepository) : BaseViewModel() {
                 is NetResult.Success<EducBean> -> {
                     educLiveData.postValue(result.data)
                 }
+                null -> {}
                 is NetResult.Error -> {
                     ToastHelper.showMessage(result.exception.respDesc)
                 }
@@ -81,6 +82,7 @@ class EducViewModel(private var repository: EducRepository) : BaseViewModel() {
                     // Posts the id returned by the server, not the schoolId argument.
                     schoolIdLiveData.postValue(result.data)
                 }
+                null -> {}
                 is NetResult.Error -> {
                     ToastHelper.showMessage(result.exception.respDesc)
                 }
@@ -95,6 +97,7 @@ class EducViewModel(private var repository: EducRepository) : BaseViewModel() {
                     // result.data may be null and is posted as is.
                     schoolListLiveData.postValue(result.data)
                 }
+                null -> {}
                 is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
             }
         }
@@ -160,6 +163,7 @@ class EducViewModel(private var repository: EducRepository) : BaseViewModel() {
                 is NetResult.Success<EducBean> -> {
                     educLiveData.postValue(result.data)
                 }
+                null -> {}
                 is NetResult.Error -> {
                     ToastHelper.showMessage(result.exception.respDesc)
                 }

@@ -22,8 +22,9 @@ import app.util.sharedPreferences
  */
 class ProfileActivity : BaseActivity<UpdateNameViewModel, ActivityProfileBinding>() {
 
-    override val layoutResId2 = R.layout.activity_profile
-    override val viewModel by inject<UpdateNameViewModel>()
+    override fun getLayoutResId() = R.layout.activity_profile
+    private val viewModel by inject<UpdateNameViewModel>()
+    override fun getViewModel() = viewModel
 
     companion object {
         fun start(ctx: Context, flag: String) {
@@ -36,7 +37,7 @@ class ProfileActivity : BaseActivity<UpdateNameViewModel, ActivityProfileBinding
     private var profileType = "1"
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         mViewBinding.backButton.setOnClickListener { onBackClick(it) }
 
         // A missing extra becomes the string "null", which falls to the generic branch with no

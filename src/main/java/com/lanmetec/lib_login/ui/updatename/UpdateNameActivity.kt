@@ -25,7 +25,8 @@ import app.util.sharedPreferences
 class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBinding>() {
 
     private var currentType = -1
-    override val viewModel: UpdateNameViewModel by inject()
+    private val viewModel: UpdateNameViewModel by inject()
+    override fun getViewModel() = viewModel
     private var selectedCode : String = ""
     private var selectedName : String = ""
     private var maxLength: Int = 10
@@ -86,7 +87,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
         // 可修改内容直接从本地读取
         loadCurrentValue()
 
-        viewModel.updateResult().observe(this) {
+        viewModel.msg.observe(this) {
             if (currentType == typeNickName){
                 // Stamps the change time only after a successful update. The commit handler reads
                 // this stamp for the 30-day nickname limit.
@@ -98,14 +99,14 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
             finish()
         }
 
-        viewModel.marriageOptions().observe(this) {
+        viewModel.dictItems.observe(this) {
             options.addAll(it)
             addRadioOptions()
         }
     }
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         currentType = intent.getIntExtra("type", -1)
         showLayoutForType(currentType)
 
@@ -165,7 +166,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
 
     }
 
-    override fun getLayoutResId2(): Int = R.layout.activity_update_name
+    override fun getLayoutResId(): Int = R.layout.activity_update_name
 
 
     /**
@@ -210,7 +211,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
      * maxLength keeps its default of 10 unless a branch here raises it.
      */
     private fun showTypeLayout(type: Int) {
-        mViewBinding. modifyLayNormal.visibility = View.VISIBLE
+        mViewBinding. normalLayout.visibility = View.VISIBLE
         when(type) {
             typeRealName -> {
                 mViewBinding.titleText.text = "编辑真实姓名"
@@ -259,12 +260,12 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
         when (type) {
             typeMarriage -> {
                 mViewBinding.titleText.text = "编辑婚姻状态"
-                mViewBinding.modifyLayMarriage.visibility = View.VISIBLE
-                viewModel.loadMarriageOptions()
+                mViewBinding.marriageLayout.visibility = View.VISIBLE
+                viewModel.getDictItem()
             }
             typeNickName -> {
                 mViewBinding.titleText.text = "编辑昵称"
-                mViewBinding.modifyLayNickName.visibility = View.VISIBLE
+                mViewBinding.nickNameLayout.visibility = View.VISIBLE
             }
             else -> showTypeLayout(type)
         }
@@ -396,7 +397,7 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
         radioButton.isClickable = true
         radioButton.text = name
         radioButton.tag = code
-        radioButton.setTextColor(resources.getColorStateList(R.color.record_empty_color))
+        radioButton.setTextColor(resources!!.getColorStateList(R.color.record_empty_color))
         radioButton.gravity = Gravity.CENTER
         radioButton.textSize = 13f
         return radioButton

@@ -67,7 +67,7 @@ class UpdateNameViewModel(private var repository: UpdateNameRepository) : BaseVi
 
     fun detailData(map: Map<String, String>) {
         viewModelScope.launch {
-            when (val result = repository.getDetailData(map)) {
+            when (val result = repository.detailData(map)) {
                 is NetResult.Success -> {
                     detail.postValue(result.data)
                 }

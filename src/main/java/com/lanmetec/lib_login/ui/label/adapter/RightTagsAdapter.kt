@@ -17,7 +17,7 @@ import com.lanmetec.lib_login.entity.YellowPagesVo
  */
 class RightTagsAdapter(
     resourceId: Int,
-    private val listener: ItemCallback<ChildrenName>,
+    private val listener: ItemCallback,
     mData: MutableList<YellowPagesVo>,
     var type: Int
 ) : BaseQuickAdapter<YellowPagesVo, BaseDataBindingHolder<ItemRightBinding>>(resourceId, mData) {
@@ -51,7 +51,7 @@ class RightTagsAdapter(
         }
         binding.recyclerView.adapter = tagAdapter
 
-        tagAdapter?.k1(vo.childrenName)
+        tagAdapter?.setList(vo.childrenName)
     }
 
     // 点击监听
