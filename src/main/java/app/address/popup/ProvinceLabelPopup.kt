@@ -74,7 +74,7 @@ class ProvinceLabelPopup(
         rightAdapter = AddressRightLabelAdapter(R.layout.item_industry_right_label)
         rightRecycler.adapter = rightAdapter
 
-        leftAdapter?.k1(dataList)
+        leftAdapter?.setList(dataList)
         leftAdapter!!.setOnItemClickListener { adapter, view, i ->
             onLeftItemClick(dataList, adapter, view, i)
         }
@@ -94,7 +94,7 @@ class ProvinceLabelPopup(
         selectedProvince = dataList[i]
         leftAdapter?.setSelectedPosition(i)
         // Picking a province replaces the right list with its entries.
-        rightAdapter?.k1(dataList[i].list)
+        rightAdapter?.setList(dataList[i].list)
     }
 
     private fun onRightItemClick(

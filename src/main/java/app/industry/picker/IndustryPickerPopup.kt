@@ -60,12 +60,12 @@ class IndustryPickerPopup(val context: Context,mIndustryList: List<IndustryListB
         rightAdapter = SearchIndustryRightAdapter(R.layout.item_industry_right_label)
         rightRecycler.adapter = rightAdapter
         //先设置行业列表，右侧标签组在点击左侧时再绑定
-        leftAdapter?.k1(mIndustryList)
+        leftAdapter?.setList(mIndustryList)
         // A tap on the left list shows that industry's industryDtos on the right and remembers it.
         // The position indexes industryList, so the left adapter must keep showing this same list
         // in the same order.
         leftAdapter!!.setOnItemClickListener {adapter, view, position ->
-            this.rightAdapter?.k1(industryList[position].industryDtos)
+            this.rightAdapter?.setList(industryList[position].industryDtos)
             selectedIndustry = industryList[position]
             this.leftAdapter?.selectItem(position)
         }

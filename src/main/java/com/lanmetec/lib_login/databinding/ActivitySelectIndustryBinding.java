@@ -31,7 +31,7 @@ public abstract class ActivitySelectIndustryBinding extends ViewDataBinding {
   public final TextView toolbarTitle;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView confirmTv;
 
   @NonNull
   public final View viewLine;
@@ -48,7 +48,7 @@ public abstract class ActivitySelectIndustryBinding extends ViewDataBinding {
     this.recyclerRight = recyclerRight;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
-    this.tvConfirm = tvConfirm;
+    this.confirmTv = tvConfirm;
     this.viewLine = viewLine;
   }
 

@@ -36,8 +36,8 @@ class FindActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindBinding>(
 
     override fun initData() {
         LoadingDialog.show(this)
-        getViewModel().loadProvinces()
-        getViewModel().saveResult.observe(this) { onTownResult(it) }
+        getViewModel().queryArea()
+        getViewModel().homeTownResult().observe(this) { onTownResult(it) }
     }
 
     /**
@@ -68,7 +68,7 @@ class FindActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindBinding>(
         viewBinding.cancelButton.setOnClickListener(this::onCancelClick)
         viewBinding.selectLayout.setOnClickListener(this::onPickRegionClick)
 
-        getViewModel().provinceList.observe(this) { onProvincesLoaded(it) }
+        getViewModel().areaList().observe(this) { onProvincesLoaded(it) }
     }
 
     /**
@@ -96,7 +96,7 @@ class FindActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindBinding>(
         // sent.
         if (!provinceCode.isNullOrEmpty() && !regionCode.isNullOrEmpty()) {
             LoadingDialog.show(this)
-            getViewModel().saveHomeTown(provinceCode, regionCode, "1")
+            getViewModel().addHomeTown(provinceCode, regionCode, "1")
         } else {
             ToastHelper.showMessage("省市的名字不能为空")
         }

@@ -27,7 +27,8 @@ import java.util.Locale
  */
 class FindCityActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindCityBinding>() {
 
-    override val viewModel: HomeTownViewModel by inject()
+    private val viewModel: HomeTownViewModel by inject()
+    override fun getViewModel() = viewModel
     private var selectedProvince:ProvinceBean? = null
     private var selectedArea: AreaVo? = null
 
@@ -39,12 +40,12 @@ class FindCityActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindCityB
     private val areaLists = arrayListOf<ArrayList<AreaVo>>()
     override fun initData() {
         LoadingDialog.show(this)
-        viewModel.loadProvinces()
+        viewModel.queryArea()
         // Prefs are written only after the server save succeeds. They take the selection and
         // subtitle as they are at that moment, then open the list screen.
-        viewModel.saveResult().observe(this) {
+        viewModel.homeTownResult().observe(this) {
             if (it is NetResult.Success<*>) {
-                val aPrefs = PrefKeys.prefs
+                val aPrefs = PrefKeys.getPrefs()
                 val aEditor = aPrefs.edit()
                 // This holds the "province-region" text that the confirm click set before saving.
                 aEditor.putString("address",viewBinding.subtitleTextView.text.toString())
@@ -94,7 +95,7 @@ class FindCityActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindCityB
             // before saving.
             if (!aSelectProvinceCode.isNullOrEmpty() && !aSelectAreaCode.isNullOrEmpty()) {
                 LoadingDialog.show(this)
-                viewModel.saveArea(aSelectProvinceCode,aSelectAreaCode,"2")
+                viewModel.addHomeTown(aSelectProvinceCode,aSelectAreaCode,"2")
             } else {
                 ToastHelper.showMessage("省市的名字不能为空")
             }
@@ -111,7 +112,7 @@ class FindCityActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindCityB
         }
         // Results are appended without clearing, so every emission adds more entries to both
         // lists.
-        viewModel.provinceList().observe(this){ tProvinceList ->
+        viewModel.areaList().observe(this){ tProvinceList ->
             provinces.addAll(tProvinceList)
             for (i in 0 until tProvinceList.size) {
                 val tAreaList = arrayListOf<AreaVo>()
@@ -121,7 +122,7 @@ class FindCityActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindCityB
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_find_city
     }
 

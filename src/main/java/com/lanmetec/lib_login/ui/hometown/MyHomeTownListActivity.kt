@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
  */
 class MyHomeTownListActivity : BaseActivity<HomeTownViewModel, ActivityUniListBinding>() {
     private var adapter: MyHomeTownListAdapter? = null
-    override fun getLayoutResId2(): Int = R.layout.activity_uni_list
+    override fun getLayoutResId(): Int = R.layout.activity_uni_list
     private val viewModel by inject<HomeTownViewModel>()
     override fun getViewModel() = viewModel
     val provinces = mutableListOf<ProvinceBean>()
@@ -29,7 +29,7 @@ class MyHomeTownListActivity : BaseActivity<HomeTownViewModel, ActivityUniListBi
     private var regionCode: String? = null
     private fun initConfirmDialog() {
         dialog = TipsDialog2(this, { _, _ ->
-            viewModel.deleteHometown(provinceCode.toString(), regionCode.toString())
+            viewModel.deleteMyHomeTown(provinceCode.toString(), regionCode.toString())
         })
     }
 
@@ -50,15 +50,15 @@ class MyHomeTownListActivity : BaseActivity<HomeTownViewModel, ActivityUniListBi
         // The position indexes provinces directly, since the adapter renders that same list.
         provinceCode = provinces[position].provinceCode
         regionCode = provinces[position].regionCode
-        dialog?.showDeleteConfirm("是否删除该故乡？")
+        dialog?.showMessage("是否删除该故乡？")
     }
 
     override fun initData() {
 
-        viewModel.hometownList.observe(this) { list ->
+        viewModel.homeList().observe(this) { list ->
             onRegionsLoaded(list)
         }
-        viewModel.deleteHometownResult.observe(this) { data ->
+        viewModel.deletedHomeTown().observe(this) { data ->
             onHometownChanged(data)
         }
     }
@@ -106,7 +106,7 @@ class MyHomeTownListActivity : BaseActivity<HomeTownViewModel, ActivityUniListBi
     }
 
     private fun loadHometowns() {
-        viewModel.loadHometownList()
+        viewModel.queryHomeList()
     }
 
     private fun onAddClicked(it: View) {

@@ -24,10 +24,10 @@ import app.util.sharedPreferences
  */
 class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectAreaBinding>() {
 
-    override val layoutResId4: Int
-        get() = R.layout.activity_select_area
+    override fun getLayoutResId(): Int = R.layout.activity_select_area
 
-    override val viewModel: HomeTownViewModel by inject()
+    private val viewModel: HomeTownViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private var selectedProvince: ProvinceBean? = null
     private var selectedArea: AreaVo? = null
@@ -44,9 +44,9 @@ class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectA
     override fun initData() {
         // 获取所有省市
         LoadingDialog.show(this)
-        viewModel.loadProvinces()
+        viewModel.queryArea()
         // 监听结果
-        viewModel.saveResult().observe(this) {
+        viewModel.homeTownResult().observe(this) {
             handleResult(it)
         }
 
@@ -89,7 +89,7 @@ class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectA
         }
 
         // Every emission appends to both lists and never replaces them.
-        viewModel.provinceList().observe(this) {
+        viewModel.areaList().observe(this) {
             buildAreaList(it)
         }
     }
@@ -99,7 +99,7 @@ class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectA
         if (saveResult is NetResult.Success<*>) {
             ToastHelper.showMessage(saveResult.message)
             saveToPreferences()
-        } else if (saveResult is NetResult.Error<*>) {
+        } else if (saveResult is NetResult.Error) {
             ToastHelper.showMessage(saveResult.exception.respDesc)
         }
     }
@@ -141,7 +141,7 @@ class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectA
         if (provinceCode.isNotEmpty() && regionCode.isNotEmpty()) {
             //保存(loading)
             LoadingDialog.show(this)
-            viewModel.saveArea(provinceCode, regionCode, fromType)
+            viewModel.addHomeTown(provinceCode, regionCode, fromType)
         } else {
             ToastHelper.showMessage("省市的名字不能为空")
         }

@@ -117,7 +117,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
 
     private fun onTagsLoaded(tagsBean: TagsBean) {
         val topList = tagsBean.selectLabel
-        topAdapter?.k1(topList)
+        topAdapter?.setList(topList)
 
         val leftList = tagsBean.yellowPagesVoList
         // Highlights the first category. The guard skips this when the list is empty.
@@ -125,7 +125,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
             leftList[0].select = "1"
         }
 
-        leftAdapter?.k1(leftList)
+        leftAdapter?.setList(leftList)
 
         // A missing selection counts as zero selected.
         if (topList != null) {
@@ -133,7 +133,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
         } else {
             rightAdapter?.updateSelectedCount(0)
         }
-        rightAdapter?.k1(tagsBean.yellowPagesVoList)
+        rightAdapter?.setList(tagsBean.yellowPagesVoList)
 
         val decoration = TopItemDecoration(this)
         // The left and right lists come from the same yellowPagesVoList, so a right position

@@ -252,7 +252,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
 
     private fun bindDouYinInfo(douYinInfoBean: DouYinInfoBean){
 
-        Glide.with(this).load(douYinInfoBean.imageUrl).x0(R.drawable.ic_personal_dou).into(viewBinding.imageView1)
+        Glide.with(this).load(douYinInfoBean.imageUrl).placeholder(R.drawable.ic_personal_dou).into(viewBinding.imageView1)
         viewBinding.textView6.text = "抖音"
         viewBinding.textView7.text = douYinInfoBean.nickName
 
@@ -332,7 +332,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
 
         bandInfo = wxBandEntity
 
-        Glide.with(this).load(wxBandEntity.douYin.imageUrl).x0(R.drawable.ic_personal_dou).into(viewBinding.imageView1)
+        Glide.with(this).load(wxBandEntity.douYin.imageUrl).placeholder(R.drawable.ic_personal_dou).into(viewBinding.imageView1)
         viewBinding.textView6.text = "抖音"
         var dy = wxBandEntity.douYin.nickName
         if (dy.isNullOrEmpty()){
@@ -341,7 +341,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
             viewBinding.textView7.text = wxBandEntity.douYin.nickName
         }
 
-        Glide.with(this).load(wxBandEntity.weiBo.imageUrl).x0(R.drawable.ic_personal_sing).into(viewBinding.imageView3)
+        Glide.with(this).load(wxBandEntity.weiBo.imageUrl).placeholder(R.drawable.ic_personal_sing).into(viewBinding.imageView3)
         viewBinding.textView19.text = "微博"
         var wb = wxBandEntity.weiBo.nickName
 

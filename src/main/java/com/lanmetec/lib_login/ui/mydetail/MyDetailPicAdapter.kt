@@ -44,7 +44,7 @@ class MyDetailPicAdapter(
                 dataBinding.image.visibility = View.VISIBLE
                 Glide.with(context)
                     .load(getItem(position))
-                    .y(R.mipmap.ic_about_logo)
+                    .error(R.mipmap.ic_about_logo)
                     .into(dataBinding.image)
                 // Listeners are set again on every bind because rows are recycled. Each one keeps
                 // the position it was bound at.

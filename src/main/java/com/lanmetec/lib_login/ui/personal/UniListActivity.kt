@@ -11,11 +11,11 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityUniListBinding
 import com.lanmetec.lib_login.entity.EducBean
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 class UniListActivity : BaseActivity<EducViewModel, ActivityUniListBinding>(){
  
-    private val viewModel: EducViewModel by lazy { getDefaultScope().get() } //   注入的方式
+    private val viewModel: EducViewModel by lazy { getKoinScope().get() } //   注入的方式
 
     private val educList = mutableListOf<EducBean>()
     private var selectedId: String? = null
@@ -40,7 +40,7 @@ class UniListActivity : BaseActivity<EducViewModel, ActivityUniListBinding>(){
         }
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_uni_list
     }
 
@@ -53,30 +53,30 @@ class UniListActivity : BaseActivity<EducViewModel, ActivityUniListBinding>(){
         // primary school. Any other value leaves levelName null.
         if (schoolLevel!!.startsWith("0")) {
             levelName = "大学"
-            getViewBinding().addTv.text = "添加教育经历"
+            viewBinding.addTv.text = "添加教育经历"
         } else if (schoolLevel!!.startsWith("1")) {
             levelName = "中学"
-            getViewBinding().addTv.text = "添加我的中学"
+            viewBinding.addTv.text = "添加我的中学"
         } else if (schoolLevel!!.startsWith("2")) {
             levelName = "小学"
-            getViewBinding().addTv.text = "添加我的小学"
+            viewBinding.addTv.text = "添加我的小学"
         } else {
-            getViewBinding().addTv.text = "添加其他教育经历"
+            viewBinding.addTv.text = "添加其他教育经历"
         }
         if (levelName.isNullOrEmpty()) {
-            getViewBinding().toolbarTitle.text = "其他教育经历"
+            viewBinding.toolbarTitle.text = "其他教育经历"
         } else {
-            getViewBinding().toolbarTitle.text = "我的$levelName"
+            viewBinding.toolbarTitle.text = "我的$levelName"
         }
         initDialog()
-        getViewBinding().educSchoolRecycler.layoutManager = LinearLayoutManager(this)
+        viewBinding.educSchoolRecycler.layoutManager = LinearLayoutManager(this)
         schoolAdapter = EducSchoolAdapter(R.layout.item_educ_school, educList)
-        getViewBinding().educSchoolRecycler.adapter = schoolAdapter
-        getViewBinding().toolbar.setNavigationOnClickListener { onBackClick(it) }
-        getViewBinding().addTv.setOnClickListener { onAddClick(it) }
+        viewBinding.educSchoolRecycler.adapter = schoolAdapter
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        viewBinding.addTv.setOnClickListener { onAddClick(it) }
         (schoolAdapter!!).apply {
-            i(R.id.item_educ_school_tv_delete)
-            i(R.id.item_educ_school_tv_edit)
+            addChildClickViewIds(R.id.item_educ_school_tv_delete)
+            addChildClickViewIds(R.id.item_educ_school_tv_edit)
             setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view1: View, i1: Int ->
                 onItemChildClick(adapter, view1, i1)
             }
@@ -97,7 +97,7 @@ class UniListActivity : BaseActivity<EducViewModel, ActivityUniListBinding>(){
     private fun loadEducList() {
         // Skips the query while schoolLevel is still unset.
         schoolLevel?.let {
-            getViewModel().querySchoolList(it)
+            getViewModel().qrySchoolList(it)
         }
     }
 

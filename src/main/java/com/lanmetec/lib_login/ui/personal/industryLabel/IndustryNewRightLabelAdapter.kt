@@ -53,7 +53,7 @@ class IndustryNewRightLabelAdapter(layoutId: Int, lastSelected: IndustryListBean
                 }
                 notifyDataSetChanged()
                 //进行循环是看一级目录是否选中
-                for (children in yellowPage.children){
+                for (children in yellowPage.industryDtos){
                     yellowPage.isHave = false
                     if(children.isLabel){
                         yellowPage.isHave = true
@@ -79,23 +79,23 @@ class IndustryNewRightLabelAdapter(layoutId: Int, lastSelected: IndustryListBean
                 clearSelection(lastSelected!!)
                 lastSelected = e
             }
-            IndustryRightLabelAdapter.getSelectListener()?.onSelect(e)
+            IndustryRightLabelAdapter.getSelectListener()?.onLabelSelected(e)
         }
 
 
         itemRightBinding.recyclerView.adapter = labelAdapter
-        labelAdapter?.k1(yellowPage.children)
+        labelAdapter?.setList(yellowPage.industryDtos)
     }
 
     //取消上一次选中项的标记，子项只比较每组的第一个
     fun clearSelection(read: IndustryListBean){
-        val key = read.getIndustryCode()
+        val key = read.industryCode
         var list = data
         if(list.isNullOrEmpty()){
             return
         }
         for(industryListBean in list){
-            var listChild = industryListBean.children
+            var listChild = industryListBean.industryDtos
             // If read belongs to this group, its own flag is cleared and the search stops.
             // Otherwise the group's children are compared by industry code.
             if (listChild.indexOf(read) != -1){

@@ -78,7 +78,7 @@ class IndustryRightLabelAdapter(layoutId: Int,selectBean: IndustryListBean?,isMu
             listener?.onLabelSelected(industryData)
         }
         binding.recyclerView.adapter = labelAdapter
-        labelAdapter?.k1(itemData.industryDtos)
+        labelAdapter?.setList(itemData.industryDtos)
     }
     override fun convert(helper: BaseDataBindingHolder<ItemRightBinding>, item: IndustryListBean) {
         val binding = helper.dataBinding?:return
@@ -135,6 +135,7 @@ class IndustryRightLabelAdapter(layoutId: Int,selectBean: IndustryListBean?,isMu
         fun setListener(listener: OnLabelSelectListener) {
             this.listener = listener
         }
+        fun getSelectListener() = listener
     }
 
 }

@@ -35,19 +35,20 @@ class SelectIndustryActivity : BaseActivity<UpdateNameViewModel, ActivitySelectI
         }
     }
 
-    override val layoutResId2: Int = R.layout.activity_select_industry
-    override val viewModel: UpdateNameViewModel by inject()
+    override fun getLayoutResId(): Int = R.layout.activity_select_industry
+    private val viewModel: UpdateNameViewModel by inject()
+    override fun getViewModel() = viewModel
 
     override fun initData() {
-        viewModel.fetchIndustryList()
+        viewModel.getIndustryList()
         // Each emission replaces the whole list and reopens the first industry. An empty list
         // leaves both adapters as they were.
         viewModel.industryList.observe(this) { list ->
             industryList.clear()
             industryList.addAll(list)
             if (industryList.size > 0) {
-                leftAdapter?.k1(industryList)
-                rightAdapter?.k1(industryList[0].industryDtos)
+                leftAdapter?.setList(industryList)
+                rightAdapter?.setList(industryList[0].industryDtos)
                 leftAdapter?.selectItem(0)
                 hotKeys = industryList[0].hotKeys
             }
@@ -78,7 +79,7 @@ class SelectIndustryActivity : BaseActivity<UpdateNameViewModel, ActivitySelectI
         }
 
         leftAdapter!!.setOnItemClickListener { baseQuickAdapter, view, i ->
-            rightAdapter?.k1(industryList[i].industryDtos)
+            rightAdapter?.setList(industryList[i].industryDtos)
             leftAdapter?.selectItem(i)
             hotKeys = industryList[i].hotKeys
         }

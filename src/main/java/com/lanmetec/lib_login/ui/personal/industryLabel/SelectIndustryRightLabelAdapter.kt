@@ -89,7 +89,7 @@ class SelectIndustryRightLabelAdapter(
 
         this@SelectIndustryRightLabelAdapter.itemAdapter = adapter
         binding.recyclerView.adapter = this@SelectIndustryRightLabelAdapter.itemAdapter
-        itemAdapter?.k1(bean.industryDtos)
+        itemAdapter?.setList(bean.industryDtos)
 
     }
 

@@ -26,7 +26,7 @@ import app.util.sharedPreferences
  */
 class SelectMultiIndustryActivity :
     BaseActivity<UpdateNameViewModel, ActivitySelectIndustryBinding>(),
-    IndustryRightLabelAdapter.OnChildSelectedListener {
+    IndustryRightLabelAdapter.OnLabelSelectListener {
 
     companion object {
         /**
@@ -46,7 +46,8 @@ class SelectMultiIndustryActivity :
     var currentIndustry: IndustryListBean? = null
     var isMine = true
 
-    override val viewModel: UpdateNameViewModel by inject()
+    private val viewModel: UpdateNameViewModel by inject()
+    override fun getViewModel() = viewModel
 
 
     private val industries: MutableList<IndustryListBean> = ArrayList()
@@ -68,14 +69,14 @@ class SelectMultiIndustryActivity :
             if(isMine){
                 // On success the msg observer in initData stores the joined names under
                 // "userIndustry" and finishes. This branch does not finish by itself.
-                viewModel.updateAccountMsg(industryId= CommonUtils.joinStrings(selectedCodes, ",").toString(), type =industryType )
+                viewModel.updateAccountMsg(count= CommonUtils.joinStrings(selectedCodes, ",").toString(), type =industryType )
             }else{
                 val intent = Intent()
                 val gson = Gson()
                 // Only names are returned, encoded as a JSON array of strings. The codes stay in
                 // this screen.
                 intent.putExtra(
-                    ParentBaseActivity.getExtraKey(), gson.toJson(
+                    ParentBaseActivity.objectKey1, gson.toJson(
                         selectedNames)
                 )
                 setResult(Activity.RESULT_OK, intent)
@@ -84,7 +85,7 @@ class SelectMultiIndustryActivity :
         }
 
         // 右侧子项选中时回调到本页面
-        IndustryRightLabelAdapter.setOnChildSelectedListener(this)
+        IndustryRightLabelAdapter.setListener(this)
         leftAdapter = LeftLabelAdapter(R.layout.item_left)
         viewBinding.recyclerLeft.adapter = leftAdapter
         rightAdapter = IndustryRightLabelAdapter(
@@ -96,7 +97,7 @@ class SelectMultiIndustryActivity :
         val decoration = TopItemDecoration(this)
         // Right-list positions are group indices into industries, because both adapters receive
         // the same list.
-        decoration.setTagTextProvider { position ->
+        decoration.tagListener = { position ->
             industries[position].industryName
         }
         viewBinding.recyclerRight.addItemDecoration(decoration)
@@ -128,7 +129,7 @@ class SelectMultiIndustryActivity :
     override fun initData() {
         // This default is false while start defaults to true, but start always sets the extra.
         isMine = intent.getBooleanExtra("isMine",false)
-        viewModel.loadIndustryList(true)
+        viewModel.getIndustryList(true)
         viewModel.msg.observe(this) {
             val join = CommonUtils.joinStrings(selectedNames,",").toString()
             val sp = sharedPreferences
@@ -138,7 +139,7 @@ class SelectMultiIndustryActivity :
             finish()
         }
 
-        viewModel.getIndustryList().observe(this) { bases->
+        viewModel.industryList.observe(this) { bases->
             industries.clear()
             industries.addAll(bases)
             leftAdapter?.setList(industries)
@@ -151,7 +152,7 @@ class SelectMultiIndustryActivity :
                 item.industryDtos.forEach{item2->
                     if(item2.isSelect=="1"){
                         if(isMine){
-                            onChildSelected(item2)
+                            onLabelSelected(item2)
                             item.isHave=true
                         }else{
                             item2.isSelect="0"
@@ -166,11 +167,11 @@ class SelectMultiIndustryActivity :
     /**
      * 设置布局id
      */
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_select_industry
     }
 
-    override fun onChildSelected(childrenName: IndustryListBean) {
+    override fun onLabelSelected(childrenName: IndustryListBean) {
         // 处理子项选择的逻辑
         leftAdapter?.notifyDataSetChanged()
         // A child counts as chosen if either isLabel is set or isSelect is "1". Removal drops only

@@ -37,7 +37,8 @@ class UnSelectIndustryActivity :
     var currentIndustry: IndustryListBean? = null
     var selectedIndustry : IndustryListBean? = null
 
-    override val viewModel: UpdateNameViewModel by inject()
+    private val viewModel: UpdateNameViewModel by inject()
+    override fun getViewModel() = viewModel
 
 
     private val industries: MutableList<IndustryListBean> = ArrayList()
@@ -63,7 +64,7 @@ class UnSelectIndustryActivity :
         val decoration = TopItemDecoration(this)
         // Positions map to industries indices because both adapters are filled from the same list
         // in initData.
-        decoration.setTagTextProvider { position ->
+        decoration.tagListener = { position ->
             industries[position].industryName
         }
         viewBinding.recyclerRight.addItemDecoration(decoration)
@@ -94,8 +95,8 @@ class UnSelectIndustryActivity :
     }
 
     override fun initData() {
-        viewModel.loadIndustryList(true)
-        viewModel.getIndustryList().observe(this) { bases->
+        viewModel.getIndustryList(true)
+        viewModel.industryList.observe(this) { bases->
             industries.clear()
             industries.addAll(bases)
             leftAdapter?.setList(industries)
@@ -106,7 +107,7 @@ class UnSelectIndustryActivity :
     /**
      * 设置布局id
      */
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_select_industry
     }
 
