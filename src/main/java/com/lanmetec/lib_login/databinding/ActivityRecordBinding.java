@@ -29,10 +29,10 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CustomerProgressView progressView;
+  public final CustomerProgressView recordProgress;
 
   @NonNull
-  public final AppCompatImageView centerImage;
+  public final AppCompatImageView recordIcon;
 
   @NonNull
   public final LinearLayout centerLayout;
@@ -41,23 +41,23 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   public final ConstraintLayout recordLayout;
 
   @NonNull
-  public final AppCompatTextView confirmButton;
+  public final AppCompatTextView recordConfirm;
 
   /**
-   * remakeText and remarkTimeText are separate views whose names differ by one letter, so check
-   * which one is meant before editing either.
+   * recordRemake and remarkTimeText are separate views (record_remake, record_tv_remark_time), so
+   * check which one is meant before editing either.
    */
   @NonNull
-  public final AppCompatTextView remakeText;
+  public final AppCompatTextView recordRemake;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView recordTime;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView recordText;
+  public final AppCompatTextView recordTv;
 
   @NonNull
   public final TextView currentTimeText;
@@ -66,13 +66,13 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   public final AppCompatTextView remarkTimeText;
 
   @NonNull
-  public final TextView totalTimeText;
+  public final TextView recordTvDuration;
 
   @NonNull
   public final LImageView coverImage;
 
   @NonNull
-  public final LImageView stateImage;
+  public final LImageView recordViewState;
 
   @NonNull
   public final View statusView;
@@ -89,20 +89,20 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
       TextView totalTimeText, LImageView coverImage, LImageView stateImage, View statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.progressView = progressView;
-    this.centerImage = centerImage;
+    this.recordProgress = progressView;
+    this.recordIcon = centerImage;
     this.centerLayout = centerLayout;
     this.recordLayout = recordLayout;
-    this.confirmButton = confirmButton;
-    this.remakeText = remakeText;
-    this.timeText = timeText;
+    this.recordConfirm = confirmButton;
+    this.recordRemake = remakeText;
+    this.recordTime = timeText;
     this.toolbar = toolbar;
-    this.recordText = recordText;
+    this.recordTv = recordText;
     this.currentTimeText = currentTimeText;
     this.remarkTimeText = remarkTimeText;
-    this.totalTimeText = totalTimeText;
+    this.recordTvDuration = totalTimeText;
     this.coverImage = coverImage;
-    this.stateImage = stateImage;
+    this.recordViewState = stateImage;
     this.statusView = statusView;
   }
 

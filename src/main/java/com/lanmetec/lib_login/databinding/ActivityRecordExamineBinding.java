@@ -27,13 +27,13 @@ public abstract class ActivityRecordExamineBinding extends ViewDataBinding {
   public final ImageView stateImage;
 
   @NonNull
-  public final TextView failText;
+  public final TextView recordExamTvFail;
 
   @NonNull
   public final TextView promptText;
 
   @NonNull
-  public final AppCompatTextView resetButton;
+  public final AppCompatTextView recordExamTvReset;
 
   @NonNull
   public final View stateView;
@@ -50,9 +50,9 @@ public abstract class ActivityRecordExamineBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.stateImage = stateImage;
-    this.failText = failText;
+    this.recordExamTvFail = failText;
     this.promptText = promptText;
-    this.resetButton = resetButton;
+    this.recordExamTvReset = resetButton;
     this.stateView = stateView;
     this.titleText = titleText;
   }

@@ -29,17 +29,17 @@ public abstract class ActivityVideoIntroBinding extends ViewDataBinding {
     @NonNull
     public final TextView toolbarTitle;
     @NonNull
-    public final ImageView normalImage;
+    public final ImageView videoIntroIvNormal;
     @NonNull
     public final LinearLayout operateLayout;
     @NonNull
     public final RelativeLayout viewLayout;
     @NonNull
-    public final AppCompatTextView selectText;
+    public final AppCompatTextView videoIntroTvSelect;
     @NonNull
     public final AppCompatTextView uploadText;
     @NonNull
-    public final VideoView introVideoView;
+    public final VideoView videoIntroVideoView;
 
     /**
      * toolbar is the androidx.appcompat Toolbar. If the layout declares the platform Toolbar
@@ -49,12 +49,12 @@ public abstract class ActivityVideoIntroBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
-        this.normalImage = normalImage;
+        this.videoIntroIvNormal = normalImage;
         this.operateLayout = operateLayout;
         this.viewLayout = viewLayout;
-        this.selectText = selectText;
+        this.videoIntroTvSelect = selectText;
         this.uploadText = uploadText;
-        this.introVideoView = introVideoView;
+        this.videoIntroVideoView = introVideoView;
     }
 
     @NonNull

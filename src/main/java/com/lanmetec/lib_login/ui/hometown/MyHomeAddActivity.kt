@@ -13,7 +13,7 @@ import com.lanmetec.lib_login.entity.AreaVo
 import com.lanmetec.lib_login.entity.ProvinceBean
 import com.lanmetec.lib_login.ui.updatename.UpdateNameViewModel
 import org.koin.android.ext.android.inject
-import picker.CityPickerUtils
+import db.CityPickerUtils
 import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
@@ -40,7 +40,7 @@ class MyHomeAddActivity : ParentBaseActivity<HomeTownViewModel, ActivityMyHomeAd
     var provinceCode = ""
     var regionCode = ""
     var areaCode = ""
-    override fun getLayoutResId4() = R.layout.activity_my_home_add
+    override fun getLayoutResId() = R.layout.activity_my_home_add
 
     override fun getViewModel() = viewModel
 
@@ -104,7 +104,7 @@ class MyHomeAddActivity : ParentBaseActivity<HomeTownViewModel, ActivityMyHomeAd
         // Type "1" sends province and region codes. Other types send one code: the district if one
         // was picked, otherwise the city.
         if (type == "1") {
-            viewModel.addHometown(provinceCode, regionCode)
+            viewModel.addMyHomeTown(provinceCode, regionCode)
         } else {
             if (areaCode.isNullOrEmpty()) {
                 updateNameViewModel.updateAccountMsg("19", regionCode)
@@ -160,17 +160,17 @@ class MyHomeAddActivity : ParentBaseActivity<HomeTownViewModel, ActivityMyHomeAd
     override fun initData() {
         LoadingDialog.show(this@MyHomeAddActivity)
         if (type == "1") {
-            viewModel.loadProvinceAreas()
+            viewModel.queryArea()
         } else if (type == "19") {
-            viewModel.loadProvinceCities()
+            viewModel.queryAreaTree()
         }
-        viewModel.provinceAreas.observe(this) { list ->
+        viewModel.areaList().observe(this) { list ->
             onProvinceAreasLoaded(list)
         }
-        viewModel.provinceCities.observe(this) { list ->
+        viewModel.areaTreeList().observe(this) { list ->
             onCityListsLoaded(list)
         }
-        viewModel.addHometownResult.observe(this) { result ->
+        viewModel.addMyHomeTownResult().observe(this) { result ->
             onSaveResult(result)
         }
         updateNameViewModel.msg.observe(this) {
@@ -211,7 +211,7 @@ class MyHomeAddActivity : ParentBaseActivity<HomeTownViewModel, ActivityMyHomeAd
     private fun savePreferences() {
         val currentData: String = viewBinding.findArea.text.toString()
         if (type == "1") { // 修改家乡
-            PrefKeys.sharedPreferences.edit {
+            PrefKeys.getPrefs().edit {
                 putString("home_town", currentData)
                 putString("homeProvinceCode", provinceCode)
                 putString("homeRegionCode", regionCode)

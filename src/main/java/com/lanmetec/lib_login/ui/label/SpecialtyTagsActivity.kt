@@ -25,7 +25,7 @@ import app.util.ItemCallback
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import app.util.sharedPreferences
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecialtyTagsBinding>(),
     ItemCallback {
@@ -34,7 +34,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
     private var rightAdapter: RightTagsAdapter? = null
 
     private val viewModelLazy = lazy {
-        getDefaultScope().get<LabelViewModel>()
+        getKoinScope().get<LabelViewModel>()
     }
 
     private var mode: Int = 1
@@ -61,7 +61,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
         }
 
         // mode 1 用户标签 2 行业
-        mode = intent.getIntExtra(getObjectKey2(), 1)
+        mode = intent.getIntExtra(objectKey2, 1)
         if (mode == 2) {
             viewBinding.toolbarTitle.text = "添加行业"
             viewBinding.title1Tv.text = "我的行业"
@@ -108,7 +108,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
                 val intent = Intent()
                 // The cast requires the adapter's list to be an ArrayList and throws otherwise.
                 val beanArray = list as ArrayList<ChildrenName>
-                intent.putParcelableArrayListExtra(getObjectKey1(), beanArray)
+                intent.putParcelableArrayListExtra(objectKey1, beanArray)
                 setResult(REQUEST_CODE, intent)
             }
         }
@@ -122,7 +122,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
         val leftList = tagsBean.yellowPagesVoList
         // Highlights the first category. The guard skips this when the list is empty.
         if (leftList.isNotEmpty()) {
-            leftList[0].select = "1"
+            leftList[0].isSelect = "1"
         }
 
         leftAdapter?.setList(leftList)
@@ -138,7 +138,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
         val decoration = TopItemDecoration(this)
         // The left and right lists come from the same yellowPagesVoList, so a right position
         // indexes the matching left name.
-        decoration.setTagListener {
+        decoration.tagListener = {
             leftList[it].name
         }
         viewBinding.rightRecycler.addItemDecoration(decoration)
@@ -199,12 +199,12 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
                 if (rightTags.yellowPagesId == parentId) {
                     val leftTagsList = rightTags.childrenName
                     if (leftTagsList.indexOf(bean) != -1) {
-                        bean.select = "1"
+                        bean.isSelect = "1"
                         return@run
                     } else {
                         leftTagsList.forEach {
                             if (it.yellowPagesId == bean.yellowPagesId) {
-                                it.select = "1"
+                                it.isSelect = "1"
                                 return@run
                             }
                         }
@@ -250,7 +250,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
         return viewModelLazy.value
     }
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_specialty_tags
     }
 
@@ -258,7 +258,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
      * RightTagsAdapter calls back here because the activity is passed to it as the ItemCallback.
      */
     override fun <T : Any?> onItem(item: T) {
-        topAdapter?.m(item as ChildrenName)
+        topAdapter?.addData(item as ChildrenName)
         val realItemCount = topAdapter?.itemCount
         // The selected count follows the top list size after the call.
         realItemCount?.let {
@@ -276,7 +276,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
                 ctx,
                 SpecialtyTagsActivity::class.java
             ).apply {
-                putExtra(ParentBaseActivity.getObjectKey2(), mode)
+                putExtra(ParentBaseActivity.objectKey2, mode)
             }
             ctx.startActivityForResult(intent, REQUEST_CODE)
         }

@@ -42,7 +42,7 @@ class UniEditActivity : BaseActivity<EducViewModel,ActivityUniEditBinding>(){
         fun start(ctx:Context,level: String,bean: EducBean?=null){
             val intent = Intent(ctx,UniEditActivity::class.java)
             intent.putExtra("schoolLevel",level)
-            intent.putExtra(ParentBaseActivity.getObjectKey6(),bean)
+            intent.putExtra(ParentBaseActivity.objectKey6,bean)
             ctx.startActivity(intent)
         }
     }
@@ -53,7 +53,7 @@ class UniEditActivity : BaseActivity<EducViewModel,ActivityUniEditBinding>(){
         // A missing extra turns into the string "null". That matches no level, so no row is hidden
         // and the title is left unchanged.
         schoolLevel = intent.getStringExtra("schoolLevel").toString()
-        educBean = intent.getParcelableExtra(ParentBaseActivity.getObjectKey6())
+        educBean = intent.getParcelableExtra(ParentBaseActivity.objectKey6)
         // Levels "1" and "2" hide both the degree and major rows, and level "4" hides only the
         // degree row. The checks in submit follow the same split.
         if(schoolLevel.equals("1") || schoolLevel.equals("2")){
@@ -135,7 +135,7 @@ class UniEditActivity : BaseActivity<EducViewModel,ActivityUniEditBinding>(){
     }
 
     override fun getViewModel(): EducViewModel = educViewModel
-    override fun getLayoutResId2(): Int = R.layout.activity_uni_edit
+    override fun getLayoutResId(): Int = R.layout.activity_uni_edit
 
     override fun initData() {
         loadSchoolsFromAsset("bigSchoolData.csv")
@@ -324,7 +324,7 @@ class UniEditActivity : BaseActivity<EducViewModel,ActivityUniEditBinding>(){
      */
     private fun loadSchoolsFromAsset(fileName: String) {
         try {
-            val inputStream = resources.assets.open(fileName)
+            val inputStream = resources!!.assets.open(fileName)
             val reader = BufferedReader(InputStreamReader(inputStream))
             var line: String?
             while (reader.readLine().also { line = it } != null) {

@@ -18,10 +18,10 @@ import app.permission.PermissionCallback
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kc.l_2
-import nc.a_2
-import org.koin.android.ext.android.getDefaultScope
-import pc.c_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import org.koin.android.ext.android.getKoinScope
+import io.reactivex.rxjava3.disposables.Disposable
 import app.log.Logger
 
 /**
@@ -47,7 +47,7 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
     private val statePlaying = 4
 
     // 定时器
-    private var timerDisposable: c_2? = null
+    private var timerDisposable: Disposable? = null
     // 当前状态
     private var currentState = stateIdle
     // 录音时长
@@ -59,12 +59,12 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
     //播放结束时跳过界面恢复的标记
     private var pendingReset = false
 
-    override val layoutResId3: Int
-        get() = R.layout.activity_record
+    override fun getLayoutResId(): Int = R.layout.activity_record
 
-    override val viewModel: RecordViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
-        getDefaultScope().get(RecordViewModel::class, null, null)
+    private val viewModel: RecordViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+        getKoinScope().get(RecordViewModel::class, null, null)
     }
+    override fun getViewModel() = viewModel
 
 
     override fun initData() {
@@ -81,10 +81,10 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
         mViewBinding.recordViewState.setImageGifURI(R.drawable.ic_record_state)
 
         // 状态栏颜色
-        setStatusBarColorAndView(R.color.blue14,mViewBinding.statusBarView,true)
+        setStatusBarColorAndView(R.color.blue14,mViewBinding.statusView,true)
 
         //返回按钮
-        mViewBinding.recordToolbar.setNavigationOnClickListener {
+        mViewBinding.toolbar.setNavigationOnClickListener {
             onBackClick(it)
         }
 
@@ -104,7 +104,7 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
             mViewBinding.recordTv.text = "试听"
             mViewBinding.recordIcon.setImageResource(R.drawable.ic_record_finish)
             mViewBinding.recordRemake.visibility = View.VISIBLE
-            mViewBinding.recordTvRemarkTime.visibility = View.GONE
+            mViewBinding.remarkTimeText.visibility = View.GONE
 
             //播放时长
             if (recordTime != 0){
@@ -117,7 +117,7 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
 
         }
 
-        mViewBinding.recordAction.setOnClickListener {
+        mViewBinding.centerLayout.setOnClickListener {
             onRecordButtonClick(it)
         }
         mViewBinding.recordConfirm.setOnClickListener {
@@ -128,7 +128,7 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
         }
         AudioPlayer.setCompletionListener(object :
             AudioPlayer.OnCompletionListener {
-            override fun onCompletion() {
+            override fun onCompleted() {
                 AudioPlayer.stop()
                 // The player is stopped first, then the event is ignored unless the state is still
                 // playing. The play button may already have returned to review.
@@ -248,10 +248,10 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
     private fun toggleStateView(showState: Boolean = true) {
         if (showState) {
             mViewBinding.recordViewState.setVisibility(View.VISIBLE)
-            mViewBinding.recordViewCover.setVisibility(View.GONE)
+            mViewBinding.coverImage.setVisibility(View.GONE)
         } else {
             mViewBinding.recordViewState.setVisibility(View.GONE)
-            mViewBinding.recordViewCover.setVisibility(View.VISIBLE)
+            mViewBinding.coverImage.setVisibility(View.VISIBLE)
         }
     }
 
@@ -269,17 +269,17 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
         // Each value that reaches updateTimer is taken as elapsed seconds. The chain ends in
         // onTimerFinished, which stops the recording.
         timerDisposable =
-            l_2.p3(0,31, 0, 1, TimeUnit.SECONDS)
-                .j6(a_2.c())
-                .j4(
-                    a_2.c()
+            Flowable.intervalRange(0,31, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(
+                    AndroidSchedulers.mainThread()
                 )
-                .b2 {
+                .doOnNext {
                     updateTimer(storeSeconds,it)
                 }
-                .V1{
+                .doOnComplete{
                     onTimerFinished()
-                }.c6()
+                }.subscribe()
 
 
     }
@@ -423,7 +423,7 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
 
         startTimeMillis = System.currentTimeMillis()
         mViewBinding.recordTv.text = "点击结束录音"
-        mViewBinding.recordTvRemarkTime.visibility = View.GONE
+        mViewBinding.remarkTimeText.visibility = View.GONE
         mViewBinding.recordTv.visibility = View.GONE
         mViewBinding.recordTime.visibility = View.VISIBLE
         mViewBinding.recordIcon.setImageResource(R.drawable.ic_record_recording)

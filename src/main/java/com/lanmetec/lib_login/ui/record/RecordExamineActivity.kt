@@ -21,7 +21,7 @@ class RecordExamineActivity : BaseViewDataActivity<ActivityRecordExamineBinding>
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_record_examine
     }
 

@@ -36,8 +36,9 @@ class VideoIntroActivity :
      * */
     var isOnlyLook:Boolean = false
 
-    override val viewModel: RecordViewModel by inject()
-    override val layoutResId: Int get() = R.layout.activity_video_intro
+    private val viewModel: RecordViewModel by inject()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId(): Int = R.layout.activity_video_intro
 
     override fun initView() {
         setStatusBarWhite()
@@ -74,7 +75,7 @@ class VideoIntroActivity :
 
         isOnlyLook = intent.getBooleanExtra("isOnlyLook",false)
         if(isOnlyLook){
-            mViewBinding.videoIntroLayOperate.visibility = View.INVISIBLE
+            mViewBinding.operateLayout.visibility = View.INVISIBLE
         }
         //用于直接展示视频地址
         intent.getStringExtra("videoUrl")?.let {
@@ -203,7 +204,7 @@ class VideoIntroActivity :
         this.videoPath = videoPath
         mViewBinding.videoIntroIvNormal.visibility = View.VISIBLE
         // In view-only mode the operation bar stays hidden even after a video is shown.
-        if(!isOnlyLook)mViewBinding.videoIntroLayOperate.visibility = View.VISIBLE
+        if(!isOnlyLook)mViewBinding.operateLayout.visibility = View.VISIBLE
         // A remote video cannot be reselected directly, so the select button is hidden and the
         // upload button reads "重新上传".
         if (!File(this.videoPath).isFile) {
@@ -228,11 +229,11 @@ class VideoIntroActivity :
 
     private fun confirmReupload() = TipsDialog2(this, { _, _ ->
         pickVideo()
-    }).show("重新上传后，已添加的视频介绍将失效，再次上传需重新审核，是否确定上传？")
+    }).showMessage("重新上传后，已添加的视频介绍将失效，再次上传需重新审核，是否确定上传？")
 
     private fun playPreview() {
         mViewBinding.videoIntroIvNormal.visibility = View.GONE
-        mViewBinding.videoIntroLayView.visibility = View.VISIBLE
+        mViewBinding.viewLayout.visibility = View.VISIBLE
         mViewBinding.videoIntroVideoView.start()
     }
 
