@@ -23,27 +23,27 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding {
         // ConstraintLayout, so ids start at 1, and no two ids may share a slot.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.state, 1);
-        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.arrow_icon, 2);
         sViewsWithIds.put(R.id.ts, 3);
-        sViewsWithIds.put(R.id.hear_img, 4);
-        sViewsWithIds.put(R.id.hear_img_photo, 5);
-        sViewsWithIds.put(R.id.name_background, 6);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.badge_image, 5);
+        sViewsWithIds.put(R.id.separator, 6);
         sViewsWithIds.put(R.id.name_title, 7);
-        sViewsWithIds.put(R.id.name, 8);
+        sViewsWithIds.put(R.id.subtitle_text, 8);
         sViewsWithIds.put(R.id.name_ic, 9);
         sViewsWithIds.put(R.id.address_title, 10);
-        sViewsWithIds.put(R.id.address_background, 11);
-        sViewsWithIds.put(R.id.address, 12);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.title_text, 12);
         sViewsWithIds.put(R.id.address_ic, 13);
         sViewsWithIds.put(R.id.provide_title, 14);
-        sViewsWithIds.put(R.id.provide_background, 15);
+        sViewsWithIds.put(R.id.bottom_divider, 15);
         sViewsWithIds.put(R.id.provide, 16);
-        sViewsWithIds.put(R.id.flex, 17);
+        sViewsWithIds.put(R.id.recycler_view, 17);
         sViewsWithIds.put(R.id.synopsis_title, 18);
-        sViewsWithIds.put(R.id.synopsis_background, 19);
-        sViewsWithIds.put(R.id.synopsis, 20);
+        sViewsWithIds.put(R.id.header_divider, 19);
+        sViewsWithIds.put(R.id.footer_text, 20);
         sViewsWithIds.put(R.id.synopsis_ic, 21);
-        sViewsWithIds.put(R.id.commit, 22);
+        sViewsWithIds.put(R.id.value_text, 22);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMaterialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is the highest slot (22, commit) plus one. A new view needs both a new id entry above
+        // 23 is the highest slot (22, value_text) plus one. A new view needs both a new id entry above
         // and a larger count, or mapBindings has no slot for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }

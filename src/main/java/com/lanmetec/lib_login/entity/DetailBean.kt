@@ -57,5 +57,10 @@ data class DetailBean(
     val videoRemark: String = "",
     val nativePlace: NativePlace,
     val industryName: String = "",
+    val curProvinceCode: String = "",
+    val curRegionCode: String = "",
+    val curCountryName: String = "",
+    val curCountryCode: String = "",
+    val ability: MutableList<MaterialProvideEntity.Daren.Children.ChildrenEntity> = ArrayList(),
     val userName: String = ""
 ) : Parcelable

@@ -11,11 +11,11 @@ import com.lanmetec.lib_login.entity.MaterialEntity
 import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
 import app.util.PrefKeys
-import x7.ImageCapture
+import app.util.ImagePicker
 import app.util.LoadingDialog
-import x7.PermissionTip
-import y7.PermissionHelper
-import y7.PickerDialog
+import utils.PermissionTipUtils
+import app.dialog.PermissionRequester
+import app.dialog.PhotoSourceDialog
 import java.io.File
 
 class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdateHomePageBinding>() {
@@ -25,9 +25,9 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
         }
     }
 
-    private var pickerDialog: PickerDialog? = null
-    private var imageCapture: ImageCapture? = null
-    var permissionHelper: PermissionHelper? = null
+    private var pickerDialog: PhotoSourceDialog? = null
+    private var imageCapture: ImagePicker? = null
+    var permissionHelper: PermissionRequester? = null
     var permissionChecker: PermissionCallback? = null
 
     open val permissions = arrayOf(
@@ -35,9 +35,10 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
     )
 
-    override val viewModel: UpdateHomePageViewModel by inject()
+    private val viewModel: UpdateHomePageViewModel by inject()
+    override fun getViewModel() = viewModel
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_update_home_page
     }
 
@@ -49,14 +50,14 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
 
         // The dialog closes itself before capture starts. Take opens the camera; every other
         // choice opens the image picker.
-        pickerDialog = PickerDialog(this) {
+        pickerDialog = PhotoSourceDialog(this) {
             val dialog = pickerDialog
             if (dialog != null) {
                 dialog.dismiss()
             }
             when (it) {
-                PickerDialog.Choice.Take ->
-                    imageCapture?.takePhoto()
+                PhotoSourceDialog.Source.Take ->
+                    imageCapture?.captureImage()
                 else ->
                     imageCapture?.pickImage()
             }
@@ -65,8 +66,8 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
         // Created after pickerDialog, but the dialog reads imageCapture only when a choice is
         // made, and by then it has been set.
         imageCapture =
-            ImageCapture(this, object : ImageCapture.OnCaptureListener {
-                override fun onCaptured(outputFile: File, outputUri: Uri) {
+            ImagePicker(this, object : ImagePicker.Listener {
+                override fun onImageReady(outputFile: File, outputUri: Uri) {
                     // Each captured or picked file is uploaded by its absolute path, with the
                     // loading indicator shown first.
                     LoadingDialog.show(this@UpdateHomePageActivity)
@@ -81,28 +82,28 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
      * when the camera and storage permissions are granted.
      */
     fun requestAvatarPermissions() {
-        PermissionTip.show(this,  mViewBinding.hearImg, permissions)
+        PermissionTipUtils.show(this,  mViewBinding.hearImg, permissions)
         if (permissionChecker == null) {
             permissionChecker = PermissionCallback(this)
         }
         if (permissionHelper == null) {
             val checker = permissionChecker
             if (checker != null) {
-                permissionHelper = PermissionHelper(this, checker)
+                permissionHelper = PermissionRequester(this, checker)
             }
         }
         // Each request sets a new callback, so only the latest callback receives the result.
-        permissionHelper?.setCallback(object : PermissionHelper.Callback {
+        permissionHelper?.setListener(object : PermissionRequester.PermissionListener {
             override fun onResult(ok: Boolean) {
                 // The tip is dismissed whether or not the permissions were granted.
-                PermissionTip.dismiss()
+                PermissionTipUtils.dismiss()
                 if (ok) {
 
                     pickerDialog?.show()
                 }
             }
 
-            override fun onDismiss() {
+            override fun onOpenSettings() {
             }
 
         })

@@ -25,7 +25,7 @@ import app.util.ItemCallback
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import app.util.sharedPreferences
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecialtyTagsBinding>(),
     ItemCallback {
@@ -34,7 +34,7 @@ class SpecialtyTagsActivity : ParentBaseActivity<LabelViewModel, ActivitySpecial
     private var rightAdapter: RightTagsAdapter? = null
 
     private val viewModelLazy = lazy {
-        getKoinScope().get<LabelViewModel>()
+        get<LabelViewModel>()
     }
 
     private var mode: Int = 1

@@ -17,14 +17,14 @@ import com.lanmetec.lib_login.ui.materialpersonal.MaterialPersonalActivity
 import com.lanmetec.lib_login.ui.materialprovied.MaterialProvideActivity
 import com.lanmetec.lib_login.ui.materialprovied.adapter.MaterialSelectProvideAdapter
 import com.lanmetec.lib_login.ui.materialupdatename.MaterialUpdateNameActivity
-import common.PermissionRequester
-import common.PhotoSelectDialog
-import id.Picker
+import app.dialog.PermissionRequester
+import app.dialog.PhotoSourceDialog
+import app.util.ImagePicker2
 import app.log.Logger
 import app.repo.RequestBodyFactory.createJsonRequest1
 import java.io.File
 import org.koin.android.ext.android.inject
-import utils.CameraHelper
+import app.util.ImagePicker
 import app.util.LoadingDialog
 import utils.PermissionTipUtils
 import app.util.ToastHelper
@@ -34,13 +34,13 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
 
     private var adapter: MaterialSelectProvideAdapter? = null
 
-    var picker: Picker? = null
+    var picker: ImagePicker2? = null
 
     //弹窗
-    private var pickDialog: PhotoSelectDialog? = null
+    private var pickDialog: PhotoSourceDialog? = null
 
     //照相返回
-    private var cameraHelper: CameraHelper? = null
+    private var cameraHelper: ImagePicker? = null
 
     var permissionRequester: PermissionRequester? = null
 
@@ -52,7 +52,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
         return viewModelLazy
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_material
     }
 
@@ -101,12 +101,12 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
         }
 
         // The dialog closes itself first; any choice other than Take opens the album.
-        pickDialog = PhotoSelectDialog(this) {
+        pickDialog = PhotoSourceDialog(this) {
             pickDialog?.dismiss()
-            if (it == PhotoSelectDialog.SelectType.Take) {
-                cameraHelper?.takePhoto()
+            if (it == PhotoSourceDialog.Source.Take) {
+                cameraHelper?.captureImage()
             } else {
-                cameraHelper?.openAlbum()
+                cameraHelper?.pickImage()
             }
         }
 
@@ -126,8 +126,8 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
 
 
 
-        cameraHelper = CameraHelper(this, object : CameraHelper.OnPhotoListener {
-            override fun onPhoto(outputFile: File, outputUri: Uri) {
+        cameraHelper = ImagePicker(this, object : ImagePicker.Listener {
+            override fun onImageReady(outputFile: File, outputUri: Uri) {
                 LoadingDialog.show(this@MaterialActivity)
                 getViewModel().uploadImage(outputFile.absolutePath)
             }
@@ -246,7 +246,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
             if (it.ability.isNotEmpty()) {
                 mViewBinding.run {
                     recyclerView.visibility = View.VISIBLE
-                    adapter?.t(abilities)
+                    adapter?.replaceData(abilities)
                 }
             }
         }
@@ -268,11 +268,11 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
         super.onActivityResult(requestCode, resultCode, data)
         // Request and result codes must both match; any other pair goes to the camera helper.
         if (resultCode == 777 && requestCode == 777) {
-            val name = data?.getStringExtra(BaseActivity.nameKey)
+            val name = data?.getStringExtra(BaseActivity.objectKey1)
             Logger.d("===========${name}")
             mViewBinding.subtitleText.text = name
         } else if (resultCode == 666 && requestCode == 666) {
-            val address = data?.getStringExtra(BaseActivity.addressKey)
+            val address = data?.getStringExtra(BaseActivity.objectKey2)
             mViewBinding.titleText.text = address
             // cityCode fills regionCode and countyCode fills countryCode; missing extras become
             // empty strings.
@@ -281,15 +281,15 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
             countryCode = data?.getStringExtra("countyCode") ?: ""
         } else if (resultCode == 555 && requestCode == 555){
             // Requires the result to carry the list under abilityKey.
-            val d = data?.getParcelableArrayListExtra<MaterialProvideEntity.Daren.Children.ChildrenEntity>(BaseActivity.abilityKey) as MutableList<MaterialProvideEntity.Daren.Children.ChildrenEntity>
+            val d = data?.getParcelableArrayListExtra<MaterialProvideEntity.Daren.Children.ChildrenEntity>(BaseActivity.objectKey4) as MutableList<MaterialProvideEntity.Daren.Children.ChildrenEntity>
             // Refills abilities in place, so it keeps the same list object.
             abilities.clear()
             abilities.addAll(d)
-            adapter?.t(abilities)
+            adapter?.replaceData(abilities)
             mViewBinding.recyclerView.visibility = View.VISIBLE
 
         } else if (resultCode == 444 && requestCode == 444){
-            val address = data?.getStringExtra(BaseActivity.introduceKey) ?: ""
+            val address = data?.getStringExtra(BaseActivity.objectKey3) ?: ""
             mViewBinding.footerText.text = address
 
         }else {
@@ -312,8 +312,8 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
             }
         }
         // Set on every call, replacing the listener from any earlier call.
-        permissionRequester?.setOnResultListener(object : PermissionRequester.OnResultListener {
-            override fun onCancel() {
+        permissionRequester?.setListener(object : PermissionRequester.PermissionListener {
+            override fun onOpenSettings() {
             }
 
             override fun onResult(granted: Boolean) {
@@ -322,6 +322,6 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
                 if (granted) pickDialog?.show()
             }
         })
-        permissionRequester?.request(requiredPermissions)
+        permissionRequester?.requestPermissions(requiredPermissions)
     }
 }

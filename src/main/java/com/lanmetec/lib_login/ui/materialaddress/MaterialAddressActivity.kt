@@ -3,7 +3,7 @@ package com.lanmetec.lib_login.ui.materialaddress
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import areapicker.AreaPicker
+import db.CityPickerUtils
 import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityMaterialAddressBinding
@@ -38,7 +38,7 @@ class MaterialAddressActivity : BaseActivity<MaterialAddressViewModel, ActivityM
     private val cityList = ArrayList<ArrayList<ProvinceBean>>()
     private val countyList = ArrayList<ArrayList<ArrayList<ProvinceBean>>>()
 
-    override fun getLayoutId() = R.layout.activity_material_address
+    override fun getLayoutResId() = R.layout.activity_material_address
 
     override fun getViewModel(): MaterialAddressViewModel = mViewModel
 
@@ -65,10 +65,10 @@ class MaterialAddressActivity : BaseActivity<MaterialAddressViewModel, ActivityM
     }
 
     override fun initView() {
-        setupToolbar()
-        binding.back.setOnClickListener { onBackClick(it) }
-        binding.nickNameEdit.setOnClickListener { showAreaPicker(it) }
-        binding.commit.setOnClickListener { confirmSelection(it) }
+        setStatusBarWhite()
+        viewBinding.back.setOnClickListener { onBackClick(it) }
+        viewBinding.nickNameEdit.setOnClickListener { showAreaPicker(it) }
+        viewBinding.commit.setOnClickListener { confirmSelection(it) }
     }
 
     private fun onBackClick(v: View) {
@@ -77,22 +77,22 @@ class MaterialAddressActivity : BaseActivity<MaterialAddressViewModel, ActivityM
 
     private fun showAreaPicker(v: View) {
         // The picker needs the lists already filled by the area-tree observer.
-        AreaPicker.show(this@MaterialAddressActivity, this@MaterialAddressActivity.provinceList,
+        CityPickerUtils.show(this@MaterialAddressActivity, this@MaterialAddressActivity.provinceList,
             this@MaterialAddressActivity.cityList, this@MaterialAddressActivity.countyList)
         { province, city, county ->
             provinceCode = province?.areaCode ?: ""
             cityCode = city?.areaCode ?: ""
             if (county != null) {
                 countyCode = county.areaCode
-                binding.address.setText("${province?.areaName}-${city?.areaName}-${county.areaName}")
+                viewBinding.address.setText("${province?.areaName}-${city?.areaName}-${county.areaName}")
             } else {
-                binding.address.setText("${province?.areaName}-${city?.areaName}")
+                viewBinding.address.setText("${province?.areaName}-${city?.areaName}")
             }
         }
     }
 
     private fun confirmSelection(v: View) {
-        val address = binding.address.text.toString()
+        val address = viewBinding.address.text.toString()
         // The address text is filled only by the picker callback, so this check requires a
         // selection. The codes may still be empty if the picker passed null levels.
         if (address.isEmpty()) {
@@ -101,7 +101,7 @@ class MaterialAddressActivity : BaseActivity<MaterialAddressViewModel, ActivityM
         }
         // The result extras go on the intent that started this activity, and it is returned as the
         // result.
-        intent.putExtra(BaseActivity.resultKey, address)
+        intent.putExtra(BaseActivity.objectKey2, address)
         intent.putExtra("provinceCode", provinceCode)
         intent.putExtra("cityCode", cityCode)
         intent.putExtra("countyCode", countyCode)

@@ -19,10 +19,10 @@ class MaterialPersonalActivity : BaseViewDataActivity<ActivityMaterialPersonalBi
 
 
     override fun initView() {
-        fullScreen()
+        setTransparentStatusBar()
         // Back finishes without setting a result.
-        getBinding().back.setOnClickListener { finish() }
-        getBinding().profileText.addTextChangedListener(object : TextWatcher {
+        viewBinding.back.setOnClickListener { finish() }
+        viewBinding.profileText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -30,15 +30,15 @@ class MaterialPersonalActivity : BaseViewDataActivity<ActivityMaterialPersonalBi
 
             override fun afterTextChanged(s: Editable?) {
                 // Counts the whole field after every edit, so 12 characters show as "12/300".
-                val currentNumber = getBinding().profileText.text.toString().length
-                getBinding().profileTextNumber.text =
+                val currentNumber = viewBinding.profileText.text.toString().length
+                viewBinding.profileTextNumber.text =
                     """$currentNumber/300"""
             }
         })
-        getBinding().commit.setOnClickListener {
-            val content = getBinding().profileText.getText().toString()
+        viewBinding.commit.setOnClickListener {
+            val content = viewBinding.profileText.getText().toString()
             // The launching intent is reused as the result intent and carries the typed text.
-            intent.putExtra(Object3, content)
+            intent.putExtra(objectKey3, content)
             // Result code 444 equals the request code used in start, so the caller must check
             // resultCode 444, not RESULT_OK.
             setResult(444, intent)
@@ -62,6 +62,6 @@ class MaterialPersonalActivity : BaseViewDataActivity<ActivityMaterialPersonalBi
         ActivityUtils.onActivityPaused(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_material_personal
+    override fun getLayoutResId(): Int = R.layout.activity_material_personal
 
 }

@@ -18,7 +18,7 @@ import com.lanmetec.lib_login.ui.materialprovied.adapter.MaterialSelectProvideAd
 import app.repo.RequestBodyFactory
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
-import x7.PageTracker
+import utils.ActivityUtils
 import app.util.PrefKeys
 import app.util.ToastHelper
 
@@ -49,14 +49,14 @@ class MaterialProvideActivity :
     override fun initData() {
         // This fires after the update request from type 1 succeeds. It confirms the change and
         // closes the screen.
-        initViewModel().getMessageLiveData().observe(this) {
+        getViewModel().messageLiveData.observe(this) {
             ToastHelper.showMessage("修改成功")
             finish()
         }
-        initViewModel().getEntityLiveData().observe(this) {
+        getViewModel().entityLiveData.observe(this) {
             // Append the "其他" tab last, so the tab click handler can treat the final index as the
             // custom-tag tab and index 0 below always exists.
-            it.daren.children.add(MaterialProvideEntity.Daren.Children(name = "其他"))
+            (it.daren.children as MutableList<MaterialProvideEntity.Daren.Children>).add(MaterialProvideEntity.Daren.Children(name = "其他"))
             entity = it
             // Selections come in by parcel, so they are matched to the loaded tree by code, not by
             // object. The flag is flipped rather than set, so a code listed twice ends up
@@ -78,43 +78,43 @@ class MaterialProvideActivity :
             updateSelectedCount()
         }
         LoadingDialog.show(this)
-        initViewModel().loadCategory()
+        getViewModel().category()
     }
 
     override fun initView() {
-        initWindow()
-        binding.back.setOnClickListener(::onBackClicked)
+        transparentBarAlpha(viewBinding.state)
+        viewBinding.back.setOnClickListener(::onBackClicked)
         type = intent.getIntExtra("type", 0)
         // A missing extra makes this cast throw, so callers must go through start().
         selectedList =
             intent.getParcelableArrayListExtra<ChildrenEntity>("provideList") as MutableList<ChildrenEntity>
-        binding.commit.setOnClickListener(::onConfirmClicked)
-        binding.save.setOnClickListener(::onAddCustomTagClicked)
+        viewBinding.commit.setOnClickListener(::onConfirmClicked)
+        viewBinding.save.setOnClickListener(::onAddCustomTagClicked)
         val linearLayoutManager = LinearLayoutManager(this)
         this.tabAdapter = MaterialProvideTabAdapter(this@MaterialProvideActivity, { position ->
-            tabAdapter?.setSelectedPosition(position)
-            linearLayoutManager.smoothScrollToPosition(binding.tabRecyclerView, null, position)
+            tabAdapter?.selectedPosition = position
+            linearLayoutManager.smoothScrollToPosition(viewBinding.tabRecyclerView, null, position)
             // Redraw every tab so the highlight leaves the previously selected one.
             tabAdapter?.notifyDataSetChanged()
             provideAdapter?.replaceData(entity.daren.children[position].children)
             //最后一个tab为追加的"其他"，显示自定义标签输入
             if (position == entity.daren.children.size - 1) {
-                binding.otherLayout.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                viewBinding.otherLayout.visibility = View.VISIBLE
+                viewBinding.recyclerView.visibility = View.GONE
             } else {
-                binding.otherLayout.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                viewBinding.otherLayout.visibility = View.GONE
+                viewBinding.recyclerView.visibility = View.VISIBLE
             }
         })
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding.tabRecyclerView.layoutManager = linearLayoutManager
-        binding.tabRecyclerView.adapter = tabAdapter
+        viewBinding.tabRecyclerView.layoutManager = linearLayoutManager
+        viewBinding.tabRecyclerView.adapter = tabAdapter
         provideAdapter =
             MaterialProvideAdapter(this@MaterialProvideActivity, { position, entity1 ->
                 tabAdapter?.let {
                     // Position is relative to the current tab's list, so the tab index is needed
                     // to reach the item in the tree.
-                    val tabSelectedPosition: Int = it.getSelectedPosition()
+                    val tabSelectedPosition: Int = it.selectedPosition
                     if (entity1.checked) {
                         entity.daren.children[tabSelectedPosition].children[position].checked =
                             false
@@ -139,15 +139,15 @@ class MaterialProvideActivity :
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = provideAdapter
+        viewBinding.recyclerView.layoutManager = layoutManager
+        viewBinding.recyclerView.adapter = provideAdapter
         selectAdapter =
             MaterialSelectProvideAdapter(this@MaterialProvideActivity, { entity1 ->
                 if (entity1.code.isEmpty()) {
                     //自定义标签
                     selectedList.remove(entity1)
                     tabAdapter?.let {
-                        val tabSelectedPosition: Int = it.getSelectedPosition()
+                        val tabSelectedPosition: Int = it.selectedPosition
                         provideAdapter?.replaceData(entity.daren.children[tabSelectedPosition].children)
                         selectAdapter?.replaceData(selectedList)
                         updateSelectedCount()
@@ -162,7 +162,7 @@ class MaterialProvideActivity :
                                 // how items were added at selection time.
                                 selectedList.remove(entity.daren.children[i].children[j])
                                 tabAdapter?.let {
-                                    val tabSelectedPosition: Int = it.getSelectedPosition()
+                                    val tabSelectedPosition: Int = it.selectedPosition
                                     provideAdapter?.replaceData(entity.daren.children[tabSelectedPosition].children)
                                     selectAdapter?.replaceData(selectedList)
                                     updateSelectedCount()
@@ -179,21 +179,21 @@ class MaterialProvideActivity :
         val layoutManager2 = FlexboxLayoutManager(this)
         layoutManager2.flexDirection = FlexDirection.ROW
         layoutManager2.flexWrap = FlexWrap.WRAP
-        binding.flexRecyclerView.layoutManager = layoutManager2
-        binding.flexRecyclerView.adapter = selectAdapter
+        viewBinding.flexRecyclerView.layoutManager = layoutManager2
+        viewBinding.flexRecyclerView.adapter = selectAdapter
     }
 
-    override fun initViewModel(): MaterialProvideViewModel {
+    override fun getViewModel(): MaterialProvideViewModel {
         return viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_material_provide
     }
 
     override fun onPause() {
         super.onPause()
-        PageTracker.onPause(this)
+        ActivityUtils.onActivityPaused(this)
     }
 
     private fun onBackClicked(view: View) {
@@ -204,7 +204,7 @@ class MaterialProvideActivity :
         if (selectedList.size > 0) {
             if (type == 0) {
                 intent.putParcelableArrayListExtra(
-                    BaseActivity.getResultKey(),
+                    BaseActivity.objectKey4,
                     selectedList as ArrayList
                 )
                 // The launching intent is reused to carry the result. Result code 555 equals the
@@ -217,7 +217,7 @@ class MaterialProvideActivity :
                 // A missing account id is sent as an empty string rather than omitted.
                 hashMap["accountId"] = PrefKeys.getPrefs().getString("accountId", "") ?: ""
                 hashMap["ability"] = selectedList
-                initViewModel().requestUpdateInfo(RequestBodyFactory.createJsonRequest1(hashMap))
+                getViewModel().requestUpdateInfo(RequestBodyFactory.createJsonRequest1(hashMap))
             }
         } else {
             ToastHelper.showMessage("请选择能力")
@@ -225,7 +225,7 @@ class MaterialProvideActivity :
     }
 
     private fun onAddCustomTagClicked(view: View) {
-        val text = binding.taglib.text.toString()
+        val text = viewBinding.taglib.text.toString()
         if (text.isEmpty()) {
             ToastHelper.showMessage("请输入自定义标签")
             return
@@ -252,13 +252,13 @@ class MaterialProvideActivity :
     private fun updateSelectedCount() {
         if (selectedList.size > 0) {
             // The placeholder text shows only while nothing is selected.
-            binding.flexText.visibility = View.GONE
+            viewBinding.flexText.visibility = View.GONE
         } else {
-            binding.flexText.visibility = View.VISIBLE
+            viewBinding.flexText.visibility = View.VISIBLE
         }
         // For example, two selections display "2/3". The 3 matches the limit enforced at selection
         // time.
-        binding.flexCount.text = selectedList.size.toString() + "/3"
+        viewBinding.flexCount.text = selectedList.size.toString() + "/3"
     }
 
 }

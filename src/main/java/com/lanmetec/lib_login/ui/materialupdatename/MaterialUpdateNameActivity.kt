@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lanrivik.base.ui.activity.BaseViewDataActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityMaterialUpdateNameBinding
-import utils.CommonUtil
+import app.util.CommonUtils
+import app.util.containsSpecialChar
 import app.util.ToastHelper
 
 class MaterialUpdateNameActivity : BaseViewDataActivity<ActivityMaterialUpdateNameBinding>() {
@@ -28,10 +29,10 @@ class MaterialUpdateNameActivity : BaseViewDataActivity<ActivityMaterialUpdateNa
 
     override fun initView() {
 
-        initStatusBar()
-        getBinding().back.setOnClickListener { onBackClick(it) }
+        setStatusBarWhite()
+        viewBinding.back.setOnClickListener { onBackClick(it) }
 
-        getBinding().nickNameEdit.addTextChangedListener(object :TextWatcher{
+        viewBinding.nickNameEdit.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(c: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(c: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -39,31 +40,31 @@ class MaterialUpdateNameActivity : BaseViewDataActivity<ActivityMaterialUpdateNa
             override fun afterTextChanged(edit: Editable?) {
                 // Shows the current length over 10, e.g. "3/10" for a three-character name. It
                 // only reports the length and does not cap input.
-                getBinding().count.text = "${getBinding().nickNameEdit.text.toString().length}/10"
+                viewBinding.count.text = "${viewBinding.nickNameEdit.text.toString().length}/10"
 
             }
 
         })
 
 
-        getBinding().commit.setOnClickListener { saveNickname(it) }
+        viewBinding.commit.setOnClickListener { saveNickname(it) }
     }
 
     private fun saveNickname(view: View) {
-        val nickName = getBinding().nickNameEdit.text.toString()
+        val nickName = viewBinding.nickNameEdit.text.toString()
         // An empty name skips the special-character check and is still returned to the caller
-        // under Object1.
+        // under objectKey1.
         if(nickName.isEmpty()){
-            intent.putExtra(BaseViewDataActivity.Object1, nickName)
+            intent.putExtra(BaseViewDataActivity.objectKey1, nickName)
             setResult(777, intent)
             finish()
             return
         }
-        if (CommonUtil.hasSpecialChar(nickName)) {
+        if (containsSpecialChar(nickName)) {
             ToastHelper.showMessage("昵称不能有特殊字符，请输入正确的昵称")
             return
         }
-        intent.putExtra(BaseViewDataActivity.Object1, nickName)
+        intent.putExtra(BaseViewDataActivity.objectKey1, nickName)
         setResult(777, intent)
         finish()
     }
@@ -71,12 +72,12 @@ class MaterialUpdateNameActivity : BaseViewDataActivity<ActivityMaterialUpdateNa
         super.onPause()
         // Hides the keyboard whenever the screen pauses, which includes finishing after a save or
         // back press.
-        CommonUtil.hideSoftInput(this)
+        CommonUtils.hideKeyboard(this, window.decorView)
     }
     private fun onBackClick(view: View) {
 
         finish()
     }
 
-    override fun getLayoutId() = R.layout.activity_material_update_name
+    override fun getLayoutResId() = R.layout.activity_material_update_name
 }

@@ -11,11 +11,11 @@ import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityUniListBinding
 import com.lanmetec.lib_login.entity.EducBean
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class UniListActivity : BaseActivity<EducViewModel, ActivityUniListBinding>(){
  
-    private val viewModel: EducViewModel by lazy { getKoinScope().get() } //   注入的方式
+    private val viewModel: EducViewModel by lazy { get() } //   注入的方式
 
     private val educList = mutableListOf<EducBean>()
     private var selectedId: String? = null

@@ -20,7 +20,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import io.reactivex.rxjava3.disposables.Disposable
 import app.log.Logger
 
@@ -62,7 +62,7 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
     override fun getLayoutResId(): Int = R.layout.activity_record
 
     private val viewModel: RecordViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
-        getKoinScope().get(RecordViewModel::class, null, null)
+        get<RecordViewModel>()
     }
     override fun getViewModel() = viewModel
 
