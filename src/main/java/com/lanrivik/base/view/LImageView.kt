@@ -66,9 +66,6 @@ open class LImageView : AppCompatImageView {
         }
     }
 
-    /** The same with the app icon as placeholder, for callers that give only the url. */
-    fun loadImage(url: String?, circle: Boolean = false) = loadImage(R.mipmap.ic_launcher, url, circle)
-
     fun setImageFile(file: File) {
         Glide.with(this).load(file).into(this)
     }

@@ -129,7 +129,7 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
             "${entity.curProvinceName}-${entity.curRegionName}"
         }
         mViewBinding.synopsis.setText(entity.introduce)
-        mViewBinding.hearImg.loadImage(entity.headImage, true)
+        mViewBinding.hearImg.loadUri(entity.headImage, true)
 
 
     }

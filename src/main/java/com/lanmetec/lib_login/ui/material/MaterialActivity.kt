@@ -237,7 +237,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
                 countryCode = it.curCountryCode
 
                 footerText.text = it.introduce
-                avatarImage.loadImage(it.headImage, true)
+                avatarImage.loadUri(it.headImage, true)
             }
 
             // With an empty list the tag list stays hidden, and saving is refused until abilities
@@ -259,7 +259,7 @@ class MaterialActivity : BaseActivity<MaterialViewModel, ActivityMaterialBinding
                 putString("UserHead",it)
             }
 
-            mViewBinding.avatarImage.loadImage(it, true)
+            mViewBinding.avatarImage.loadUri(it, true)
         }
 
     }

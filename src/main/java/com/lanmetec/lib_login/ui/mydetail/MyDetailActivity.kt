@@ -39,12 +39,11 @@ import app.dialog.PhotoSourceDialog
 import app.log.Logger
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import java.io.File
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 
 class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>() {
 
-    override val layoutResId2: Int
-        get() = R.layout.activity_detail
+    override fun getLayoutResId(): Int = R.layout.activity_detail
 
     companion object {
         fun start(ctx: Context) {
@@ -66,10 +65,11 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
      * backs every viewModel read.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getDefaultScope().get<MyDetailViewModel>(clazz = MyDetailViewModel::class)
+        get<MyDetailViewModel>()
     }
 
-    override val viewModel : MyDetailViewModel get() = viewModelLazy.value
+    private val viewModel : MyDetailViewModel get() = viewModelLazy.value
+    override fun getViewModel() = viewModel
 
     private var pickMode = "0"
 
@@ -104,7 +104,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
             photoSourceDialog?.dismiss()
             // pickMode picks the helper. With "0", cameraHelper uploads the raw path. Otherwise
             // cropHelper produces a file that goes to updateAccountImage.
-            if (type == PhotoSourceDialog.SelectType.Take) {
+            if (type == PhotoSourceDialog.Source.Take) {
                 if (pickMode == "0") cameraHelper?.takePhotoFromActivity()
                 else cropHelper?.captureImage()
             } else {
@@ -459,10 +459,10 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
     fun loadUserInfo(){
         val headUrl = PrefKeys.getPrefs().getString("UserHead", "")
         if (headUrl.isNullOrEmpty()) {
-            viewBinding.lImageView1.loadRes(R.mipmap.ic_launcher, true)
+            viewBinding.lImageView1.loadResource(R.mipmap.ic_launcher, true)
         }
         else {
-            viewBinding.lImageView1.loadUrl(headUrl, true)
+            viewBinding.lImageView1.loadUri(headUrl, true)
         }
         // 加载昵称
         viewBinding.textView18.text = PrefKeys.getPrefs().getString("UserName", "") ?: ""

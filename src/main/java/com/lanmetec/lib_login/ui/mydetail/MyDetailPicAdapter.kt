@@ -51,7 +51,7 @@ class MyDetailPicAdapter(
                 dataBinding.deleteButton.setOnClickListener { onDeleteClick(position) }
                 dataBinding.root.setOnClickListener {
                     context.startActivity(
-                        BrowserPicActivity.newIntent(
+                        BrowserPicActivity.createIntent(
                             context,
                             getDataList(),
                             position

@@ -54,10 +54,10 @@ class PersonalActivity :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_personal
+    override fun getLayoutResId(): Int = R.layout.activity_personal
 
-    override val viewModel: UpdateNameViewModel by inject()
+    private val viewModel: UpdateNameViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private val BIRTH_TYPE = ""
     private val INDUSTRY_TYPE = "21"
@@ -86,7 +86,7 @@ class PersonalActivity :
 
         viewBinding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
 
-        IndustryRightLabelAdapter.setOnLabelSelectListener(this)
+        IndustryRightLabelAdapter.setListener(this)
 
         viewBinding.tvRealName.setOnClickListener { onRealNameClicked(it) }
         viewBinding.tvMarriage.setOnClickListener { onMarriageClicked(it) }
@@ -106,7 +106,7 @@ class PersonalActivity :
         viewBinding.project.setOnClickListener { onProjectClicked(it) }
         viewBinding.avatar.setOnClickListener { onAvatarClicked(it) }
 
-        pickDialog = PhotoSourceDialog(this, onSelected = { source ->
+        pickDialog = PhotoSourceDialog(this, onClick = { source ->
             pickDialog?.dismiss()
             if (source == PhotoSourceDialog.Source.Take) photoPicker?.captureImage()
             else photoPicker?.pickImage()
@@ -147,7 +147,7 @@ class PersonalActivity :
 
         val head = PrefKeys.getPrefs().getString("UserHead", "")
         if (!head.isNullOrEmpty()) {
-            viewBinding.avatar.loadImage(head, true)
+            viewBinding.avatar.loadUri(head, true)
         }
 
         val title = PrefKeys.getPrefs().getString("title", "")
@@ -207,10 +207,10 @@ class PersonalActivity :
         val phone = PrefKeys.getPrefs().getString("Phone", "").toString()
         val params = LinkedHashMap<String, String>()
         params.put("serialNumber", phone)
-        viewModel.loadDetail(params)
+        viewModel.detailData(params)
     }
 
-    override fun onChildSelected(childrenName: IndustryListBean) {
+    override fun onLabelSelected(childrenName: IndustryListBean) {
         selectedIndustry = childrenName
         if (childrenName.isLabel) {
             industryCodes.add(childrenName.industryCode)
@@ -284,8 +284,8 @@ class PersonalActivity :
     }
 
     private fun onBirthdaySelected(date: Date, view: View?) {
-        viewBinding.tvBirthday.setText(CommonUtils.formatDate(date))
-        val string = CommonUtils.formatDate(date)
+        viewBinding.tvBirthday.setText(CommonUtils.formatDateYmd(date))
+        val string = CommonUtils.formatDateYmd(date)
         string?.let { updateField(BIRTH_TYPE, it) }
     }
 
@@ -295,7 +295,7 @@ class PersonalActivity :
         editor.putString("UserHead", entity.imgUrl)
         editor.apply()
 
-        viewBinding.avatar.loadImage(entity.imgUrl, true)
+        viewBinding.avatar.loadUri(entity.imgUrl, true)
 
         val userId = PrefKeys.getPrefs().getString("", "")
         val userName = PrefKeys.getPrefs().getString("UserName", "")
