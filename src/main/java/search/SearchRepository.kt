@@ -2,7 +2,7 @@ package search
 
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
-import enterprise.ApiService
+import api.enterprise.ApiService
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.SearchUserBean
 import com.lanmetec.lib_login.entity.TagsBean
@@ -24,7 +24,7 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
     suspend fun requestSelectByLabel(needShowAllLabel: String): NetResult<TagsBean> {
         // Resolves realname.ApiService by its full name, a different interface from the imported
         // enterprise.ApiService used for hot search.
-        val create = service.createService(realname.ApiService::class.java)
+        val create = service.createService(api.realname.ApiService::class.java)
         // The first argument is always "1"; only needShowAllLabel comes from the caller.
         val resList = create.selectByLabel("1",needShowAllLabel)
         return handleResponse(resList)

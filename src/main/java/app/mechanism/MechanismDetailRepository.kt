@@ -1,7 +1,7 @@
 package app.mechanism
 
 import api.enterprise.ApiService
-import api.login.LoginApiService
+import api.realname.ApiService as LoginApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
@@ -9,7 +9,7 @@ import com.lanmetec.global.bean.BindPhoneBean
 import com.lanmetec.global.bean.DetailContactListEntity
 import com.lanmetec.global.bean.MechanismDetailEntity
 import com.lanmetec.lib_login.entity.MoneyEntity
-import fi.g0_2
+import okhttp3.RequestBody
 
 /**
  * Each public call wraps its private request in callRequest. A service is created anew on every
@@ -20,7 +20,7 @@ class MechanismDetailRepository(val service: RetrofitClient) : BaseRepository() 
     private suspend fun requestBindPhone(serialNumber: String?, type: String?, entryPoint: String?,
                                          enterpriseId: String?): NetResult<BindPhoneBean> {
         val enterpriseApi = service.createService(ApiService::class.java)
-        val model = enterpriseApi.bindPhone(serialNumber, type, entryPoint,enterpriseId)
+        val model = enterpriseApi.bindPhone(serialNumber.orEmpty(), type.orEmpty(), entryPoint.orEmpty(), enterpriseId.orEmpty())
         return handleResponse(model)
     }
 
@@ -32,23 +32,23 @@ class MechanismDetailRepository(val service: RetrofitClient) : BaseRepository() 
         requestBindPhone(serialNumber, type, entryPoint,enterpriseId)
     }
 
-    private suspend fun requestContactList(body: g0_2?): NetResult<List<DetailContactListEntity>> {
+    private suspend fun requestContactList(body: RequestBody?): NetResult<List<DetailContactListEntity>> {
         val enterpriseApi = service.createService(ApiService::class.java)
         val model = enterpriseApi.getEnterpriseContactList(body)
         return handleResponse(model)
     }
 
-    suspend fun contactList(body: g0_2) = callRequest {
+    suspend fun contactList(body: RequestBody) = callRequest {
         requestContactList(body)
     }
 
-    private suspend fun requestPageContent(body: g0_2?):NetResult<MechanismDetailEntity>{
+    private suspend fun requestPageContent(body: RequestBody?):NetResult<MechanismDetailEntity>{
         val enterpriseApi = service.createService(ApiService::class.java)
         val model = enterpriseApi.getHomePageContent(body)
         return handleResponse(model)
     }
 
-    suspend fun homePageContent(body: g0_2) = callRequest {
+    suspend fun homePageContent(body: RequestBody) = callRequest {
         requestPageContent(body)
     }
 
@@ -57,7 +57,7 @@ class MechanismDetailRepository(val service: RetrofitClient) : BaseRepository() 
      */
     private suspend fun requestQryBook(): NetResult<MoneyEntity> {
         val enterpriseApi = service.createService(LoginApiService::class.java)
-        val model = enterpriseApi.queryBook()
+        val model = enterpriseApi.qryBook()
         return handleResponse(model)
     }
 

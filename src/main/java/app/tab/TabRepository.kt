@@ -13,8 +13,8 @@ class TabRepository(private val service: RetrofitClient) : BaseRepository() {
 
     private suspend fun requestTabPage(yellowPagesId: String, type: String,pageSize: String,pageNumber: String,bigType: String?): NetResult<TabDataBean> {
         val response = service.createService(ApiService::class.java)
-            .searchByLabel(yellowPagesId,type,pageSize,pageNumber,bigType)
-        return executeResponse(response)
+            .searchByLabel(yellowPagesId,type,pageSize,pageNumber,bigType.orEmpty())
+        return handleResponse(response)
     }
 
 

@@ -4,7 +4,7 @@ import api.enterprise.ApiService
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.TabBean
 import com.lanmetec.global.bean.UpdateBean
-import fi.i0_2
+import okhttp3.ResponseBody
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 
@@ -14,7 +14,7 @@ import app.repo.RetrofitClient
  */
 class YellowPageRepository(private val service: RetrofitClient) : BaseRepository() {
 
-    suspend fun downloadApk(downloadUrl: String): NetResult<i0_2> {
+    suspend fun downloadApk(downloadUrl: String): NetResult<ResponseBody> {
 
         return callRequest { requestDownload(downloadUrl) }
 
@@ -30,20 +30,20 @@ class YellowPageRepository(private val service: RetrofitClient) : BaseRepository
         return callRequest { requestUpdateData() }
     }
 
-    private suspend fun requestDownload(downloadUrl: String): NetResult<i0_2> {
+    private suspend fun requestDownload(downloadUrl: String): NetResult<ResponseBody> {
         val model = service.createService(ApiService::class.java).downloadFile(downloadUrl)
         return handleResponse(model)
     }
 
 
     private suspend fun requestLabelData(): NetResult<List<TabBean>> {
-        val model = service.createService(ApiService::class.java).findLabelData()
+        val model = service.createService(ApiService::class.java).selectByLabel()
         return handleResponse(model)
     }
 
     private suspend fun requestUpdateData(): NetResult<UpdateBean> {
         // The platform is always passed as "android" when asking for update info.
-        val model = service.createService(ApiService::class.java).qrySoftUpdate("android")
+        val model = service.createService(ApiService::class.java).qrySoft("android")
         return handleResponse(model)
     }
 

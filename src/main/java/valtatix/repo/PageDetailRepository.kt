@@ -6,7 +6,7 @@ import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.RecommendFilterListBean
 import com.lanmetec.global.bean.ValtaTixBean
-import http.RequestBody
+import okhttp3.RequestBody
 
 /**
  * Every public method wraps one private request in callRequest, and every private request passes

@@ -48,9 +48,9 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
     // 设置身份
     private var identityCheckDialog: CallSwitchDialog? = null
 
-    override fun getLayoutResId2(): Int = R.layout.activity_mechanism_detail
+    override fun getLayoutResId(): Int = R.layout.activity_mechanism_detail
 
-    override fun obtainViewModel(): MechanismDetailViewModel = viewModel
+    override fun getViewModel(): MechanismDetailViewModel = viewModel
 
     override fun initView() {
         setStatusBarWhite()
@@ -75,20 +75,20 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
         contactDialog = MechanismDialog(this) {
             contactDialog?.dismiss()
             LoadingDialog.show(this)
-            viewModel.bindPhone(it.accountId, bindType = "1", xStoreId = mechanismId)
+            viewModel.bindPhone(it.accountId, type = "1", entryPoint = "", enterpriseId = mechanismId)
         }
-        contactDialog?.setupList()
+        contactDialog?.setupViews()
         viewBinding.detailBtnCall.setOnClickListener {
             if (mechanismId.isNotEmpty()) {
                 LoadingDialog.show(this)
-                viewModel.loadContactList(mechanismId)
+                viewModel.requestContactList(mechanismId)
             }
         }
 
         // OK dials again; "我知道了" only closes the dialog.
         continueCallDialog = TipsDialog2(
             this@MechanismDetailActivity,
-            actionListener = { _, _ ->
+            onClick = { _, _ ->
                 callPhone()
             },
             { })
@@ -103,7 +103,7 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
             this@MechanismDetailActivity,
             { _, _ ->
                 LoadingDialog.show(this)
-                viewModel.loadQryBook()
+                viewModel.requestQryBook()
             },
             {
                 callPhone()
@@ -122,7 +122,7 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
     }
 
     override fun initData() {
-        viewModel.bindPhoneResult.observe(this) {
+        viewModel.getBindPhoneResult().observe(this) {
             if (it is NetResult.Success) {
                 // Store the number before any dialog is shown, since their buttons dial
                 // phoneNumber.
@@ -133,9 +133,9 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
                     callPhone()
                 }else{
                     if(it.data.needRecharge){
-                        rechargeDialog?.showTips(it.message)
+                        rechargeDialog?.showMessage(it.message)
                     }else{
-                        continueCallDialog?.showTips(it.message)
+                        continueCallDialog?.showMessage(it.message)
                     }
                 }
 
@@ -158,20 +158,20 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
         }
 
         // Each recharge options result opens the recharge screen with its list and fee id.
-        viewModel.money.observe(this) { moneyEntity ->
-            RechargeActivity.start(
+        viewModel.getMoney().observe(this) { moneyEntity ->
+            RechargeActivity.launch(
                 this,
                 moneyEntity.moneyPropertiesList as MutableList,
                 moneyEntity.customFeeId, "0"
             )
         }
 
-        viewModel.contactList.observe(this) { contactList ->
+        viewModel.getContactList().observe(this) { contactList ->
             contactDialog?.showData(contactList)
         }
 
-        viewModel.detail.observe(this) {
-            viewBinding.headerIv.loadImage(it.headImage, isRound = true)
+        viewModel.getDetail().observe(this) {
+            viewBinding.headerIv.loadUri(it.headImage, true)
             viewBinding.nickNameTv.setText(it.enterpriseName)
             viewBinding.time.setText(it.establishYear)
             viewBinding.address.setText(it.address)
@@ -179,7 +179,7 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
             viewBinding.homepageTvIntro.setText(Html.fromHtml(it.introduce).toString())
         }
         LoadingDialog.show(this)
-        viewModel.loadHomePageContent(mechanismId)
+        viewModel.homePageContent(mechanismId)
 
     }
 
@@ -193,13 +193,13 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
                 when (type) {
                     1 -> {
                         LoadingDialog.show(this)
-                        viewModel.loadQryBook()
+                        viewModel.requestQryBook()
                     }
                 }
             }
         ).apply {
             setOkButton(R.color.blue15, action)
-        }.showTips(content)
+        }.showMessage(content)
 
     }
 

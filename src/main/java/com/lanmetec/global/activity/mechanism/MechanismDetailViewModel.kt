@@ -8,7 +8,7 @@ import com.lanmetec.global.bean.BindPhoneBean
 import com.lanmetec.global.bean.DetailContactListEntity
 import com.lanmetec.global.bean.MechanismDetailEntity
 import com.lanmetec.lib_login.entity.MoneyEntity
-import fi.RequestBody
+import okhttp3.RequestBody
 import app.util.ToastHelper
 import kotlinx.coroutines.launch
 import app.mechanism.MechanismDetailRepository

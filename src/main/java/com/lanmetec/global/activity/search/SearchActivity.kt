@@ -19,7 +19,7 @@ import com.lanmetec.global.activity.search.sort.PopupWindowAdapter
 import com.lanmetec.global.bean.SearchOtherBean
 import com.lanmetec.global.bean.SearchUserBean
 import com.lanmetec.global.bean.TypeListBean
-import com.lanmetec.global.bean.ViewType
+import com.lanmetec.global.bean.WindowItemBean.ViewType
 import com.lanmetec.global.bean.WindowBean
 import com.lanmetec.global.bean.WindowBeanData
 import com.lanmetec.global.bean.WindowItemBean
@@ -38,7 +38,7 @@ import app.address.popup.ProvinceLabelPopup
 import app.industry.picker.IndustryPickerPopup
 import app.repo.RequestBodyFactory
 import otherfilter.OtherFilterPopup
-import v2.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
@@ -49,7 +49,7 @@ import java.util.HashMap
  * popup, and runs a search whenever a filter changes.
  */
 class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding>()
-    , f_2, PopupWindowAdapter.SelectionListener, RightLableAdapter.ChildSelectListener {
+    , OnItemClickListener, PopupWindowAdapter.SelectionListener, RightLableAdapter.ChildSelectListener {
 
     lateinit var resultAdapter: SearchResultAdapter
     val updateNameViewModel: UpdateNameViewModel by inject()
@@ -127,8 +127,8 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
         viewBinding.searchBack.setOnClickListener { finish() }
 
         //初始化结果列表
-        PopupWindowAdapter.setSelectionListener(this)
-        RightLableAdapter.setChildSelectListener(this)
+        PopupWindowAdapter.setListener(this)
+        RightLableAdapter.register(this)
         resultAdapter = SearchResultAdapter(R.layout.item_search_user)
         resultAdapter.setOnItemClickListener(this@SearchActivity)
         viewBinding.searchResultRecycler.layoutManager = LinearLayoutManager(this)
@@ -235,14 +235,14 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
         getViewModel().keyword.observe(this) {
             keyword = it
         }
-        getViewModel().searchResult.observe(this) { list ->
+        getViewModel().searchResults.observe(this) { list ->
             when {
                 // Page 1 empty clears the list and shows the empty view. A later page that comes
                 // back empty marks that there is no more data.
                 list == null || list.isEmpty() ->
                     when {
                         pageNum == 1 -> {
-                            resultAdapter.k1(null)
+                            resultAdapter.setList(null)
                             resultAdapter.setEmptyView(R.layout.view_no_search)
                         }
                         pageNum > 1 -> {
@@ -253,7 +253,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
                     when {
                         // Page 1 replaces the list and later pages append to it, so pageNum must
                         // not change between the request and its result.
-                        pageNum == 1 -> resultAdapter.k1(list)
+                        pageNum == 1 -> resultAdapter.setList(list)
                         else             -> resultAdapter.data.addAll(list)
                     }
                     resultAdapter.notifyDataSetChanged()
@@ -264,14 +264,14 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
 
         //加载标签列表并监听行业、地址列表
         LoadingDialog.show(this)
-        getViewModel().loadTags("1")
-        getViewModel().tags.observe(this) { bean -> selectedTag = bean }
-        updateNameViewModel.industryListData.observe(this) { list ->
+        getViewModel().selectByLabel("1")
+        getViewModel().selectedTag.observe(this) { bean -> selectedTag = bean }
+        updateNameViewModel.industryList.observe(this) { list ->
             industryList.clear()
             industryList.addAll(list)
             showIndustryPopup()
         }
-        homeTownViewModel.provinceListData.observe(this) { list ->
+        homeTownViewModel.areaTreeList().observe(this) { list ->
             provinceList.clear()
             provinceList.addAll(list)
             showAddressPopup()
@@ -391,7 +391,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
             searchNewSubmitReqData["textType"] = textType
             searchNewSubmitReqData["pageNum"] = pageNum.toString()
             searchNewSubmitReqData["pageSize"] = pageSize
-            getViewModel().search(searchNewSubmitReqData)
+            getViewModel().searchList(searchNewSubmitReqData)
         }
     }
 
@@ -565,20 +565,20 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
      * 加载省份城市数据
      */
     private fun loadProvinces() {
-        homeTownViewModel.loadProvinceList("1")
+        homeTownViewModel.queryAreaTree("1")
     }
 
     /**
      * 加载行业数据
      */
     private fun loadIndustries() {
-        updateNameViewModel.loadIndustryList()
+        updateNameViewModel.getIndustryList()
     }
 
     /**
      * 结果项点击
      */
-    override fun p(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val searchUserBean = adapter.getItem(position)
         searchUserBean as SearchUserBean
         // Type "E" matches the 机构 user type, so those results open the organization detail page.
@@ -613,12 +613,12 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
             val sharedPreferences = PrefKeys.getPrefs()
             val edit = sharedPreferences.edit()
             edit.putString("SEARCH_HISTORY", "")
-            getViewModel().clearHistory()
+            getViewModel().clearLabels()
             edit.apply()
         }
         val history: String? = PrefKeys.getPrefs().getString("SEARCH_HISTORY", "")
-        getViewModel().loadHistory(history)
-        getViewModel().historyList.observe(this) {
+        getViewModel().splitLabels(history)
+        getViewModel().labels.observe(this) {
             labelAdapter?.replaceData(it)
         }
     }
@@ -627,7 +627,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
      * 设置筛选按钮箭头
      */
     private fun setFilterArrow(textView: TextView) {
-        val drawable = resources.getDrawable(R.drawable.selector_search_filter_arrow)
+        val drawable = resources?.getDrawable(R.drawable.selector_search_filter_arrow)
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
     }
 
@@ -643,7 +643,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
         }
         viewBinding.searchFilter.visibility = View.GONE
         viewBinding.searchLayHistory.visibility = View.VISIBLE
-        resultAdapter.k1(null)
+        resultAdapter.setList(null)
         resultAdapter.notifyDataSetChanged()
     }
 
@@ -679,7 +679,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
         }
     }
 
-    override fun getLayoutResId4() = R.layout.activity_search
+    override fun getLayoutResId() = R.layout.activity_search
 
     override fun getViewModel(): SearchViewModel = searchViewModel
 

@@ -26,7 +26,7 @@ class SearchResultAdapter(resId:Int): BaseQuickAdapter<SearchUserBean, BaseDataB
                 binding.layUser.visibility = View.GONE
                 // The application context keeps this image load independent of any activity's
                 // lifecycle.
-                Glide.with(GlobalApp.getAppContext())
+                Glide.with(GlobalApp.appContext)
                     .load(item.headImage)
                     .placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)
                     .into(binding.userHeaderImage)
@@ -45,7 +45,7 @@ class SearchResultAdapter(resId:Int): BaseQuickAdapter<SearchUserBean, BaseDataB
             }else{
                 binding.layoutCompany.visibility = View.GONE
                 binding.layUser.visibility = View.VISIBLE
-                Glide.with(GlobalApp.getAppContext())
+                Glide.with(GlobalApp.appContext)
                     .load(item.headImage)
                     .placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)
                     .into(binding.headerImage)

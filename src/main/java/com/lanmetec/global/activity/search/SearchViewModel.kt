@@ -38,7 +38,7 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
     fun clearLabels(){
         labels.postValue(arrayListOf())
     }
-    fun searchList(params: Map<String, String>) {
+    fun searchList(params: MutableMap<String, String>) {
         viewModelScope.launch {
             // Success replaces the results. An error shows the server's description as a toast,
             // and other outcomes are ignored, so the old results stay.

@@ -14,7 +14,7 @@ class LabelAdapter(context: Context,var onItemClick:(String) -> Unit):BaseAdapte
     /**
      * Empties the adapter's list, then copies the new entries into it and redraws every row.
      */
-    fun replaceData(newData: MutableList<String>) {
+    fun replaceData(newData: List<String>) {
         getDataList().clear()
         getDataList().addAll(newData)
         notifyDataSetChanged()

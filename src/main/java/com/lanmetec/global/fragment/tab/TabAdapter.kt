@@ -177,8 +177,8 @@ class TabAdapter(
                 val data = item.data as YellowPagesVoList
                 Glide.with(context)
                     .load(data.headImage)
-                    .x0(R.drawable.ic_splash_logo)
-                    .y(R.drawable.ic_splash_logo)
+                    .placeholder(R.drawable.ic_splash_logo)
+                    .error(R.drawable.ic_splash_logo)
                     .into(binding.findHeader)
                 binding.findName.text = data.nickName
                 binding.findIntro.text = data.introduce

@@ -103,8 +103,8 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
     private var permissionResultCallback: PermissionCallback? = null
     private var permissionRequester: PermissionRequester? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tab
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_tab
 
     override val viewModel: TabViewModel by inject()
 
@@ -115,7 +115,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
         // One cache entry per tab, e.g. yellowPagesId "42" gives "Data_find_tab_42"; each
         // successful result overwrites it.
         cacheKey = "Data_find_tab_$yellowPagesId"
-        adapter?.setListener(this)
+        adapter?.setTabItemListener(this)
 
         // This tab id turns off both refresh and load more, so the first loadData in initData is
         // its only request.
@@ -152,7 +152,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
         // OK requests the money data that opens recharge; cancel dials anyway.
         rechargeDialog = TipsDialog2(requireContext(), { _, _ ->
             LoadingDialog.show(requireContext())
-            detailViewModel.requestMoney()
+            detailViewModel.requestQryBook()
 
         }, {
             copySerialNumber()
@@ -168,15 +168,15 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
             }
         }, {})
 
-        adapter = TabAdapter(requireContext(), onPersonClick = { personContact ->
+        adapter = TabAdapter(requireContext(), onNormalClick = { personContact ->
             if (!isLoggedIn()) {
                 ToastHelper.showMessage("您还未登录，请先登录")
-                LoginActivity.launcher.launch(requireContext())
+                LoginActivity.launch(requireContext())
                 return@TabAdapter
             }
             PersonalHomepageActivity.start(requireContext(), personContact.accountId)
         }, onServiceClick = { data ->
-            PageServiceDetailActivity.LAUNCHER.start(
+            PageServiceDetailActivity.start(
                 requireContext(),
                 data.name,
                 data.yellowPagesId
@@ -184,7 +184,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
         }, onCallClick = { personContact ->
             currentPhone = personContact.phone
             requestPermissions("121", arrayOf(Manifest.permission.CALL_PHONE))
-        }, onGrantHomeTown = {
+        }, onFindClick = {
             if (isLoggedIn()) {
                 val lastProvinceCode = PrefKeys.getPrefs().getString("homeRegionCode", "")
                 // A null or empty stored region code both count as unset and lead to FindActivity
@@ -192,12 +192,12 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
                 if (lastProvinceCode.isNullOrEmpty()) {
                     startActivity(Intent(requireContext(), FindActivity::class.java))
                 } else {
-                    HomeTownListActivity.launcher.start(requireActivity())
+                    HomeTownListActivity.start(requireActivity())
                 }
             } else {
                 ToastHelper.showMessage("您还未登录，请先登录")
             }
-        }, onRequestContact = { personContact ->
+        }, onNormalCallClick = { personContact ->
             requestContact(personContact.accountId)
         })
         // Four spans per row: service items take one span, so four fit in a row; every other view
@@ -226,7 +226,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
             onDataLoaded(result)
         }
 
-        getContactViewModel().contactInfoResult.observe(this) { personContactInfo ->
+        getContactViewModel().personContactInfo.observe(this) { personContactInfo ->
             targetId = personContactInfo.userId
             accountId = personContactInfo.accountId
             // Only isFriend "0" counts as a friend and opens the media picker; any other value
@@ -291,7 +291,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
             }
             // Each value launches recharge; a missing dayMoney is passed as "0".
             getDetailViewModel().money.observe(this) {
-                RechargeActivity.launcher.launch(requireActivity(), it.moneyPropertiesList, it.customFeeId, it.dayMoney ?: "0")
+                RechargeActivity.launch(requireActivity(), it.moneyPropertiesList, it.customFeeId, it.dayMoney ?: "0")
             }
         }
     }
@@ -332,7 +332,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
                 permissionRequester = PermissionRequester(requireContext(), it)
             }
         }
-        permissionRequester?.setPermissionListener(object : PermissionRequester.PermissionListener {
+        permissionRequester?.setListener(object : PermissionRequester.PermissionListener {
             override fun onResult(granted: Boolean) {
                 if (granted) {
                     // A denied permission does nothing; "0" and "121" are the only types acted on.
@@ -346,13 +346,13 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
                 }
             }
 
-            override fun onCancel() {}
+            override fun onOpenSettings() {}
         })
-        permissionRequester?.request(array)
+        permissionRequester?.requestPermissions(array)
     }
 
     fun requestContact(accountId: String) {
-        getContactViewModel().queryContactInfo(accountId)
+        getContactViewModel().qryPersonInfo(accountId)
     }
 
     private fun getContactViewModel(): ContactDetailViewModel {
@@ -397,7 +397,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
     }
 
     private fun loadCachedData() {
-        val cachedString = GlobalFileStore.instance.readFirstLine(cacheKey)
+        val cachedString = GlobalFileStore.readFirstLine(cacheKey)
         if (!cachedString.isNullOrEmpty()) {
             val cachedData = Gson().fromJson<TabDataBean>(
                 cachedString,
@@ -428,7 +428,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
             } else {
                 // If tabData was never set by a page-1 result, appended pages are dropped and
                 // nothing is rebound.
-                tabData?.yellowPagesVoList?.addAll(data.yellowPagesVoList)
+                tabData?.let { it.yellowPagesVoList = it.yellowPagesVoList + data.yellowPagesVoList }
                 tabData?.let {
                     adapter?.updateData(it)
                 }
@@ -454,7 +454,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
                 // The result is cast to TabDataBean, bound, then stored under cacheKey for the
                 // failure path.
                 bindData(result.data as TabDataBean)
-                GlobalFileStore.instance.saveObject(result.data, cacheKey)
+                GlobalFileStore.saveObject(result.data, cacheKey)
             }
 
             is NetResult.Error -> {
@@ -504,7 +504,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
 
                 1 -> {
                     LoadingDialog.show(requireContext())
-                    detailViewModel.requestMoney()
+                    detailViewModel.requestQryBook()
                 }
             }
         }).apply {
@@ -514,7 +514,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
     }
 
     fun openAccountDetail() {
-        detailViewModel.requestDetail(accountId)
+        detailViewModel.bindPhone(accountId)
     }
 
 }

@@ -29,7 +29,7 @@ import app.util.ToastHelper
 import app.security.SignUtils
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.proxy.impl.OkHttpUpdateHttpService
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * 黄页Fragment
@@ -47,38 +47,38 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
      * afterwards.
      */
     private val viewModelLazy =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get<YellowPageViewModel>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<YellowPageViewModel>() }
 
 
     //视图初始化
     override fun initView() {
         //设置状态栏中字体图标为深色
-        setStatusBarViewDarkFont(binding.state, true)
+        setStatusBarViewDarkFont(mViewBinding.state, true)
 
         //初始化页面节点布局
         pagerAdapter = ViewPagerAdapter(this, tabList)
         // The adapter shares tabList, so refilling tabList and calling notifyDataSetChanged
         // updates the pages.
-        binding.viewPager.adapter = pagerAdapter
+        mViewBinding.viewPager.adapter = pagerAdapter
 
         //监听页面点击变化
-        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
+        mViewBinding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
 
         //关联视图
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
             configureTab(tab, position)
         }.attach()
 
         //点击重试
-        binding.error.errorView.setOnClickListener {
+        mViewBinding.error.errorView.setOnClickListener {
             onRetryClick(it)
         }
-        binding.tabIv.setOnClickListener {
+        mViewBinding.tabIv.setOnClickListener {
             onOpenDetailClick(it)
         }
 
         //点击搜索
-        binding.searchIv.setOnClickListener {
+        mViewBinding.searchIv.setOnClickListener {
             onSearchClick(it)
         }
 
@@ -86,7 +86,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
 
         // Tied to viewLifecycleOwner so results stop arriving once the view, and its binding, are
         // destroyed.
-        viewModel.tabListData.observe(viewLifecycleOwner) {
+        viewModel.tabList.observe(viewLifecycleOwner) {
             handleTabResult(it)
         }
         requestSoftInfo()
@@ -97,11 +97,11 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
 
     }
 
-    override fun getViewModel(): YellowPageViewModel {
+    override val viewModel: YellowPageViewModel get() {
         return viewModelLazy.value
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_yellow_page
     }
 
@@ -152,7 +152,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
         // Opens only after at least one tab has loaded; the result comes back in onActivityResult.
         if (this.tabList.isNotEmpty()) {
             val intent = Intent(requireContext(), TabDetailActivity::class.java).apply {
-                putParcelableArrayListExtra(BaseViewDataActivity.KEY_DATA, this@YellowPageFragment.tabList as ArrayList<TabBean>)
+                putParcelableArrayListExtra(BaseViewDataActivity.objectKey1, this@YellowPageFragment.tabList as ArrayList<TabBean>)
             }
             startActivityForResult(intent, 111)
         }
@@ -162,7 +162,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
     fun onSearchClick(view: View) {
         val token = PrefKeys.getPrefs().getString("token", "")
         if (token.isNullOrEmpty()) {
-            LoginActivity.start(requireContext())
+            LoginActivity.launch(requireContext())
             ToastHelper.showMessage("您还未登录，请先登录")
         } else {
             val intent = Intent(requireContext(), SearchActivity::class.java)
@@ -178,15 +178,15 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
         when (result) {
             is NetResult.Success -> {
                 var data = result.data
-                binding.error.errorView.visibility = View.GONE
+                mViewBinding.error.errorView.visibility = View.GONE
                 // Keeps every page alive; for example, 6 tabs keep all 6 fragments.
-                binding.viewPager.offscreenPageLimit = (data as MutableList<TabBean>).size
+                mViewBinding.viewPager.offscreenPageLimit = (data as MutableList<TabBean>).size
                 tabList.clear()
                 tabList.addAll(data)
                 pagerAdapter.notifyDataSetChanged()
                 // Cached only after success, so a failed request never overwrites the last good
                 // list.
-                GlobalFileStore.instance.saveObject(result.data, cacheKey)
+                GlobalFileStore.saveObject(result.data, cacheKey)
             }
             is NetResult.Error -> {
                 ToastHelper.showMessage(result.exception.respDesc)
@@ -219,7 +219,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
             .newBuild(requireContext(), ApiUrls.baseUrl + "account/qrySoft")
             .isAutoMode(false)
             .apkCacheDir(
-                GlobalApp.instance.filesDir.absolutePath
+                GlobalApp.appContext.filesDir.absolutePath
             )
             .params(params)//参数
             .updateHttpService(OkHttpUpdateHttpService.create(requireContext()))
@@ -232,7 +232,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
 
     //加载缓存
     private fun loadCachedTabs() {
-        val firstLine = GlobalFileStore.instance.readFirstLine(cacheKey)
+        val firstLine = GlobalFileStore.readFirstLine(cacheKey)
         if (firstLine.toString().isNotEmpty()) {
             // The first line is parsed as a JSON list of TabBean; an empty read shows the error
             // view instead.
@@ -242,7 +242,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
             tabList.addAll(subscribeBean)
             pagerAdapter.notifyDataSetChanged()
         } else {
-            binding.error.errorView.visibility = View.VISIBLE
+            mViewBinding.error.errorView.visibility = View.VISIBLE
         }
 
     }
@@ -254,9 +254,9 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
         // Result code 112 carries the chosen tab index under KEY_POSITION; the page switches
         // without animation.
         if (resultCode == 112) {
-            val value = data?.getIntExtra(ParentBaseFragment.KEY_POSITION, 0)
+            val value = data?.getIntExtra(ParentBaseFragment.firstKey, 0)
             if (value != null) {
-                binding.viewPager.setCurrentItem(value, false)
+                mViewBinding.viewPager.setCurrentItem(value, false)
             }
         }
 

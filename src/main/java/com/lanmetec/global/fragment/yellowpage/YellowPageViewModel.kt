@@ -36,7 +36,7 @@ class YellowPageViewModel(private var repository: YellowPageRepository) : BaseVi
         var fos: FileOutputStream? = null
         var bis: BufferedInputStream? = null
         try {
-            var path = GlobalApp.instance().filesDir.absolutePath + File.separator
+            var path = GlobalApp.appContext.filesDir.absolutePath + File.separator
             val dirFile = File(path)
             if (!dirFile.exists()) {
                 dirFile.mkdirs()
@@ -95,7 +95,7 @@ class YellowPageViewModel(private var repository: YellowPageRepository) : BaseVi
                                   private val model: YellowPageViewModel, private val onResult: (String) -> Unit
    ) : Callback{
         override fun onResponse(call: Call, response: Response) {
-               response.body()?.let {
+               response.body?.let {
                    model.saveApk(it){path->
                        onResult.invoke(path)
                    }

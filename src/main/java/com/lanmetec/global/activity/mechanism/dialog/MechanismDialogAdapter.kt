@@ -12,14 +12,14 @@ import app.util.getContextColor
  * Lists contact rows in the dialog and reports the tapped row's entity through onClick.
  */
 internal class MechanismDialogAdapter(
-    ctx: Context,
+    val ctx: Context,
     var onClick: (bean: DetailContactListEntity) -> Unit) :
     BaseAdapter<DetailContactListEntity>(ctx) {
 
     /**
      * Replaces the whole list rather than appending, then redraws every row.
      */
-    fun replaceData(data: MutableList<DetailContactListEntity>) {
+    fun replaceData(data: List<DetailContactListEntity>) {
         dataList.clear()
         dataList.addAll(data)
         notifyDataSetChanged()
@@ -29,7 +29,7 @@ internal class MechanismDialogAdapter(
         if (dataBinding !is ItemAdapterMechanismDialogBinding || entity == null) {
             return
         }
-        dataBinding.hearImg.loadImage(entity.headImage, true)
+        dataBinding.hearImg.loadUri(entity.headImage, true)
         dataBinding.name.text = entity.staffName
         dataBinding.occupation.text = entity.staffPosition
         // An empty callPrice is shown as free in gray. Any other value is shown as a per-minute

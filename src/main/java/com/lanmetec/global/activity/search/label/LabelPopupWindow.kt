@@ -93,14 +93,14 @@ class LabelPopupWindow(
         val decoration = TopItemDecoration(mContext)
         // The header for a right-pane position is read from tagsBean's list, so both panes must
         // hold that same list in the same order.
-        decoration.setTagListener { position -> tagsBean.yellowPagesVoList[position].name }
+        decoration.tagListener = { position -> tagsBean.yellowPagesVoList[position].name }
         rightRecycler.addItemDecoration(decoration)
         // The right RecyclerView must already have a LinearLayoutManager from the layout, or the
         // cast inside fails.
         linkRecyclerView()
         val list = mTagsBean.yellowPagesVoList
-        leftAdapter?.setNewData(list)
-        rightAdapter?.setNewData(list)
+        leftAdapter?.setList(list)
+        rightAdapter?.setList(list)
     }
 
     private fun onLeftItemClick(

@@ -58,7 +58,7 @@ class RightLableAdapter(
         }
         binding.recyclerView.adapter = labelAdapter
         val childrenName = item.childrenName
-        labelAdapter?.setNewData(childrenName)
+        labelAdapter?.setList(childrenName)
 
     }
 

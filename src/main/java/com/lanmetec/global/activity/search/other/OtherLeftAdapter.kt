@@ -20,16 +20,16 @@ class OtherLeftAdapter(layoutResId: Int) :
         holder: BaseDataBindingHolder<ItemLeftBinding>,
         item: SearchOtherBean
     ) {
-        val itemLeftBinding = holder.a()
+        val itemLeftBinding = holder.dataBinding
         itemLeftBinding?.run {
             leftTagTv.text = item.title
             // Selection is stored as the string "1"; any other value draws the unselected style.
-            if (item.isSelect() == "1") {
-                leftTagTv.setTextColor(ContextCompat.getColor(M() , R.color.blue14))
-                root.setBackgroundColor(ContextCompat.getColor(M() ,R.color.white))
+            if (item.isSelect == "1") {
+                leftTagTv.setTextColor(ContextCompat.getColor(context , R.color.blue14))
+                root.setBackgroundColor(ContextCompat.getColor(context ,R.color.white))
             } else {
-                leftTagTv.setTextColor(ContextCompat.getColor(M() ,R.color.black))
-                root.setBackgroundColor(ContextCompat.getColor(M() ,R.color.gray38))
+                leftTagTv.setTextColor(ContextCompat.getColor(context ,R.color.black))
+                root.setBackgroundColor(ContextCompat.getColor(context ,R.color.gray38))
             }
         }
     }
@@ -39,14 +39,14 @@ class OtherLeftAdapter(layoutResId: Int) :
         // 取消之前选中状态
         for (item in data) {
             // Clearing every item first keeps at most one item selected.
-            item.setSelect("0")
+            item.isSelect = "0"
 
         }
         // 更改当前选中状态
         if (data.size > 0) {
             // position must be a valid index into data; an empty list leaves nothing selected and
             // skips the refresh.
-            data[position].setSelect("1")
+            data[position].isSelect = "1"
             notifyDataSetChanged()
         }
     }

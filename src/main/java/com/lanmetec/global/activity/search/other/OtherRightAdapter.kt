@@ -19,7 +19,7 @@ class OtherRightAdapter(layoutResId: Int) :
         holder: BaseDataBindingHolder<ItemRightBinding>,
         item: SearchOtherBean
     ) {
-        val itemRightBinding = holder.a()
+        val itemRightBinding = holder.dataBinding
         itemRightBinding?.run {
 
             setupItemList(itemRightBinding, item)
@@ -28,14 +28,14 @@ class OtherRightAdapter(layoutResId: Int) :
 
     private fun setupItemList(itemRightBinding : ItemRightBinding, searchOtherBean: SearchOtherBean) {
         // Each row lays out its labels two per line.
-        val layoutManager = GridLayoutManager(M(), 2)
+        val layoutManager = GridLayoutManager(context, 2)
         itemRightBinding.recyclerView.layoutManager = layoutManager
 
         // A new inner adapter is built on every bind, so a recycled row never keeps another row's
         // labels; the field holds only the most recently bound one.
         itemAdapter = OtherRightItemAdapter(R.layout.item_right_label)
         itemRightBinding.recyclerView.adapter = itemAdapter
-        itemAdapter?.k1(searchOtherBean.typeList)
+        itemAdapter?.setList(searchOtherBean.typeList)
         itemAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = (adapter.data[position] as TypeListBean)
             // Tapping the already selected label does nothing, so a selection cannot be cleared by

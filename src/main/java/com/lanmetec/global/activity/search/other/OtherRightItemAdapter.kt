@@ -13,7 +13,7 @@ class OtherRightItemAdapter(layoutResId: Int) :
         holder: BaseDataBindingHolder<ItemRightLabelBinding>,
         item: TypeListBean
     ) {
-        val itemRightLabelBinding = holder.a()
+        val itemRightLabelBinding = holder.dataBinding
         itemRightLabelBinding?.run {
             // Rebinding reapplies the selected state, so a recycled label never keeps the previous
             // item's highlight.

@@ -6,7 +6,7 @@ import com.lanrivik.base.adapter.BaseAdapter
 import com.lanrivik.base.databinding.ItemPopupWindowBinding
 import com.lanrivik.base.databinding.ItemPopupWindowTitleBinding
 import com.lanmetec.global.R
-import com.lanmetec.global.bean.ViewType
+import com.lanmetec.global.bean.WindowItemBean.ViewType
 import com.lanmetec.global.bean.WindowBeanData
 import com.lanmetec.global.bean.WindowItemBean
 import app.log.Logger
@@ -83,9 +83,9 @@ class PopupWindowAdapter(
                                 if(select) {
                                     // Row 5 carries "1" as its type while on and an empty type
                                     // while off.
-                                    itemData.setType("")
+                                    itemData.type = ""
                                 }else {
-                                    itemData.setType("1")
+                                    itemData.type = "1"
                                 }
                                 mRealBean = data
                                 // Only this row changes, so refreshing just it is enough.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
 import com.lanmetec.global.R
-import com.lanmetec.global.bean.ViewType
+import com.lanmetec.global.bean.WindowItemBean.ViewType
 import com.lanmetec.global.bean.WindowBeanData
 
 class SortPopupWindow(
