@@ -7,7 +7,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.RecommendFilterListBean
 import com.lanmetec.global.bean.ValtaTixBean
 import kotlinx.coroutines.launch
-import net.RequestPayload
+import okhttp3.RequestBody
 import valtatix.repo.PageDetailRepository
 import app.repo.RequestBodyFactory
 import app.util.ToastHelper
@@ -36,7 +36,7 @@ class PageDetailModel(private val repository: PageDetailRepository) :
      * Add and update results both go to addConditionResult. isAdd is only passed on to the
      * repository, so observers cannot tell which one ran.
      */
-    fun addOrUpdateCondition(body: RequestPayload, isAdd: Boolean) {
+    fun addOrUpdateCondition(body: RequestBody, isAdd: Boolean) {
         viewModelScope.launch {
             when (val result = repository.getAddOrUpdateCondition(body, isAdd)) {
                 is NetResult.Success<String> -> {
@@ -49,7 +49,7 @@ class PageDetailModel(private val repository: PageDetailRepository) :
         }
     }
 
-    fun deleteCondition(body: RequestPayload) {
+    fun deleteCondition(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.deleteConditionDetail(body)) {
                 is NetResult.Success<String> -> {
@@ -99,7 +99,7 @@ class PageDetailModel(private val repository: PageDetailRepository) :
         }
     }
 
-    fun queryCondition(body: RequestPayload) {
+    fun queryCondition(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.qryConditionDetail(body)) {
                 is NetResult.Success<RecommendFilterListBean> -> {
@@ -112,7 +112,7 @@ class PageDetailModel(private val repository: PageDetailRepository) :
         }
     }
 
-    fun updateChooseCondition(body: RequestPayload) {
+    fun updateChooseCondition(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.updateChooseCondition(body)) {
                 is NetResult.Success<String> -> {

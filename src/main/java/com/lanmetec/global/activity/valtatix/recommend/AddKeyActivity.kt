@@ -19,7 +19,7 @@ class AddKeyActivity : BaseViewDataActivity<ActivityIndustryCreateKeyBinding>() 
         }
     }
 
-    override fun layoutId(): Int = R.layout.activity_industry_create_key
+    override fun getLayoutResId(): Int = R.layout.activity_industry_create_key
 
     override fun initView() {
         setStatusBarWhite()

@@ -53,7 +53,7 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
     private var isNew = true
     private var pageId = ""
 
-    override fun getLayoutResId2(): Int = R.layout.activity_recommend_condition_add
+    override fun getLayoutResId(): Int = R.layout.activity_recommend_condition_add
 
     override fun getViewModel(): PageDetailModel = pageDetailModel
 
@@ -68,12 +68,12 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
             loadPageDetailById(pageId)
         }
 
-        homeTownViewModel.loadProvinces("1")
-        updateNameViewModel.loadIndustryList()
+        homeTownViewModel.queryAreaTree("1")
+        updateNameViewModel.getIndustryList()
 
         // provinceRegions is kept parallel to provinces, so index i holds the regions of province
         // i. The picker depends on that pairing.
-        homeTownViewModel.provinces.observe(this) { list ->
+        homeTownViewModel.areaTreeList().observe(this) { list ->
             provinces.addAll(list)
             for (i in 0..list.size - 1) {
                 val cities = ArrayList<ProvinceBean>()
@@ -133,7 +133,7 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
                 // The saved keywords are comma-separated, so "a,b" becomes ["a", "b"]. A limit of
                 // 0 means no limit on the number of parts.
                 selectedKeywords.addAll(Regex(",").split(hotKeys, 0))
-                keyHotAdapter?.k1(selectedKeywords)
+                keyHotAdapter?.setList(selectedKeywords)
             }
         }
         getViewModel().deleteResult.observe(this) {
@@ -180,12 +180,12 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
         mViewBinding.tvIndustry.setOnClickListener {
             SelectIndustryActivity.start(this)
         }
-        keyHotAdapter!!.i(R.id.iv_delete)
+        keyHotAdapter!!.addChildClickViewIds(R.id.iv_delete)
         // position indexes selectedKeywords directly, so the adapter must always show exactly this
         // list.
         keyHotAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             selectedKeywords.removeAt(position)
-            keyHotAdapter?.k1(selectedKeywords)
+            keyHotAdapter?.setList(selectedKeywords)
         }
         // position indexes industryKeywords. A keyword already in selectedKeywords is not added
         // again.
@@ -193,14 +193,14 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
             val tag = industryKeywords.get(position)
             if (!selectedKeywords.contains(tag)) {
                 selectedKeywords.add(tag)
-                keyHotAdapter?.k1(selectedKeywords)
+                keyHotAdapter?.setList(selectedKeywords)
             }
         }
         /**
          * 新增关键词
          */
         mViewBinding.tvAdd.setOnClickListener {
-            AddKeyActivity.start(this)
+            AddKeyActivity.launch(this)
         }
         mViewBinding.tvDelete.setOnClickListener {
             confirmDialog?.showMessage("是否确认删除·？")
@@ -278,14 +278,14 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
         }
     }
 
-    override fun onLabelSelect(childrenName: IndustryListBean) {
+    override fun onLabelSelected(childrenName: IndustryListBean) {
         selectedIndustry = childrenName
         mViewBinding.tvIndustry.text = childrenName.industryName
         val hotKeys = childrenName.hotKeys
         if (!hotKeys.isNullOrEmpty()) {
             industryKeywords.clear()
             industryKeywords.addAll(Regex(",").split(hotKeys, 0))
-            industryHotAdapter?.k1(industryKeywords)
+            industryHotAdapter?.setList(industryKeywords)
         }
     }
 
@@ -329,7 +329,7 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
         if (!hotKeys.isNullOrEmpty()) {
             industryKeywords.addAll(Regex(",").split(hotKeys, 0))
         }
-        industryHotAdapter?.k1(industryKeywords)
+        industryHotAdapter?.setList(industryKeywords)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -340,7 +340,7 @@ class ConditionAddActivity : BaseActivity<PageDetailModel, ActivityRecommendCond
             val keyName = data!!.getStringExtra("name").toString()
             if (!selectedKeywords.contains(keyName)) {
                 selectedKeywords.add(keyName)
-                keyHotAdapter?.k1(selectedKeywords)
+                keyHotAdapter?.setList(selectedKeywords)
             } else {
                 ToastHelper.showMessage("已经有该词汇了")
             }

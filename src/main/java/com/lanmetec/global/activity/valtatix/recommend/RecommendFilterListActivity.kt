@@ -17,10 +17,10 @@ class RecommendFilterListActivity : BaseActivity<PageDetailModel, ActivityRecomm
     private val model: PageDetailModel by inject()
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_recommend_filter_list
-    override val viewModel: PageDetailModel
-        get() = model
+    override fun getLayoutResId(): Int =
+        R.layout.activity_recommend_filter_list
+    override fun getViewModel(): PageDetailModel =
+        model
 
     private val filterList: MutableList<RecommendFilterListBean> = mutableListOf()
 
@@ -37,14 +37,14 @@ class RecommendFilterListActivity : BaseActivity<PageDetailModel, ActivityRecomm
     }
 
     override fun initView() {
-        initStatusBar()
+        setStatusBarWhite()
         viewBinding.toolbar.setNavigationOnClickListener(this::onNavigateBack)
         viewBinding.recycleList.layoutManager = LinearLayoutManager(this)
         viewBinding.recycleList.setHasFixedSize(true)
         listAdapter  = RecommendFilterListAdapter(R.layout.item_recommend_filter_list, filterList)
         viewBinding.recycleList.adapter = listAdapter
         viewBinding.tvAdd.setOnClickListener(this::onAddClick)
-        listAdapter.i(R.id.checkBox_select)
+        listAdapter.addChildClickViewIds(R.id.checkBox_select)
         listAdapter.setOnItemChildClickListener(this::onItemChildClick)
         listAdapter.setOnItemClickListener(this::onItemClick)
     }
@@ -70,8 +70,8 @@ class RecommendFilterListActivity : BaseActivity<PageDetailModel, ActivityRecomm
         refreshData()
     }
 
-    fun onListLoaded(list:MutableList<RecommendFilterListBean>){
-        listAdapter.k1(list)
+    fun onListLoaded(list:List<RecommendFilterListBean>){
+        listAdapter.setList(list)
 
     }
 

@@ -15,23 +15,23 @@ class RecommendFilterListAdapter( layoutResId: Int,  mDatas: MutableList<Recomme
             // For example, industry "Retail", province "Ontario" and region "Ottawa" show "Retail
             // | Ontario-Ottawa". A null or empty region drops the dash and the region.
             if(item.regionName.isNullOrEmpty()){
-                binding.tvJobAddress.text = "${item.industryName} | ${item.provinceName}"
+                binding.jobAddressText.text = "${item.industryName} | ${item.provinceName}"
             }else{
-                binding.tvJobAddress.text = "${item.industryName} | ${item.provinceName}-${item.regionName}"
+                binding.jobAddressText.text = "${item.industryName} | ${item.provinceName}-${item.regionName}"
             }
-            binding.tvIntro.text =  item.hotKeys
+            binding.introText.text =  item.hotKeys
             // Only status "0" checks the box; any other value, null included, leaves it unchecked.
             binding.checkBoxSelect.isChecked = item.status =="0"
             // The "-1" row shows only its name and checkbox. The else branch restores the other
             // views because rows are recycled.
             if(item.id =="-1"){
-                binding.tvJobAddress.visibility = View.GONE
-                binding.tvIntro.visibility = View.GONE
-                binding.ivEdit.visibility = View.GONE
+                binding.jobAddressText.visibility = View.GONE
+                binding.introText.visibility = View.GONE
+                binding.editImage.visibility = View.GONE
             }else{
-                binding.tvJobAddress.visibility = View.VISIBLE
-                binding.tvIntro.visibility = View.VISIBLE
-                binding.ivEdit.visibility = View.VISIBLE
+                binding.jobAddressText.visibility = View.VISIBLE
+                binding.introText.visibility = View.VISIBLE
+                binding.editImage.visibility = View.VISIBLE
             }
         }
 

@@ -20,10 +20,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 class PageServiceDetailActivity : ParentBaseActivity<PageDetailModel, ActivityValtaTixBinding>(),OnItemClickListener{
 
     private val model: PageDetailModel by inject()
-    override val layoutResId: Int
-        get() = R.layout.activity_yellow_page_detail
-    override val viewModel: PageDetailModel
-        get() = model
+    override fun getLayoutResId(): Int =
+        R.layout.activity_yellow_page_detail
+    override fun getViewModel(): PageDetailModel =
+        model
 
     private var pageTitle =""
     private var pageId =""
@@ -45,8 +45,8 @@ class PageServiceDetailActivity : ParentBaseActivity<PageDetailModel, ActivityVa
         viewModel.pageDetail.observe(this,this::onListLoaded)
     }
 
-    fun onListLoaded(list:MutableList<ValtaTixBean>){
-        pageAdapter.k1(list)
+    fun onListLoaded(list:List<ValtaTixBean>){
+        pageAdapter.setList(list)
     }
 
 
@@ -55,8 +55,8 @@ class PageServiceDetailActivity : ParentBaseActivity<PageDetailModel, ActivityVa
         setStatusBarWhite()
         val intent = intent
         intent?.let { it ->
-            pageTitle = it.getStringExtra(titleKey).toString()
-            pageId =it.getStringExtra(idKey).toString()
+            pageTitle = it.getStringExtra(objectKey1).toString()
+            pageId =it.getStringExtra(objectKey2).toString()
         }
 
         viewBinding.collectToolbar.setNavigationOnClickListener(this::onNavigateBack)
@@ -75,8 +75,8 @@ class PageServiceDetailActivity : ParentBaseActivity<PageDetailModel, ActivityVa
           */
          fun start(context: Context, title:String,id:String){
              Intent(context,PageServiceDetailActivity::class.java).run {
-                 putExtra(ParentBaseActivity.titleKey,title)
-                 putExtra(ParentBaseActivity.idKey,id)
+                 putExtra(ParentBaseActivity.objectKey1,title)
+                 putExtra(ParentBaseActivity.objectKey2,id)
                  context.startActivity(this)
              }
          }
