@@ -71,12 +71,12 @@ class OtherFilterPopup(
         val itemDecoration = TopItemDecoration(context)
         // Positions from the right list index straight into mOtherList, so its rows must line up
         // one-to-one with mOtherList entries.
-        itemDecoration.setTagListener { position ->
+        itemDecoration.tagListener = { position ->
             mOtherList[position].title
         }
         rightRecycler.addItemDecoration(itemDecoration)
-        leftAdapter?.k1(mOtherList)
-        rightAdapter?.k1(mOtherList)
+        leftAdapter?.setList(mOtherList)
+        rightAdapter?.setList(mOtherList)
         // 重置
         ivReset.setOnClickListener {
             for (list in mOtherList) {

@@ -338,6 +338,24 @@ interface ApiService {
         @Body body: RequestBody
     ): BaseModel<String>
 
+    /**
+     * 需求标签（我有生意-找资源 / 我要咨询-找达人）
+     */
+    @POST("requirement/qryNeedLabels")
+    suspend fun qryNeedLabels(@Body body: RequestBody): BaseModel<com.lanmetec.global.bean.FindNeedLabelBean>
+
+    /**
+     * 我的需求
+     */
+    @POST("requirement/qryRequirement")
+    suspend fun qryRequirement(@Body body: RequestBody): BaseModel<com.lanmetec.global.bean.RequirementEntity>
+
+    /**
+     * 提交需求
+     */
+    @POST("requirement/submitRequirement")
+    suspend fun submitRequirement(@Body body: RequestBody): BaseModel<String>
+
     @FormUrlEncoded
     @POST("feedBackInfo/SubmitFeedBackVo")
     suspend fun submitFeedBack(

@@ -4,7 +4,9 @@ import api.enterprise.ApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.bean.FindNeedLabelBean
 import com.lanmetec.global.bean.RecommendFilterListBean
+import com.lanmetec.global.bean.RequirementEntity
 import com.lanmetec.global.bean.ValtaTixBean
 import okhttp3.RequestBody
 
@@ -77,6 +79,24 @@ class PageDetailRepository(private val instance: RetrofitClient) :
             requestQryConditionDetail(body)
         }
     }
+
+    /**
+     * 需求标签 / 我的需求 / 提交需求
+     * */
+    suspend fun needLabels(body: RequestBody): NetResult<FindNeedLabelBean> = callRequest { requestNeedLabels(body) }
+
+    suspend fun requirement(body: RequestBody): NetResult<RequirementEntity> = callRequest { requestRequirement(body) }
+
+    suspend fun submitRequirement(body: RequestBody): NetResult<String> = callRequest { requestSubmitRequirement(body) }
+
+    private suspend fun requestNeedLabels(body: RequestBody): NetResult<FindNeedLabelBean> =
+        handleResponse(instance.createService(ApiService::class.java).qryNeedLabels(body))
+
+    private suspend fun requestRequirement(body: RequestBody): NetResult<RequirementEntity> =
+        handleResponse(instance.createService(ApiService::class.java).qryRequirement(body))
+
+    private suspend fun requestSubmitRequirement(body: RequestBody): NetResult<String> =
+        handleResponse(instance.createService(ApiService::class.java).submitRequirement(body))
 
     /**
      * A new ApiService is taken from instance.createService on every call; this class keeps none.

@@ -35,7 +35,8 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
 
     lateinit var tabAdapter: BaseTabAdapter
     var wordsAdapter: NeedsWordsAdapter? = null
-    override val pageDetailModel: PageDetailModel by inject()
+    private val pageDetailModel: PageDetailModel by inject()
+    override fun getViewModel() = pageDetailModel
 
     var timer: Timer? = null
     val tabFragments = ArrayList<Fragment>()
@@ -44,7 +45,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
     val resourceFragment = FindResourcesTabFragment()
 
     override fun initView() {
-        initStatusBar()
+        setStatusBarWhite()
         val llManager: FlexboxLayoutManager  = FlexboxLayoutManager(this)
         llManager.flexDirection = FlexDirection.ROW
         llManager.flexWrap = FlexWrap.WRAP
@@ -57,8 +58,8 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
 
     override fun initData() {
         LoadingDialog.show(this@CustomNeedActivity)
-        pageDetailModel.loadLabels()
-        pageDetailModel.labelsLiveData().observe(this){
+        pageDetailModel.loadNeedLabels()
+        pageDetailModel.needLabelList.observe(this){
             tabFragments.add(resourceFragment)
             val fragment2 = FindResourcesDataFragment.newInstance(2)
             tabFragments.add(fragment2)
@@ -85,7 +86,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
                 }
             }, 1000)
         }
-        pageDetailModel.saveResultLiveData().observe(this){
+        pageDetailModel.getSubmitResult().observe(this){
             ToastHelper.showMessage("保存成功")
             // Both flags are set to true before finish(), so they are already written when this
             // screen closes.
@@ -99,7 +100,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_custom_need
     }
 
@@ -118,7 +119,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
                     selectNum.add(data)
                 }
                 mViewBinding.tvSelectNum.text = selectNum.size.toString()
-                resourceFragment.clickUpdateNum(data.parentTab,data.checked)
+                resourceFragment.updateCount(data.parentTab,data.checked)
             }
         }
     }
@@ -126,17 +127,17 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
     fun restoreSelectedLabels() {
         // Each label's parentTab is reset from the list it arrived in, so lastSubmit files it back
         // into the same list. When there is no extra, nothing is restored.
-        val bean = intent?.getParcelableExtra<SubmitNeedLabelBean>(BaseActivity.KEY_DATA)
+        val bean = intent?.getParcelableExtra<SubmitNeedLabelBean>(BaseActivity.objectKey1)
         if (bean != null) {
             for (item in bean.shangjia) {
                 item.parentTab = 0
                 selectNum.add(item)
-                resourceFragment.clickUpdateNum(0, true)
+                resourceFragment.updateCount(0, true)
             }
             for (item in bean.changjia) {
                 item.parentTab = 1
                 selectNum.add(item)
-                resourceFragment.clickUpdateNum(1, true)
+                resourceFragment.updateCount(1, true)
             }
             for (item in bean.daren) {
                 item.parentTab = 2
@@ -193,7 +194,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
         })
 
         wordsAdapter?.setOnItemClickListener { adapter, view, position ->
-            wordsAdapter?.F0(position)
+            wordsAdapter?.removeAt(position)
             wordsAdapter?.notifyDataSetChanged()
         }
     }
@@ -241,7 +242,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
         paramsMap["requirement"] = bean
         val request =
             createJsonRequest1(paramsMap)
-        pageDetailModel.postRequirement(request)
+        pageDetailModel.submitRequirement(request)
     }
 
     override fun onResume() {
@@ -256,7 +257,7 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
          */
         fun start(ctx: Activity, bean: SubmitNeedLabelBean? = null) {
             val intent = Intent(ctx, NewCustomNeedActivity::class.java)
-            intent.putExtra(BaseActivity.KEY_DATA, bean)
+            intent.putExtra(BaseActivity.objectKey1, bean)
             ctx.startActivityForResult(intent, 102)
         }
     }

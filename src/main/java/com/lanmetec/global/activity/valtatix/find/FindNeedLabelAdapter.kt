@@ -5,16 +5,16 @@ import com.lanmetec.global.bean.FindNeedLabelTitleBean
 import com.lanmetec.lib_login.entity.FindNeedLabelItemBean
 import provider.NeedLabelItemProvider
 import provider.NeedLabelTitleProvider
-import r2.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class FindNeedLabelAdapter : BaseNodeAdapter() {
     init {
         // 注册样式Provider
-        M1(NeedLabelTitleProvider())
-        N1(NeedLabelItemProvider())
+        addFullSpanNodeProvider(NeedLabelTitleProvider())
+        addNodeProvider(NeedLabelItemProvider())
     }
     
-    override fun G1(data: List<b_2>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         // Title nodes give 1, item nodes give 2, and any other node type gives -1.
         return when (node) {

@@ -39,8 +39,8 @@ class FindResourcesDataFragment :
             val args = Bundle()
             // The same dataKey is also used to read the submitted labels from the activity Intent,
             // which is a separate bundle.
-            args.putInt(ParentBaseFragment.dataKey(), parentTab)
-            args.putBoolean(ParentBaseFragment.flagKey(), isCustomNeed)
+            args.putInt(ParentBaseFragment.firstKey, parentTab)
+            args.putBoolean(ParentBaseFragment.secondKey, isCustomNeed)
             val fragment = FindResourcesDataFragment()
             fragment.arguments = args
             return fragment
@@ -48,7 +48,7 @@ class FindResourcesDataFragment :
     }
 
     /** ViewModel 注入 */
-    private val viewModel: PageDetailModel by inject()
+    private val model: PageDetailModel by inject()
 
     /**
      * 当前父 Tab 索引：0=shangjia，1=changjia，2=requirement
@@ -92,7 +92,7 @@ class FindResourcesDataFragment :
         viewModel.loadNeedLabels()
         // The observer is tied to the activity lifecycle, so it keeps receiving data for as long
         // as the activity lives, not just while this view exists.
-        viewModel.getNeedLabelData()
+        viewModel.needLabelList
             .observe(requireActivity()) { findNeedLabelBean ->
                 handleLabelBean(findNeedLabelBean)
             }
@@ -106,7 +106,7 @@ class FindResourcesDataFragment :
         val rootNodes: MutableList<BaseNode> = ArrayList()
         // 已提交的标签，用于回填选中状态
         val submitNeedLabelBean =
-            activity?.intent?.getParcelableExtra<SubmitNeedLabelBean>(ParentBaseFragment.dataKey())
+            activity?.intent?.getParcelableExtra<SubmitNeedLabelBean>(ParentBaseFragment.firstKey)
         val outerCount = findChangLabelBean.children.size
         // Every child is cast to FindNeedLabelTitleBean, so any other node type here throws
         // ClassCastException.
@@ -143,7 +143,7 @@ class FindResourcesDataFragment :
                     }
                     titleBean.addChildNode(itemBean)
                     // Each title is left collapsed once it has children.
-                    titleBean.expanded = false
+                    titleBean.isExpanded = false
                 }
             }
             rootNodes.add(titleBean)
@@ -158,7 +158,7 @@ class FindResourcesDataFragment :
         val rootNodes: MutableList<BaseNode> = ArrayList()
         // 已提交的标签，用于回填选中状态
         val submitNeedLabelBean =
-            activity?.intent?.getParcelableExtra<SubmitNeedLabelBean>(ParentBaseFragment.dataKey())
+            activity?.intent?.getParcelableExtra<SubmitNeedLabelBean>(ParentBaseFragment.firstKey)
         val mainCategoryCount = requirementBean.children.size
         for (i in 0..<mainCategoryCount) {
             val itemBean = requirementBean.children.get(i) as FindNeedLabelItemBean
@@ -185,7 +185,7 @@ class FindResourcesDataFragment :
     ) {
         if (item is FindNeedLabelItemBean) {
             // 已选了5个，再次切换非选中状态的标签时阻止
-            if ((activity as CustomNeedActivity).selectedLabels.size == 5 && !item.checked) {
+            if ((activity as CustomNeedActivity).selectNum.size == 5 && !item.checked) {
                 ToastHelper.showMessage("最多只可选5个")
                 return
             }
@@ -237,21 +237,21 @@ class FindResourcesDataFragment :
                         shangjiaRoot
                     ) else null
 
-                adapter!!.k1(parentNodes)
+                adapter!!.setList(parentNodes)
             }
 
             1 -> if (adapter != null) {
                 val changjiaRoot: FindNeedLabelChangBean? = findNeedLabelBean.changjia
                 val parentNodes: MutableList<BaseNode>? =
                     if (changjiaRoot != null) buildChangNodes(changjiaRoot) else null
-                adapter!!.k1(parentNodes)
+                adapter!!.setList(parentNodes)
             }
 
             2 -> if (adapter != null) {
                 val requirementRoot: FindNeedLabelTitleBean? = findNeedLabelBean.requirement
                 val parentNodes: MutableList<BaseNode>? =
                     if (requirementRoot != null) buildDarenNodes(requirementRoot) else null
-                adapter!!.k1(parentNodes)
+                adapter!!.setList(parentNodes)
             }
         }
         // 刷新列表 UI
@@ -292,26 +292,26 @@ class FindResourcesDataFragment :
      * 读取传入参数并开始监听标签数据：
      * 自定义需求模式走 observeData，否则观察 CustomNeedActivity 的标签数据。
      */
-    override fun readArguments() {
+    override fun initData() {
         // 从 Bundle 中读取当前 Tab 类型：0=shangjia，1=changjia，2=requirement
-        parentTab = arguments?.getInt(ParentBaseFragment.dataKey(), 0)!!
+        parentTab = arguments?.getInt(ParentBaseFragment.firstKey, 0)!!
         // 判断是否自定义需求模式（默认false）
-        isCustomNeed = arguments?.getBoolean(ParentBaseFragment.flagKey(), false) == true
+        isCustomNeed = arguments?.getBoolean(ParentBaseFragment.secondKey, false) == true
         if (isCustomNeed) {
             observeData()
         } else {
-            (activity as CustomNeedActivity).getViewModel().getNeedLabelData()
+            (activity as CustomNeedActivity).getViewModel().needLabelList
                 .observe(requireActivity()) { findNeedLabelBean ->
                     handleLabelBean(findNeedLabelBean)
                 }
         }
     }
 
-    override fun getViewModel(): PageDetailModel {
-        return viewModel
+    override val viewModel: PageDetailModel get() {
+        return model
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_find_resources_data
     }
 }

@@ -21,7 +21,7 @@ class FindResourcesTabFragment :
     // changjia 角标计数
     var changjiaCount: Int = 0
 
-    private val viewModel: PageDetailModel by inject()
+    private val model: PageDetailModel by inject()
 
     val fragments: ArrayList<Fragment> = ArrayList()
 
@@ -85,15 +85,15 @@ class FindResourcesTabFragment :
         selectTab(1)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_find_resources_tab
     }
 
-    override fun getViewModel(): PageDetailModel {
-        return viewModel
+    override val viewModel: PageDetailModel get() {
+        return model
     }
 
-    override fun readArguments() {
+    override fun initData() {
     }
 
     /**

@@ -18,12 +18,12 @@ class NeedsWordsAdapter(layoutResId: Int) : BaseQuickAdapter<FindNeedLabelItemBe
     override fun convert(holder: BaseDataBindingHolder<ItemIndustryHotBinding>, item: FindNeedLabelItemBean) {
         // If the holder has no binding, the row is left unbound and nothing is set.
         holder.dataBinding?.run {
-            tvLabel.text = item.name
+            labelText.text = item.name
             // Every row is shown as selected with its delete icon, so recycled views always get
             // the same state.
             ivDelete.visibility = View.VISIBLE
-            tvLabel.isSelected = true
-            tvLabel.background = ContextCompat.getDrawable(context, R.drawable.add_btn)
+            labelText.isSelected = true
+            labelText.background = ContextCompat.getDrawable(context, R.drawable.add_btn)
         }
     }
 

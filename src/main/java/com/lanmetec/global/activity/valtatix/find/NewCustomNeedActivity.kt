@@ -12,7 +12,7 @@ import com.lanmetec.global.databinding.ActivityCustomNeedNewBinding
 import com.lanmetec.lib_login.entity.ProvinceBean
 import app.repo.RequestBodyFactory.createJsonRequest1
 import org.koin.android.ext.android.inject
-import picker.AddressPickerUtil
+import db.CityPickerUtils
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import app.util.sharedPreferences
@@ -40,17 +40,17 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
     private var provinceCode = ""
     private var labelItems: MutableList<com.lanmetec.lib_login.entity.FindNeedLabelItemBean> = mutableListOf()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_custom_need_new
     }
 
-    override fun getPageDetailModel(): PageDetailModel = detailModel
+    override fun getViewModel(): PageDetailModel = detailModel
 
     override fun initView() {
-        setStatusView()
+        setStatusBarWhite()
         bindListeners()
         LoadingDialog.show(this)
-        detailModel.getRequirement()
+        detailModel.queryRequirement()
     }
 
     override fun initData() {
@@ -58,7 +58,7 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
             fillRequirement(it)
         }
         LoadingDialog.show(this)
-        homeTownViewModel.loadProvinces("1")
+        homeTownViewModel.queryAreaTree("1")
 
         // On success, two flags are written to the shared preferences before the page closes.
         detailModel.getSubmitResult().observe(this) {
@@ -77,7 +77,7 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
         // This builds lists that run in step for the picker: cities[i] holds the cities of
         // provinces[i], and areas[i][j] holds the districts of cities[i][j]. Each emission is
         // appended to what is already there.
-        homeTownViewModel.getProvinceData().observe(this) {
+        homeTownViewModel.areaTreeList().observe(this) {
             provinces.addAll(it)
             for (i in it.indices) {
                 val cityList = ArrayList<ProvinceBean>()
@@ -102,13 +102,13 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
     private fun fillRequirement(data: RequirementEntity) {
         var address = ""
         if (data.type == "1") {
-            getBinding().radioDaren.isChecked = true
+            viewBinding.radioDaren.isChecked = true
             var tmpString = ""
             // The text is rewritten on every item, so it ends up as all the names joined by
             // commas. Labels are appended to labelItems without clearing it first.
             data.daren.forEach {
                 tmpString = if (tmpString.isEmpty()) it.name else "$tmpString,${it.name}"
-                getBinding().tvIndustry.text = tmpString
+                viewBinding.tvIndustry.text = tmpString
                 val item = com.lanmetec.lib_login.entity.FindNeedLabelItemBean().apply {
                     name = it.name
                     code = it.code
@@ -117,11 +117,11 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
                 labelItems.add(item)
             }
         } else if (data.type == "2") {
-            getBinding().radioShang.isChecked = true
+            viewBinding.radioShang.isChecked = true
             var tmpString = ""
             data.shangjia.forEach {
                 tmpString = if (tmpString.isEmpty()) it.name else "$tmpString,${it.name}"
-                getBinding().tvIndustry.text = tmpString
+                viewBinding.tvIndustry.text = tmpString
                 val item = com.lanmetec.lib_login.entity.FindNeedLabelItemBean().apply {
                     name = it.name
                     code = it.code
@@ -130,11 +130,11 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
                 labelItems.add(item)
             }
         } else if (data.type == "3") {
-            getBinding().radioChang.isChecked = true
+            viewBinding.radioChang.isChecked = true
             var tmpString = ""
             data.changjia.forEach {
                 tmpString = if (tmpString.isEmpty()) it.name else "$tmpString,${it.name}"
-                getBinding().tvIndustry.text = tmpString
+                viewBinding.tvIndustry.text = tmpString
                 val item = com.lanmetec.lib_login.entity.FindNeedLabelItemBean().apply {
                     name = it.name
                     code = it.code
@@ -159,19 +159,19 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
                 } else areaCode = ""
             } else regionCode = ""
         } else provinceCode = ""
-        getBinding().tvAddress.text = address
+        viewBinding.tvAddress.text = address
 
         if (data.address.isNotEmpty()) {
-            getBinding().etAddress.setText(data.address)
+            viewBinding.etAddress.setText(data.address)
         }
         if (data.keyword.isNotEmpty()) {
-            getBinding().etKeyword.setText(data.keyword)
+            viewBinding.etKeyword.setText(data.keyword)
         }
     }
 
     private fun bindListeners() {
-        getBinding().toolbar.setNavigationOnClickListener { finish() }
-        getBinding().tvIndustry.setOnClickListener {
+        viewBinding.toolbar.setNavigationOnClickListener { finish() }
+        viewBinding.tvIndustry.setOnClickListener {
             // Labels belong to one type, so the label page opens only after a type has been
             // chosen.
             if (type < 0) {
@@ -180,26 +180,26 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
                 SelectNeedLabelActivity.start(this, type)
             }
         }
-        getBinding().tvAddress.setOnClickListener { showAddressPicker() }
-        getBinding().toolbarTvSubmit.setOnClickListener { submitRequirement() }
-        getBinding().radioDaren.setOnCheckedChangeListener { buttonView, isChecked ->
+        viewBinding.tvAddress.setOnClickListener { showAddressPicker() }
+        viewBinding.toolbarTvSubmit.setOnClickListener { submitRequirement() }
+        viewBinding.radioDaren.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 type = 0
             }
         }
-        getBinding().radioShang.setOnCheckedChangeListener { buttonView, isChecked ->
+        viewBinding.radioShang.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 type = 1
             }
         }
-        getBinding().radioChang.setOnCheckedChangeListener { buttonView, isChecked ->
+        viewBinding.radioChang.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 type = 2
             }
         }
         // The listeners above must be registered before this line so that checking it sets type to
         // 0. A stored requirement loaded later can then switch the radio and the type.
-        getBinding().radioDaren.isChecked = true
+        viewBinding.radioDaren.isChecked = true
     }
 
     override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
@@ -216,18 +216,18 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
                 // value. For example, ["A","B"] gives "A,B".
                 str = if (index == 0) labelItems[index].name else "$str,${labelItems[index].name}"
             }
-            getBinding().tvIndustry.text = str
+            viewBinding.tvIndustry.text = str
         }
     }
 
     private fun showAddressPicker() {
-        AddressPickerUtil.show(this, provinces, cities, areas) { b1: ProvinceBean?, b2: ProvinceBean?, b3: ProvinceBean? ->
+        CityPickerUtils.showCityDistrictPicker(this, provinces, cities, areas) { b1: ProvinceBean?, b2: ProvinceBean?, b3: ProvinceBean? ->
             if (b3 != null) {
                 areaCode = b3.areaCode.toString()
-                getBinding().tvAddress.text = "${b1?.areaName}-${b2?.areaName}-${b3.areaName}"
+                viewBinding.tvAddress.text = "${b1?.areaName}-${b2?.areaName}-${b3.areaName}"
             } else {
                 areaCode = ""
-                getBinding().tvAddress.text = "${b1?.areaName}-${b2?.areaName}"
+                viewBinding.tvAddress.text = "${b1?.areaName}-${b2?.areaName}"
             }
             provinceCode = b1?.areaCode.toString()
             regionCode = b2?.areaCode.toString()
@@ -236,8 +236,8 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
 
     private fun submitRequirement() {
         LoadingDialog.show(this)
-        val keyword = getBinding().etKeyword.text.toString()
-        val address = getBinding().etAddress.text.toString()
+        val keyword = viewBinding.etKeyword.text.toString()
+        val address = viewBinding.etAddress.text.toString()
         val submitNeedLabelBean = com.lanmetec.lib_login.entity.SubmitNeedLabelBean()
         val changjiaList: MutableList<com.lanmetec.lib_login.entity.FindNeedLabelItemBean> = mutableListOf()
         val shangjiaList: MutableList<com.lanmetec.lib_login.entity.FindNeedLabelItemBean> = mutableListOf()

@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.bean.FindNeedLabelBean
 import com.lanmetec.global.bean.RecommendFilterListBean
+import com.lanmetec.global.bean.RequirementEntity
 import com.lanmetec.global.bean.ValtaTixBean
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
@@ -30,6 +32,43 @@ class PageDetailModel(private val repository: PageDetailRepository) :
     val updateChooseResult = MutableLiveData<String>()
     val selectedFilter = MutableLiveData<RecommendFilterListBean>()
     val deleteResult = MutableLiveData<String>()
+    val needLabelList = MutableLiveData<FindNeedLabelBean>()
+    private val requirementData = MutableLiveData<RequirementEntity>()
+    private val submitResult = MutableLiveData<String>()
+
+    fun getRequirementData(): MutableLiveData<RequirementEntity> = requirementData
+
+    fun getSubmitResult(): MutableLiveData<String> = submitResult
+
+    /** 需求标签：商家 / 厂家 / 达人 三组 */
+    fun loadNeedLabels() {
+        viewModelScope.launch {
+            when (val result = repository.needLabels(RequestBodyFactory.createJsonRequest2())) {
+                is NetResult.Success -> needLabelList.postValue(result.data)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+            }
+        }
+    }
+
+    /** 本账号已保存的需求 */
+    fun queryRequirement() {
+        viewModelScope.launch {
+            when (val result = repository.requirement(RequestBodyFactory.createJsonRequest2())) {
+                is NetResult.Success -> requirementData.postValue(result.data)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+            }
+        }
+    }
+
+    /** body: accountId 与 requirement（SubmitNeedLabelBean） */
+    fun submitRequirement(body: RequestBody) {
+        viewModelScope.launch {
+            when (val result = repository.submitRequirement(body)) {
+                is NetResult.Success -> submitResult.postValue(result.data)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+            }
+        }
+    }
 
 
     /**

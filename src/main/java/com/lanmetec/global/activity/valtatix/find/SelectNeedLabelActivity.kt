@@ -32,7 +32,7 @@ class SelectNeedLabelActivity :
     private var tabIndex = -1
     private var numLabels: MutableList<FindNeedLabelItemBean> = mutableListOf()
 
-    override fun getLayoutId() = R.layout.activity_select_need_label
+    override fun getLayoutResId() = R.layout.activity_select_need_label
 
     override fun getViewModel(): PageDetailModel {
         return model
@@ -47,8 +47,8 @@ class SelectNeedLabelActivity :
          */
         fun start(ctx: Activity,tabindex:Int, bean: SubmitNeedLabelBean? = null) {
             val intent = Intent(ctx, SelectNeedLabelActivity::class.java)
-            intent.putExtra(BaseActivity.EXTRA_INDEX,tabindex)
-            intent.putExtra(BaseActivity.EXTRA_PARCELABLE,bean)
+            intent.putExtra(BaseActivity.objectKey1,tabindex)
+            intent.putExtra(BaseActivity.objectKey2,bean)
             // The picked labels come back through onActivityResult with request code 102, as a
             // JSON string under the extra "data".
             ctx.startActivityForResult(intent, 102)
@@ -56,9 +56,9 @@ class SelectNeedLabelActivity :
     }
 
     override fun initView() {
-        initStatusBar()
+        setStatusBarWhite()
         adapter = FindNeedLabelAdapter()
-        mBinding.run {
+        mViewBinding.run {
             val layoutManager = FlexboxLayoutManager(this@SelectNeedLabelActivity).apply {
                 flexDirection = FlexDirection.ROW
                 flexWrap = FlexWrap.WRAP
@@ -66,13 +66,13 @@ class SelectNeedLabelActivity :
             recycleLabel.layoutManager = layoutManager
             recycleLabel.adapter = adapter
             // A missing extra falls back to tab 0.
-            tabIndex = intent.getIntExtra(BaseActivity.EXTRA_INDEX,0)
+            tabIndex = intent.getIntExtra(BaseActivity.objectKey1,0)
         }
         bindListeners()
     }
 
     private fun bindListeners(){
-        mBinding.run {
+        mViewBinding.run {
             toolbar.setNavigationOnClickListener {
                 finish()
             }
@@ -119,7 +119,7 @@ class SelectNeedLabelActivity :
 
     private fun obtainData() {
         LoadingDialog.show(this)
-        model.getNeedLabels()
+        model.loadNeedLabels()
     }
 
     private fun showLabels(response: FindNeedLabelBean){
@@ -175,7 +175,7 @@ class SelectNeedLabelActivity :
                 numLabels.remove(anyItem)
             }
             adapter!!.notifyItemChanged(position)
-            mBinding.tvSelectNum.text = numLabels.size.toString()
+            mViewBinding.tvSelectNum.text = numLabels.size.toString()
         }
     }
 
@@ -185,7 +185,7 @@ class SelectNeedLabelActivity :
     private fun buildCompanyItems(bean: FindNeedLabelChangBean): List<BaseNode> {
         val result = mutableListOf<BaseNode>()
         // When a previous selection was passed in, labels whose code matches it start out checked.
-        val data = intent?.getParcelableExtra<SubmitNeedLabelBean>(BaseActivity.EXTRA_PARCELABLE)
+        val data = intent?.getParcelableExtra<SubmitNeedLabelBean>(BaseActivity.objectKey2)
         for (i in bean.children.indices) {
             val titleBean = bean.children[i] as FindNeedLabelTitleBean
             if (titleBean.children != null) {
@@ -218,7 +218,7 @@ class SelectNeedLabelActivity :
                     }
                     titleBean.addChildNode(item)
                     // Groups start collapsed, so only the titles show until one is expanded.
-                    titleBean.expanded = false
+                    titleBean.isExpanded = false
                 }
             }
 
@@ -233,7 +233,7 @@ class SelectNeedLabelActivity :
      */
     private fun buildRequirementItems(bean: FindNeedLabelTitleBean): List<BaseNode> {
         val result = mutableListOf<BaseNode>()
-        val data = intent?.getParcelableExtra<SubmitNeedLabelBean>(BaseActivity.EXTRA_PARCELABLE)
+        val data = intent?.getParcelableExtra<SubmitNeedLabelBean>(BaseActivity.objectKey2)
         for (i in bean.children.indices) {
             val item = bean.children[i] as FindNeedLabelItemBean
             if (data != null) {
