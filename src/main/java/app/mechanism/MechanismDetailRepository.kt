@@ -32,7 +32,7 @@ class MechanismDetailRepository(val service: RetrofitClient) : BaseRepository() 
         requestBindPhone(serialNumber, type, entryPoint,enterpriseId)
     }
 
-    private suspend fun requestContactList(body: RequestBody?): NetResult<List<DetailContactListEntity>> {
+    private suspend fun requestContactList(body: RequestBody): NetResult<List<DetailContactListEntity>> {
         val enterpriseApi = service.createService(ApiService::class.java)
         val model = enterpriseApi.getEnterpriseContactList(body)
         return handleResponse(model)
@@ -42,7 +42,7 @@ class MechanismDetailRepository(val service: RetrofitClient) : BaseRepository() 
         requestContactList(body)
     }
 
-    private suspend fun requestPageContent(body: RequestBody?):NetResult<MechanismDetailEntity>{
+    private suspend fun requestPageContent(body: RequestBody):NetResult<MechanismDetailEntity>{
         val enterpriseApi = service.createService(ApiService::class.java)
         val model = enterpriseApi.getHomePageContent(body)
         return handleResponse(model)

@@ -75,7 +75,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             SearchViewModel viewModel = ActivitySearchBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> searchStr = viewModel.getSearchStr();
+                MutableLiveData<String> searchStr = viewModel.getKeyword();
                 boolean searchStrJavaLangObjectNull = searchStr != null;
                 if (searchStrJavaLangObjectNull) {
                     searchStr.setValue(androidTextString);
@@ -195,7 +195,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         String searchStrGetValue = null;
         SearchViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 13) != 0) {
-            LiveData searchStr = viewModel != null ? viewModel.getSearchStr() : null;
+            LiveData searchStr = viewModel != null ? viewModel.getKeyword() : null;
             // This re-points the observation when the view model is swapped. Passing null drops
             // it.
             updateLiveDataRegistration(0, searchStr);
@@ -228,7 +228,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean ActivityJavaLangObjectNull = Activity != null;
         if (ActivityJavaLangObjectNull) {
             // A click before setActivity is silently ignored.
-            Activity.clearSearchResults();
+            Activity.resetSearch();
         }
     }
 }

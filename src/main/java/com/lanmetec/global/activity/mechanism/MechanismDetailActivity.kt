@@ -31,6 +31,8 @@ class MechanismDetailActivity : BaseActivity<MechanismDetailViewModel, ActivityM
     }
 
 
+    // Its getter gets another JVM name, as getViewModel() below already holds that signature.
+    @get:JvmName("mechanismDetailViewModel")
     private val viewModel: MechanismDetailViewModel by inject()
 
     private var mechanismId = ""

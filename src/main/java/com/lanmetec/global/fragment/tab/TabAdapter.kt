@@ -184,7 +184,7 @@ class TabAdapter(
                 binding.findIntro.text = data.introduce
                 val feeHead =
                     CommonUtils.formatWanCount(data.fee)
-                binding.findPrice.text = "$feeHead布票/"
+                binding.findPrice.text = "${feeHead}布票/"
                 binding.findUnit.text = "分钟"
                 // Only "1" shows the real-name badge. Any other value hides it, which also resets
                 // recycled rows.

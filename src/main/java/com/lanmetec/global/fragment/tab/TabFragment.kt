@@ -420,7 +420,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
             adapter?.updateData(data)
             finishLoading(true)
             data.recommendConditionInUse?.apply {
-                mViewBinding.tabLayoutRecommendTag.tvRecommend.text = "$name>"
+                mViewBinding.tabLayoutRecommendTag.tvName.text = "$name>"
             }
         } else {
             if (data.yellowPagesVoList.isNullOrEmpty()) {

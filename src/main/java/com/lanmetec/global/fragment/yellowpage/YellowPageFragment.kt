@@ -29,7 +29,7 @@ import app.util.ToastHelper
 import app.security.SignUtils
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.proxy.impl.OkHttpUpdateHttpService
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 /**
  * 黄页Fragment
@@ -47,7 +47,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
      * afterwards.
      */
     private val viewModelLazy =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<YellowPageViewModel>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<YellowPageViewModel>() }
 
 
     //视图初始化
@@ -70,7 +70,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
         }.attach()
 
         //点击重试
-        mViewBinding.error.errorView.setOnClickListener {
+        mViewBinding.error.rootLayout.setOnClickListener {
             onRetryClick(it)
         }
         mViewBinding.tabIv.setOnClickListener {
@@ -178,7 +178,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
         when (result) {
             is NetResult.Success -> {
                 var data = result.data
-                mViewBinding.error.errorView.visibility = View.GONE
+                mViewBinding.error.rootLayout.visibility = View.GONE
                 // Keeps every page alive; for example, 6 tabs keep all 6 fragments.
                 mViewBinding.viewPager.offscreenPageLimit = (data as MutableList<TabBean>).size
                 tabList.clear()
@@ -242,7 +242,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
             tabList.addAll(subscribeBean)
             pagerAdapter.notifyDataSetChanged()
         } else {
-            mViewBinding.error.errorView.visibility = View.VISIBLE
+            mViewBinding.error.rootLayout.visibility = View.VISIBLE
         }
 
     }

@@ -32,8 +32,8 @@ class RecommendFilterListActivity : BaseActivity<PageDetailModel, ActivityRecomm
 
 
     override fun initData() {
-        viewModel.recommendFilterList.observe(this,this::onListLoaded)
-        viewModel.updateChooseResult.observe(this,this::onFilterChanged)
+        getViewModel().recommendFilterList.observe(this,this::onListLoaded)
+        getViewModel().updateChooseResult.observe(this,this::onFilterChanged)
     }
 
     override fun initView() {
@@ -114,11 +114,11 @@ class RecommendFilterListActivity : BaseActivity<PageDetailModel, ActivityRecomm
         val requestBody = createJsonRequest(hashMapOf<String, String>().apply {
             this["id"] = id
         })
-        viewModel.updateChooseCondition(requestBody)
+        getViewModel().updateChooseCondition(requestBody)
     }
 
     fun refreshData(){
-        viewModel.loadRecommendFilterList()
+        getViewModel().loadRecommendFilterList()
     }
 
 }

@@ -41,8 +41,8 @@ class PageServiceDetailActivity : ParentBaseActivity<PageDetailModel, ActivityVa
     override fun initData() {
       // pageId is only set in initView, so that must already have run for this request to use the
       // id the screen was started with.
-      viewModel.loadPageDetail(pageId)
-        viewModel.pageDetail.observe(this,this::onListLoaded)
+      getViewModel().loadPageDetail(pageId)
+        getViewModel().pageDetail.observe(this,this::onListLoaded)
     }
 
     fun onListLoaded(list:List<ValtaTixBean>){
