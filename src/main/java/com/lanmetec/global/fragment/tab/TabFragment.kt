@@ -54,6 +54,8 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
     TabAdapter.TabItemListener {
 
     private val contactDetailViewModel: ContactDetailViewModel by inject()
+    // Its getter gets another JVM name, as getDetailViewModel() below already holds that signature.
+    @get:JvmName("injectedDetailViewModel")
     private val detailViewModel: DetailViewModel by inject()
 
     companion object {
