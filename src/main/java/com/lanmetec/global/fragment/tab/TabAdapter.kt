@@ -177,14 +177,14 @@ class TabAdapter(
                 val data = item.data as YellowPagesVoList
                 Glide.with(context)
                     .load(data.headImage)
-                    .x0(R.drawable.ic_splash_logo)
-                    .y(R.drawable.ic_splash_logo)
+                    .placeholder(R.drawable.ic_splash_logo)
+                    .error(R.drawable.ic_splash_logo)
                     .into(binding.findHeader)
                 binding.findName.text = data.nickName
                 binding.findIntro.text = data.introduce
                 val feeHead =
                     CommonUtils.formatWanCount(data.fee)
-                binding.findPrice.text = "$feeHead布票/"
+                binding.findPrice.text = "${feeHead}布票/"
                 binding.findUnit.text = "分钟"
                 // Only "1" shows the real-name badge. Any other value hides it, which also resets
                 // recycled rows.

@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
+import com.lanmetec.global.bean.FindNeedLabelBean
 import com.lanmetec.global.bean.RecommendFilterListBean
+import com.lanmetec.global.bean.RequirementEntity
 import com.lanmetec.global.bean.ValtaTixBean
 import kotlinx.coroutines.launch
-import net.RequestPayload
+import okhttp3.RequestBody
 import valtatix.repo.PageDetailRepository
 import app.repo.RequestBodyFactory
 import app.util.ToastHelper
@@ -30,13 +32,50 @@ class PageDetailModel(private val repository: PageDetailRepository) :
     val updateChooseResult = MutableLiveData<String>()
     val selectedFilter = MutableLiveData<RecommendFilterListBean>()
     val deleteResult = MutableLiveData<String>()
+    val needLabelList = MutableLiveData<FindNeedLabelBean>()
+    private val requirementData = MutableLiveData<RequirementEntity>()
+    private val submitResult = MutableLiveData<String>()
+
+    fun getRequirementData(): MutableLiveData<RequirementEntity> = requirementData
+
+    fun getSubmitResult(): MutableLiveData<String> = submitResult
+
+    /** 需求标签：商家 / 厂家 / 达人 三组 */
+    fun loadNeedLabels() {
+        viewModelScope.launch {
+            when (val result = repository.needLabels(RequestBodyFactory.createJsonRequest2())) {
+                is NetResult.Success -> needLabelList.postValue(result.data)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+            }
+        }
+    }
+
+    /** 本账号已保存的需求 */
+    fun queryRequirement() {
+        viewModelScope.launch {
+            when (val result = repository.requirement(RequestBodyFactory.createJsonRequest2())) {
+                is NetResult.Success -> requirementData.postValue(result.data)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+            }
+        }
+    }
+
+    /** body: accountId 与 requirement（SubmitNeedLabelBean） */
+    fun submitRequirement(body: RequestBody) {
+        viewModelScope.launch {
+            when (val result = repository.submitRequirement(body)) {
+                is NetResult.Success -> submitResult.postValue(result.data)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+            }
+        }
+    }
 
 
     /**
      * Add and update results both go to addConditionResult. isAdd is only passed on to the
      * repository, so observers cannot tell which one ran.
      */
-    fun addOrUpdateCondition(body: RequestPayload, isAdd: Boolean) {
+    fun addOrUpdateCondition(body: RequestBody, isAdd: Boolean) {
         viewModelScope.launch {
             when (val result = repository.getAddOrUpdateCondition(body, isAdd)) {
                 is NetResult.Success<String> -> {
@@ -49,7 +88,7 @@ class PageDetailModel(private val repository: PageDetailRepository) :
         }
     }
 
-    fun deleteCondition(body: RequestPayload) {
+    fun deleteCondition(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.deleteConditionDetail(body)) {
                 is NetResult.Success<String> -> {
@@ -99,7 +138,7 @@ class PageDetailModel(private val repository: PageDetailRepository) :
         }
     }
 
-    fun queryCondition(body: RequestPayload) {
+    fun queryCondition(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.qryConditionDetail(body)) {
                 is NetResult.Success<RecommendFilterListBean> -> {
@@ -112,7 +151,7 @@ class PageDetailModel(private val repository: PageDetailRepository) :
         }
     }
 
-    fun updateChooseCondition(body: RequestPayload) {
+    fun updateChooseCondition(body: RequestBody) {
         viewModelScope.launch {
             when (val result = repository.updateChooseCondition(body)) {
                 is NetResult.Success<String> -> {
