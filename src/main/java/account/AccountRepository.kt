@@ -2,13 +2,13 @@ package account
 
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
-import realname.ApiService
+import api.realname.ApiService
 import com.lanmetec.lib_login.entity.AddEnterpriseEntity
 import com.lanmetec.lib_login.entity.BindPayEntity
 import com.lanmetec.lib_login.entity.EnterpriseEntity
 import com.lanmetec.lib_login.entity.MoneyEntity
 import com.lanrivik.net.model.NetResult
-import fi.g0_2
+import okhttp3.RequestBody
 
 /**
  * Every call here goes through realname.ApiService, the same interface SearchRepository names in
@@ -19,10 +19,10 @@ class AccountRepository(private val service: RetrofitClient) : BaseRepository() 
     /**
      * 我的企业详情
      */
-    suspend fun requestMyEnterprise(body: g0_2): NetResult<EnterpriseEntity> {
+    suspend fun requestMyEnterprise(body: RequestBody): NetResult<EnterpriseEntity> {
         // Obtains the service on each call instead of holding one in a field.
         val create = service.createService(ApiService::class.java)
-        val resList = create.myEnterprise(body)
+        val resList = create.getMyEnterprise(body)
         return handleResponse(resList)
     }
 
@@ -47,16 +47,16 @@ class AccountRepository(private val service: RetrofitClient) : BaseRepository() 
     /**
      * 查询企业信息
      */
-    suspend fun requestQueryEnterprise(body: g0_2): NetResult<AddEnterpriseEntity> {
+    suspend fun requestQueryEnterprise(body: RequestBody): NetResult<AddEnterpriseEntity> {
         val create = service.createService(ApiService::class.java)
         val resList = create.queryEnterprise(body)
         return handleResponse(resList)
     }
 
     /**
-     * body goes to myEnterprise as given; queryEnterprise takes the same g0_2 type.
+     * body goes to myEnterprise as given; queryEnterprise takes the same RequestBody type.
      */
-    suspend fun myEnterprise(body: g0_2) = callRequest {
+    suspend fun myEnterprise(body: RequestBody) = callRequest {
         requestMyEnterprise(body)
     }
 
@@ -71,7 +71,7 @@ class AccountRepository(private val service: RetrofitClient) : BaseRepository() 
         requestQryBook()
     }
 
-    suspend fun queryEnterprise(body: g0_2) = callRequest {
+    suspend fun queryEnterprise(body: RequestBody) = callRequest {
         requestQueryEnterprise(body)
     }
 }

@@ -24,6 +24,7 @@ import com.lanmetec.lib_login.entity.PayEntity
 import com.lanmetec.lib_login.entity.PhoneOrderBean
 import com.lanmetec.lib_login.entity.ProvinceBean
 import com.lanmetec.lib_login.entity.QRCodeBean
+import com.lanmetec.lib_login.entity.QueryBillsBean
 import com.lanmetec.lib_login.entity.RealNameEntity
 import com.lanmetec.lib_login.entity.TagsBean
 import com.lanmetec.lib_login.entity.UpdateHeardEntity
@@ -238,6 +239,22 @@ interface ApiService {
         @Field("month") month: String,
         @Field("pageNumber") pageNumber: String = "100"
     ): BaseModel<BillDetailEntity>
+
+    /**
+     * The bills list grouped by day (BillListFragment): billType 0 all, 1 布票, 2 通话, 3 MCN, 4 GID;
+     * type 0 all, 1 income, 2 spending; month yyyy-MM or empty; direction 1 newer than cursor (a
+     * bill's timeStamp), 0 older, empty from the newest.
+     */
+    @FormUrlEncoded
+    @POST("accountBook/qryBills")
+    suspend fun queryBills(
+        @Field("cursor") cursor: String,
+        @Field("billType") billType: String,
+        @Field("type") type: String,
+        @Field("month") month: String,
+        @Field("pageSize") pageSize: String,
+        @Field("direction") direction: String
+    ): BaseModel<List<QueryBillsBean>>
 
     // 支付相关
     @FormUrlEncoded

@@ -5,6 +5,7 @@ import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.BillDetailEntity
+import com.lanmetec.lib_login.entity.QueryBillsBean
 
 class BillDetailRepository(private val service: RetrofitClient) : BaseRepository() {
 
@@ -14,8 +15,8 @@ class BillDetailRepository(private val service: RetrofitClient) : BaseRepository
      */
     private suspend fun requestQryAccountLabel(type: String, pageSize: String,month:String): NetResult<BillDetailEntity> {
         val response = service.createService(ApiService::class.java)
-            .queryBookDetails(type,pageSize,month)
-        return executeResponse(response)
+            .qryBookDetails(type,pageSize,month)
+        return handleResponse(response)
     }
 
 
@@ -24,5 +25,12 @@ class BillDetailRepository(private val service: RetrofitClient) : BaseRepository
      */
     suspend fun qryBookDetails(type: String, pageSize: String,month:String): NetResult<BillDetailEntity> {
         return callRequest { requestQryAccountLabel(type,pageSize,month) }
+    }
+
+    suspend fun queryBills(
+        cursor: String, billType: String, type: String, month: String, pageSize: String, direction: String
+    ): NetResult<List<QueryBillsBean>> = callRequest {
+        service.createService(ApiService::class.java)
+            .queryBills(cursor, billType, type, month, pageSize, direction).handleResponse()
     }
 }

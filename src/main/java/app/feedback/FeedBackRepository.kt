@@ -8,6 +8,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.FeedBackDictItemBean
 import com.lanmetec.lib_login.entity.FeedBackSubmitBean
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -33,7 +34,7 @@ class FeedBackRepository(private val service: RetrofitClient) : BaseRepository()
         // "image/png".
         val body = MultipartBody.Part
             .createFormData("multipartFile", file.name,
-                RequestBody.create(MediaType.parse("image/${getFileExtension(filePath)}"), file))
+                RequestBody.create("image/${getFileExtension(filePath)}".toMediaTypeOrNull(), file))
         return callRequest { requestUploadImage(body) }
     }
 

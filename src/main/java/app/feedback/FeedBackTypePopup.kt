@@ -46,7 +46,7 @@ class FeedBackTypePopup(
         setOnDismissListener(this@FeedBackTypePopup)
         mRecycle = contentView!!.findViewById(R.id.pop_type_recycle)
         mRecycle.layoutManager = LinearLayoutManager(context)
-        adapter = FeedBackPopAdapter(R.layout.item_feedback_pop, typeList)
+        adapter = FeedBackPopAdapter(R.layout.item_feedback_pop, typeList.toMutableList())
         mRecycle.adapter = adapter
         // position indexes typeList, so the callback gets the chosen item's index before the popup
         // closes.

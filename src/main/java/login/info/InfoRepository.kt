@@ -7,6 +7,7 @@ import app.util.getFileExtension
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.UserEntity
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -36,7 +37,7 @@ class InfoRepository(val service: RetrofitClient) : BaseRepository() {
     suspend fun uploadImage(type: String, fileOperator: String, filePath: String): NetResult<String> {
         val file = File(filePath)
         // The MIME subtype is taken from the path's extension, not from the file's contents.
-        val requestFile = RequestBody.create(MediaType.parse("image/${getFileExtension(filePath)}"), file)
+        val requestFile = RequestBody.create("image/${getFileExtension(filePath)}".toMediaTypeOrNull(), file)
         // The file is sent in the part named "multipartFile", and the local file name becomes the
         // upload's filename.
         val body = MultipartBody.Part.createFormData("multipartFile", file.name, requestFile)

@@ -25,7 +25,7 @@ class AboutActivity : BaseViewDataActivity<ActivityAboutBinding>() {
     }
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         mViewBinding.backButton.onBackClick(this)
         // Shows "版本v" followed by the version name, e.g. 1.2.0 becomes 版本v1.2.0.
         mViewBinding.versionText.text = "版本v${getVersionName(this)}"
@@ -61,7 +61,7 @@ class AboutActivity : BaseViewDataActivity<ActivityAboutBinding>() {
 
     }
 
-    override fun getLayoutResId3(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_about
     }
 }

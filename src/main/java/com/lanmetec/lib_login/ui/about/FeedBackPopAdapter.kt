@@ -12,6 +12,6 @@ class FeedBackPopAdapter(layoutResId:Int,mDatas:MutableList<FeedBackDictItemBean
      * Shows only colValue for each item. If the holder has no binding, the row stays unset.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemFeedbackPopBinding>, item: FeedBackDictItemBean) {
-        holder.binding?.typeName?.text = item.colValue
+        holder.dataBinding?.typeName?.text = item.colValue
     }
 }

@@ -19,7 +19,7 @@ import app.util.LoadingDialog
 import app.util.PrefKeys
 import app.util.ToastHelper
 import app.util.dpToPx
-import app.util.isValidPhone
+import app.util.checkPhone
 import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityFeedbackBinding
@@ -35,7 +35,7 @@ import org.koin.android.ext.android.inject
  */
 class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding>() {
     private val viewModel: FeedBackViewModel by inject()
-    override fun getLayoutResId2(): Int = R.layout.activity_feedback
+    override fun getLayoutResId(): Int = R.layout.activity_feedback
     override fun getViewModel(): FeedBackViewModel = viewModel
 
     private val picPaths = mutableListOf<String>()
@@ -91,9 +91,9 @@ class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding
     }
 
     override fun initData() {
-        viewModel.submitResult.observe(this, this::onFeedbackSuccess)
-        viewModel.dictItems.observe(this, this::onDictLoaded)
-        viewModel.imageUrl.observe(this, this::onUploadResult)
+        viewModel.getSubmitResult().observe(this, this::onFeedbackSuccess)
+        viewModel.getDictItems().observe(this, this::onDictLoaded)
+        viewModel.getImageUrl().observe(this, this::onUploadResult)
     }
 
     private fun initPicker() {
@@ -164,7 +164,7 @@ class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding
         // instead of here.
         if (dictItems.isEmpty()) {
             LoadingDialog.show(this)
-            viewModel.loadDictItems()
+            viewModel.getDictItem()
         } else {
             showTypePopup()
         }
@@ -194,7 +194,7 @@ class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding
         }
         val phone = viewBinding.phoneEditText.text.toString()
         // Phone is optional. A non-empty invalid number stops submission without a message here.
-        if (!TextUtils.isEmpty(phone) && !phone.isValidPhone()) {
+        if (!TextUtils.isEmpty(phone) && !phone.checkPhone(false)) {
             return
         }
         // With pictures, submission waits for the uploads in onUploadResult. Without them, it

@@ -26,7 +26,7 @@ class ShowPicAdapter(context: Context) : BaseAdapter<String>(context) {
     override fun bindItem(dataBinding: ViewDataBinding, item: String?, position: Int) {
         if (dataBinding is ItemShowPicBinding) {
             val url = getItem(position)
-            Glide.with(context).load(url).y(R.mipmap.ic_about_logo).into(dataBinding.imageView)
+            Glide.with(context).load(url).error(R.mipmap.ic_about_logo).into(dataBinding.imageView)
             dataBinding.root.setOnClickListener {
                 onItemClick(position, it)
             }
@@ -35,6 +35,6 @@ class ShowPicAdapter(context: Context) : BaseAdapter<String>(context) {
 
     private fun onItemClick(position: Int, it : View){
         // Passes the whole list and the tapped position so the browser starts on that image.
-        context.startActivity(BrowserPicActivity.newIntent(context, dataList, position))
+        context.startActivity(BrowserPicActivity.createIntent(context, dataList, position))
     }
 }

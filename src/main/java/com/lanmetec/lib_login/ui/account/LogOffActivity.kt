@@ -19,7 +19,7 @@ import com.lanmetec.lib_login.ui.web.WebActivity
 import eventbus.BusSubscriber
 import java.util.Locale
 import org.koin.android.ext.android.inject
-import widget.CodeCountDown
+import w9.SmsTimer as CodeCountDown
 
 class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding>() {
 
@@ -50,11 +50,11 @@ class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding
         }
     }
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_log_off
     }
 
-    override fun getViewModel4(): LogOffViewModel {
+    override fun getViewModel(): LogOffViewModel {
         return viewModel
     }
 
@@ -69,7 +69,7 @@ class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding
 
     override fun initView() {
         setStatusBarWhite()
-        mViewBinding.toolbar.setNavigationOnClickListener {
+        mViewBinding.accountToolbar.setNavigationOnClickListener {
             onBackClick(it)
         }
         mViewBinding.toolbarTitle.text = "注销账号"
@@ -77,12 +77,12 @@ class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding
         // A missing "Phone" key gives the empty default, which then fails checkPhone when sending
         // the code.
         val hideNumber = CommonUtils.maskPhoneNumber(phone!!)
-        mViewBinding.sendNumberText.text =
+        mViewBinding.sendNumberTv.text =
             String.format(Locale.getDefault(), "%s%s", "将发送验证码至", hideNumber)
         mViewBinding.sendCodeTv.setOnClickListener {
             onSendCodeClick(phone, hideNumber, it)
         }
-        mViewBinding.commitButton.setOnClickListener {
+        mViewBinding.commitBtn.setOnClickListener {
             onNextClick(it)
         }
 
@@ -90,8 +90,8 @@ class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding
         // The span runs from index 11 to the end of the protocol text, so that string must be at
         // least 11 characters long or setSpan throws.
         span.setSpan(protocolSpan, 11, span.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        mViewBinding.protocolText.text = span
-        mViewBinding.protocolText.movementMethod = LinkMovementMethod.getInstance()
+        mViewBinding.protocolTv.text = span
+        mViewBinding.protocolTv.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**
@@ -125,8 +125,8 @@ class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding
         if (result is NetResult.Success) {
             // Moving to step 2 makes the next button press close the screen.
             step = 2
-            mViewBinding.codeSendLayout.visibility = View.GONE
-            mViewBinding.sendSuccessLayout.visibility = View.VISIBLE
+            mViewBinding.codeSendCl.visibility = View.GONE
+            mViewBinding.sendSuccessLl.visibility = View.VISIBLE
             ToastHelper.showMessage(result.message)
             contactListener?.onLogOff()
             BusSubscriber.post(com.lanrivik.net.R.id.id_exit_login.toString())
@@ -155,14 +155,14 @@ class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding
         when (step) {
             0 -> {
                 step = 1
-                mViewBinding.commitButton.text = "确定"
-                mViewBinding.infoLayout.visibility = View.GONE
-                mViewBinding.protocolText.visibility = View.GONE
-                mViewBinding.codeSendLayout.visibility = View.VISIBLE
+                mViewBinding.commitBtn.text = "确定"
+                mViewBinding.infoLl.visibility = View.GONE
+                mViewBinding.protocolTv.visibility = View.GONE
+                mViewBinding.codeSendCl.visibility = View.VISIBLE
             }
             1 -> {
-                mViewBinding.commitButton.text = "确定"
-                val code = mViewBinding.sendInputEdit.text
+                mViewBinding.commitBtn.text = "确定"
+                val code = mViewBinding.sendInputEt.text
                 // An empty code shows a prompt and sends no request.
                 if (code.isEmpty()) {
                     ToastHelper.showMessage("请先输入验证码")

@@ -20,7 +20,7 @@ class LogOffViewModel : BaseViewModel {
     fun commit(randomCode: String) {
         // The result is dropped if the scope is cancelled when the view model is cleared.
         viewModelScope.launch {
-            val result = repository.cancelAccountAsync(randomCode)
+            val result = repository.cancellationAccount(randomCode)
             // postValue delivers on the main thread. Only the last of several quick posts is kept.
             commitResult.postValue(result)
         }

@@ -25,7 +25,8 @@ import app.util.dpToPx
 
 class BillDetailActivity :
     BaseActivity<BillDetailViewModel, ActivityBillDetailBinding>() {
-    override val viewModel: BillDetailViewModel by inject()
+    private val viewModel: BillDetailViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private var titleAdapter: BillTitleAdapter? = null
     private var listAdapter: BillListAdapter? = null
@@ -37,8 +38,8 @@ class BillDetailActivity :
      * Sent with every request; set only from a date formatted as yyyy-MM.
      */
     private var month  = ""
-    override val layoutResId2: Int
-        get() = R.layout.activity_bill_detail
+    override fun getLayoutResId(): Int
+        = R.layout.activity_bill_detail
 
     override fun initData() {
         viewModel.billDetailLiveData.observe(this) { result ->
@@ -49,7 +50,7 @@ class BillDetailActivity :
     }
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         mViewBinding.backButton.setOnClickListener { onBackClick(it) }
 
         //自记账标题
@@ -58,7 +59,7 @@ class BillDetailActivity :
             billType = it
             page = 1
             requestBills()
-            titleAdapter?.setSelectedPosition(it)
+            titleAdapter?.selectedPosition = it
             titleAdapter?.notifyDataSetChanged()
         }
         val titleLayoutManager = GridLayoutManager(this, 3)
@@ -107,7 +108,7 @@ class BillDetailActivity :
             // below.
             ToastHelper.showMessage("没有数据")
         }
-        listAdapter?.k1(items)
+        listAdapter?.setList(items)
         listAdapter?.notifyDataSetChanged()
         // Page 1 comes from a refresh or a new filter, so the refresh indicator is closed; any
         // later page closes load-more.

@@ -2,6 +2,8 @@ package com.lanmetec.lib_login.ui.billdetail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.lanrivik.base.ui.viewModel.BaseViewModel
+import com.lanmetec.lib_login.entity.QueryBillsBean
 import androidx.lifecycle.viewModelScope
 import app.bill.BillDetailRepository
 import app.util.ToastHelper
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class BillDetailViewModel(
     private var repository: BillDetailRepository
-) : ViewModel() {
+) : BaseViewModel() {
 
       val  billDetailLiveData = MutableLiveData<BillDetailEntity>()
     /**
@@ -29,6 +31,18 @@ class BillDetailViewModel(
                 is NetResult.Error -> {
                     ToastHelper.showMessage(result.exception.respDesc)
                 }
+            }
+        }
+    }
+
+    /** The bills list (BillListFragment): one page of day groups, from a cursor onwards. */
+    val billsLiveData = MutableLiveData<List<QueryBillsBean>>()
+
+    fun loadBills(cursor: String, billType: String, type: String, month: String, pageSize: String, direction: String) {
+        viewModelScope.launch {
+            when (val result = repository.queryBills(cursor, billType, type, month, pageSize, direction)) {
+                is NetResult.Success -> billsLiveData.postValue(result.data)
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
             }
         }
     }

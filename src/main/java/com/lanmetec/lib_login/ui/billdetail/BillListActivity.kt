@@ -22,7 +22,7 @@ class BillListActivity : BaseViewDataActivity<ActivityBillListBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_bill_list
+    override fun getLayoutResId() = R.layout.activity_bill_list
 
     override fun initData() {
 
@@ -31,7 +31,7 @@ class BillListActivity : BaseViewDataActivity<ActivityBillListBinding>() {
 
 
     override fun initView() {
-        initBaseView()
+        setStatusBarWhite()
         mViewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -12,13 +12,13 @@ import com.lanmetec.lib_login.databinding.FragmentBillListBinding
 import com.lanmetec.lib_login.entity.QueryBillsBean
 import com.lanmetec.global.utils.headerView.StickHeaderDecoration
 import org.koin.android.ext.android.inject
-import util.DateUtil
+import app.util.CommonUtils
 import app.util.LoadingDialog
 
 class BillListFragment :
     ParentBaseFragment<BillDetailViewModel, FragmentBillListBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_bill_list
     }
 
@@ -35,7 +35,7 @@ class BillListFragment :
 
         fun newInstance(billType: String): Fragment {
             val bundle = Bundle()
-            bundle.putString(ParentBaseFragment.ARGS_KEY, billType)
+            bundle.putString(ParentBaseFragment.firstKey, billType)
             val fragment = BillListFragment()
             fragment.arguments = bundle
             return fragment
@@ -59,7 +59,7 @@ class BillListFragment :
     val refreshDirection = "1"
     val loadMoreDirection = "0"
 
-    override fun getViewModel(): BillDetailViewModel {
+    override val viewModel: BillDetailViewModel get() {
         return viewModelLazy
     }
 
@@ -75,10 +75,10 @@ class BillListFragment :
         statusOptions.add("支出")
         // With no argument this gives the string "null", which is not TYPE_ALL, so the type picker
         // stays hidden.
-        billType = arguments?.getString(ParentBaseFragment.ARGS_KEY).toString()
+        billType = arguments?.getString(ParentBaseFragment.firstKey).toString()
         if (billType == TYPE_ALL) {
-            mViewBinding.tvTitle.visibility = View.GONE
-            mViewBinding.billTvBillType.visibility = View.VISIBLE
+            mViewBinding.titleText.visibility = View.GONE
+            mViewBinding.billTypeText.visibility = View.VISIBLE
         }
         titleAdapter = BillTitleAdapter(R.layout.item_bill, queryBills, billType);
         mViewBinding.billRecycle.layoutManager = LinearLayoutManager(requireActivity())
@@ -93,7 +93,7 @@ class BillListFragment :
         mViewBinding.run {
             timeText.setOnClickListener { showDatePicker() }
             inAndOutText.setOnClickListener { showStatusPicker() }
-            billTvBillType.setOnClickListener { showTypePicker() }
+            billTypeText.setOnClickListener { showTypePicker() }
             // Each callback sets direction before loadPage, so the observer knows which finish
             // call to make.
             refresh.setOnRefreshListener {
@@ -107,9 +107,9 @@ class BillListFragment :
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
         reload()
-        val dismissEvent = getViewModel().billsLiveData
+        val dismissEvent = viewModel.billsLiveData
         // An empty direction marks a full reload and replaces the list. A refresh replaces it only
         // if new bills came back, so an empty result keeps the old rows. A load more always
         // appends.
@@ -134,12 +134,12 @@ class BillListFragment :
         var pvOptions = OptionsPickerBuilder(requireActivity()) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
             val tx1 = typeOptions[options1]
-            mViewBinding.billTvBillType.setText(tx1)
+            mViewBinding.billTypeText.setText(tx1)
             // The picker index becomes the type code, so typeOptions must stay in the same order
             // as the TYPE_ constants.
             billType = options1.toString()
             reload()
-        }.build<Any>()
+        }.build<String>()
         pvOptions.setPicker(typeOptions, null, null)
         //控件弹出
         pvOptions.show()
@@ -149,7 +149,7 @@ class BillListFragment :
 
         //时间选择器
         val pvTime = TimePickerBuilder(requireActivity()) { date, v ->
-            val s = DateUtil.format(date, "yyyy-MM")
+            val s = CommonUtils.formatDateWithPattern(date, "yyyy-MM")
             mViewBinding.timeText.setText(s)
             monthFilter = s.toString()
             reload()
@@ -177,7 +177,7 @@ class BillListFragment :
             // Index 0, 1 and 2 become "0", "1" and "2", in the order of statusOptions.
             selectedType = options1.toString()
             reload()
-        }.build<Any>()
+        }.build<String>()
         pvOptions.setPicker(statusOptions, null, null)
         //控件弹出
         pvOptions.show()
@@ -191,7 +191,7 @@ class BillListFragment :
         LoadingDialog.show(requireContext())
         direction = ""
         cursor = ""
-        getViewModel().loadBills(
+        viewModel.loadBills(
             cursor,
             billType,
             selectedType,
@@ -223,7 +223,7 @@ class BillListFragment :
         }
 
 
-        getViewModel().loadBills(
+        viewModel.loadBills(
             cursor,
             billType,
             selectedType,

@@ -31,11 +31,11 @@ class BillTitleAdapter(layout: Int, private val contactLists: MutableList<QueryB
                 // group bound last.
                 contentAdapter = BillContentAdapter(R.layout.item_bill_content, mBillType)
                 detailRecycler.adapter = contentAdapter
-                contentAdapter?.k1(item.bills)
+                contentAdapter?.setList(item.bills)
                 // The position indexes item.bills, the same list given to the inner adapter.
                 contentAdapter!!.setOnItemClickListener { adapter, view, position ->
                     item.bills?.get(position)?.let {
-                        BillDetailActivity.start(context, it.billId, it.orderId)
+                        BillDetailActivity.start(context)
                     }
                 }
             }

@@ -36,40 +36,40 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_call_revenue
+    override fun getLayoutResId() = R.layout.activity_call_revenue
     override fun initData() {
-        binding.cashTextView.text = intent.getStringExtra("cashOut") ?: "0"
-        binding.freezeTextView.text = intent.getStringExtra("frozen") ?: "0"
+        viewBinding.cashTextView.text = intent.getStringExtra("cashOut") ?: "0"
+        viewBinding.freezeTextView.text = intent.getStringExtra("frozen") ?: "0"
         // An absent extra becomes the text "null" here, not an empty string.
         maxCashMoney = intent.getStringExtra("maxCashMoney").toString()
 
         // Runs on every emission. An empty list prompts binding an account. Otherwise the shown
         // cash and max amount go on to WithdrawalPriceActivity.
-        viewModel.getBindAccounts().observe(this) {
+        viewModel.bindPayData.observe(this) {
             if (it.size == 0) {
                 tipView?.showMessage("没有绑定提现账户确定要去绑定吗？")
             } else {
-                WithdrawalPriceActivity.start(this, it as ArrayList<BindPayEntity>, binding.cashTextView.text.toString(), "1", maxCashMoney)
+                WithdrawalPriceActivity.start(this, it as ArrayList<BindPayEntity>, viewBinding.cashTextView.text.toString())
             }
         }
     }
 
     override fun initView() {
-        initStatusBar()
-        binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
-        binding.withdrawalTextView.setOnClickListener { onWithdrawClick(it) }
+        setStatusBarWhite()
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        viewBinding.withdrawalTextView.setOnClickListener { onWithdrawClick(it) }
         // Only the real-name prompt passes type 1. Any other type opens WithdrawalActivity to bind
         // an account.
-        tipView = TipsDialog2(this) { type, mess ->
+        tipView = TipsDialog2(this, onClick = { type, mess ->
             if (1 == type) {
                 RealNameActivity.start(this)
             } else {
                 WithdrawalActivity.start(this)
             }
-        }
+        })
 
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.container_bill, BillListFragment.instance("2"))
+            add(R.id.container_bill, BillListFragment.newInstance("2"))
             commit()
         }
     }
@@ -79,7 +79,7 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
     }
 
     private fun onWithdrawClick(view: View) {
-        val cash = binding.cashTextView.text.toString()
+        val cash = viewBinding.cashTextView.text.toString()
         // The >= 100 test alone decides: "99.5" shows the toast, "100" proceeds.
         if (cash.toDouble() > 0 && cash.toDouble() >= 100) {
             checkAndWithdraw()
@@ -98,6 +98,6 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
         }
         // Verification is requested before the bound-account request is made.
         AuthHelper.verify(this)
-        viewModel.withdraw()
+        viewModel.requestQryBind()
     }
 }

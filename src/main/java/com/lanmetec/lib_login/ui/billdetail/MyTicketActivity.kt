@@ -20,17 +20,17 @@ class MyTicketActivity : BaseViewDataActivity<ActivityMyTicketBinding>() {
     companion object {
         fun start(ctx: Context, total: String) {
             val intent = Intent(ctx, MyTicketActivity::class.java)
-            intent.putExtra(BaseViewDataActivity.getExtraKey(), total)
+            intent.putExtra(BaseViewDataActivity.objectKey1, total)
             ctx.startActivity(intent)
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_my_ticket
+    override fun getLayoutResId() = R.layout.activity_my_ticket
     override fun initData() {
         // An absent extra shows as the text "null".
-        binding.secondText.text = intent.getStringExtra(BaseViewDataActivity.getExtraKey()).toString()
+        viewBinding.secondText.text = intent.getStringExtra(BaseViewDataActivity.objectKey1).toString()
 
-        viewModel.getMoneyLiveData().observe(this) {
+        viewModel.moneyData.observe(this) {
             moneyEntity = it
             // RechargeActivity opens only when the entity and a non-empty properties list arrive.
             // A null entity or an empty list does nothing.
@@ -41,14 +41,14 @@ class MyTicketActivity : BaseViewDataActivity<ActivityMyTicketBinding>() {
     }
 
     override fun initView() {
-        initStatusBar()
-        binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        setStatusBarWhite()
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
         // Tapping firstText starts a refresh. Its result arrives through the observer above.
-        binding.firstText.setOnClickListener { onRefreshClick(it) }
+        viewBinding.firstText.setOnClickListener { onRefreshClick(it) }
 
         supportFragmentManager.beginTransaction().apply {
             // This screen's list uses type "1"; CallRevenueActivity uses "2".
-            add(R.id.container_bill, BillListFragment.instance("1"))
+            add(R.id.frame, BillListFragment.newInstance("1"))
             commit()
         }
     }
@@ -59,6 +59,6 @@ class MyTicketActivity : BaseViewDataActivity<ActivityMyTicketBinding>() {
 
     private fun onRefreshClick(view: View) {
         AuthHelper.verify(this)
-        viewModel.refresh()
+        viewModel.requestQryBook()
     }
 }

@@ -8,13 +8,14 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityMyPhoneAddBinding
 import org.koin.android.ext.android.inject
-import helper.VerifyCodeHelper
+import w9.SmsTimer as VerifyCodeHelper
 
 class AddBindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityMyPhoneAddBinding>() {
 
-    override fun getLayoutResId2() = R.layout.activity_my_phone_add
+    override fun getLayoutResId() = R.layout.activity_my_phone_add
 
-    override val viewModel: BindPhoneViewModel by inject()
+    private val viewModel: BindPhoneViewModel by inject()
+    override fun getViewModel() = viewModel
     private var verifyCodeHelper: VerifyCodeHelper? = null
 
     override fun initView() {
@@ -47,7 +48,7 @@ class AddBindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityMyPhoneAdd
                     ToastHelper.showMessage("请输入验证码")
                     return@setOnClickListener
                 }
-                viewModel.addBindPhone(phone, phoneCode)
+                viewModel.addBindPhoneData(phone, phoneCode)
 
             }
         }
@@ -57,7 +58,7 @@ class AddBindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityMyPhoneAdd
 
     override fun initData() {
 
-        viewModel.queryAddPhonePrice()
+        viewModel.queryAddPhonePriceData()
         viewModel.addPhonePrice.observe(this) {
             // With an empty configValue the price text keeps whatever the layout sets.
             if (it.configValue.isNotEmpty()) {

@@ -11,7 +11,6 @@ import app.util.LoadingDialog
 import app.util.ToastHelper
 import app.util.checkPhone
 import app.util.checkSmsCode
-import util.isValidPhone
 import app.util.sharedPreferences
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.Gson
@@ -23,7 +22,7 @@ import com.lanmetec.lib_login.entity.UserEntity
 import com.lanmetec.lib_login.ui.info.InputInfoActivity
 import eventbus.BusSubscriber
 import org.koin.android.ext.android.inject
-import widget.CountDownHelper
+import w9.SmsTimer as CountDownHelper
 
 /**
  * Binds a phone number. A bindType of 1 or less binds it to the current account, and any higher
@@ -31,14 +30,15 @@ import widget.CountDownHelper
  */
 class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBinding>() {
 
-    override val viewModel: BindPhoneViewModel by inject()
+    private val viewModel: BindPhoneViewModel by inject()
+    override fun getViewModel() = viewModel
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_bind_phone
     }
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         // A missing extra gives 0, which takes the plain account-binding path in submitBind.
         bindType = intent.getIntExtra(objectKey1, 0)
         bindId = intent.getStringExtra(objectKey2) ?: ""   //三方唯一值
@@ -47,7 +47,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
         if (bindType != 1) {
             mViewBinding.titleText.text = "请绑定手机号码"
         }
-        this.countDownHelper = CountDownHelper(mViewBinding.btnSms)
+        this.countDownHelper = CountDownHelper(mViewBinding.sendCodeButton)
 
         mViewBinding.backButton.setOnClickListener {
             closeActivity(it)
@@ -66,7 +66,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
                 isPhoneValid = text.checkPhone(false)
                 if (isPhoneValid) {
                     LoadingDialog.show(this@BindPhoneActivity)
-                    viewModel.requestFirstLogin(text)
+                    viewModel.requestFistLogin(text)
                 }
                 // Both watchers recompute this, so the button is enabled only while the phone and
                 // the code are both valid.
@@ -88,7 +88,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
             }
 
         })
-        mViewBinding.btnSms.setOnClickListener {
+        mViewBinding.sendCodeButton.setOnClickListener {
             requestSmsCode(it)
         }   //倒计时
 
@@ -246,7 +246,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
     //sms验证码获取
     fun requestSmsCode(view: View) {
         val phone = mViewBinding.phoneEdit.text.toString()
-        if (phone.isValidPhone()) {
+        if (phone.checkPhone()) {
             LoadingDialog.show(this)
             countDownHelper?.setPhoneNumber(phone)
             // bindType 0 or 1 sends account type 3, and any third-party type sends 2.

@@ -82,7 +82,7 @@ class BindPhoneViewModel(private var repository: BindPhoneRepository) : BaseView
      */
     fun requestFistLogin(serialNumber: String) {
         viewModelScope.launch {
-            val result = repository.isFirstLogin(serialNumber)
+            val result = repository.isFistLogin(serialNumber)
             if (result is NetResult.Success) {
                 firstLoginResult.postValue(result.data)
             } else if (result is NetResult.Error) {

@@ -10,10 +10,11 @@ import com.lanmetec.lib_login.entity.MyBindPhoneBean
 import org.koin.android.ext.android.inject
 
 class MyBindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityMyPhoneListBinding>() {
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_my_phone_list
     }
-    override val viewModel: BindPhoneViewModel by inject()
+    private val viewModel: BindPhoneViewModel by inject()
+    override fun getViewModel() = viewModel
     private var adapter: MyBindPhoneAdapter? = null
     /**
      * The adapter is given this same list instance, so updates must change it in place. Assigning
@@ -35,7 +36,7 @@ class MyBindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityMyPhoneList
         super.onResume()
         // Querying on every resume refreshes the list after returning from AddBindPhoneActivity,
         // which is started without a result.
-        viewModel.queryMyPhoneList()
+        viewModel.queryMyPhoneListData()
     }
     private fun onPhoneListChanged(list: List<MyBindPhoneBean>) {
         // Clearing first means an empty result empties the screen instead of keeping stale

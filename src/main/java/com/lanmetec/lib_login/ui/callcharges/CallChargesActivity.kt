@@ -36,7 +36,7 @@ class CallChargesActivity : BaseActivity<UpdateNameViewModel, ActivityCallCharge
         setStatusBarWhite()
         // When no old value is passed, oldNumber is null and any text, even empty, enables the
         // submit button.
-        val oldNumber = intent.getStringExtra(extraKey)
+        val oldNumber = intent.getStringExtra(objectKey1)
         if (oldNumber?.isNotEmpty() == true) {
             viewBinding.moneyEditText.setText(oldNumber)
         }
@@ -100,7 +100,7 @@ class CallChargesActivity : BaseActivity<UpdateNameViewModel, ActivityCallCharge
 
         fun start(ctx: Context, money: String) {
             val intent = Intent(ctx, CallChargesActivity::class.java)
-            intent.putExtra(extraKey, money)
+            intent.putExtra(objectKey1, money)
             ctx.startActivity(intent)
         }
     }

@@ -28,7 +28,7 @@ class FindPassGetPhoneActivity : BaseActivity<FindPassSendSmsViewModel, Activity
     private val viewModel: Lazy<FindPassSendSmsViewModel> = inject<FindPassSendSmsViewModel>()
     private var smsTimer: SmsTimer? = null
 
-    override fun getLayoutResId2(): Int = R.layout.activity_find_pass_get_phone
+    override fun getLayoutResId(): Int = R.layout.activity_find_pass_get_phone
 
     override fun getViewModel(): FindPassSendSmsViewModel {
         return viewModel.value
@@ -36,10 +36,10 @@ class FindPassGetPhoneActivity : BaseActivity<FindPassSendSmsViewModel, Activity
 
     override fun initData() {
 
-        getViewModel().getSendSmsResult().observe(this) {
+        getViewModel().sendSmsResult.observe(this) {
             onSmsResult(it)
         }
-        getViewModel().getVerifyMessage().observe(this) {
+        getViewModel().verifyMessage.observe(this) {
             openUpdatePass(it)
         }
     }
@@ -50,14 +50,14 @@ class FindPassGetPhoneActivity : BaseActivity<FindPassSendSmsViewModel, Activity
         mViewBinding.btnSms.setOnClickListener {
             onSendClick(it)
         }
-        mViewBinding.commitButton.setOnClickListener {
+        mViewBinding.commit.setOnClickListener {
             onNextClick(it)
         }
-        mViewBinding.backButton.setOnClickListener {
+        mViewBinding.back.setOnClickListener {
             onBackClick(it)
         }
 
-        mViewBinding.phoneInput.addTextChangedListener(object : TextWatcher {
+        mViewBinding.phone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -67,15 +67,15 @@ class FindPassGetPhoneActivity : BaseActivity<FindPassSendSmsViewModel, Activity
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val phone = mViewBinding.phoneInput.text.toString()
+                val phone = mViewBinding.phone.text.toString()
                 phoneValid = checkPhone(phone, false)
                 // The button is enabled only when both fields pass. Each watcher updates its own
                 // flag, then recomputes from both flags.
-                mViewBinding.commitButton.isEnabled = phoneValid && codeValid
+                mViewBinding.commit.isEnabled = phoneValid && codeValid
             }
         })
 
-        mViewBinding.smsInput.addTextChangedListener(object : TextWatcher {
+        mViewBinding.sms.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -85,9 +85,9 @@ class FindPassGetPhoneActivity : BaseActivity<FindPassSendSmsViewModel, Activity
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val smsCode = mViewBinding.smsInput.text.toString()
+                val smsCode = mViewBinding.sms.text.toString()
                 codeValid = checkSmsCode(smsCode, false)
-                mViewBinding.commitButton.isEnabled = phoneValid && codeValid
+                mViewBinding.commit.isEnabled = phoneValid && codeValid
             }
         })
     }
@@ -117,7 +117,7 @@ class FindPassGetPhoneActivity : BaseActivity<FindPassSendSmsViewModel, Activity
      * The phone is read from the input field now; the observed value is not used.
      */
     private fun openUpdatePass(phone: String) {
-        UpdatePassActivity.start(this@FindPassGetPhoneActivity, mViewBinding.phoneInput.text.toString())
+        UpdatePassActivity.start(this@FindPassGetPhoneActivity, mViewBinding.phone.text.toString())
     }
 
 
@@ -127,24 +127,24 @@ class FindPassGetPhoneActivity : BaseActivity<FindPassSendSmsViewModel, Activity
     }
 
     private fun onSendClick(view: View) {
-        val phone = mViewBinding.phoneInput.text.toString()
+        val phone = mViewBinding.phone.text.toString()
         // If the phone fails checkPhone, no dialog is shown and nothing is sent.
         if (checkPhone(phone)) {
             LoadingDialog.show(this)
             smsTimer?.run {
                 setPhone(phone)
             }
-            // Uses "1" when the intent has no KEY_CLASS extra. start() never sets that extra.
-            getViewModel().sendSmsCode(phone, intent.getStringExtra(BaseActivity.KEY_CLASS) ?: "1")
+            // Uses "1" when the intent has no objectKey1 extra. start() never sets that extra.
+            getViewModel().sendSmsCode(phone, intent.getStringExtra(BaseActivity.objectKey1) ?: "1")
         }
     }
 
     private fun onNextClick(view: View) {
-        val phone = mViewBinding.phoneInput.text.toString()
-        val smsCode = mViewBinding.smsInput.text.toString()
+        val phone = mViewBinding.phone.text.toString()
+        val smsCode = mViewBinding.sms.text.toString()
         LoadingDialog.show(this)
         // Unlike sendSmsCode, the type argument here is always "1".
-        getViewModel().authorizeSmsCode(smsCode, phone, "1")
+        getViewModel().authorizedSmsCode(smsCode, phone, "1")
     }
 
     /**

@@ -23,11 +23,11 @@ class UpdatePassActivity : BaseActivity<UpdatePassViewModel, ActivityUpdatePassB
     private val viewModel: Lazy<UpdatePassViewModel> = inject<UpdatePassViewModel>()
 
     companion object {
-        // Launched for result with request code 100. The phone travels as the KEY_PHONE extra and
+        // Launched for result with request code 100. The phone travels as the objectKey1 extra and
         // is read back in initView.
         fun start(ctx: Activity, phone: String) {
             val intent = Intent(ctx, UpdatePassActivity::class.java)
-            intent.putExtra(KEY_PHONE, phone)
+            intent.putExtra(objectKey1, phone)
             ctx.startActivityForResult(intent, 100)
         }
     }
@@ -37,14 +37,14 @@ class UpdatePassActivity : BaseActivity<UpdatePassViewModel, ActivityUpdatePassB
      */
     private var passwordHidden = true
 
-    override fun getLayoutResId2(): Int = R.layout.activity_update_pass
+    override fun getLayoutResId(): Int = R.layout.activity_update_pass
 
     override fun getViewModel(): UpdatePassViewModel {
         return viewModel.value
     }
 
     override fun initData() {
-        getViewModel().getResultMessage().observe(this@UpdatePassActivity) {
+        getViewModel().resultMessage.observe(this@UpdatePassActivity) {
             onUpdateSuccess(it)
         }
     }
@@ -60,8 +60,8 @@ class UpdatePassActivity : BaseActivity<UpdatePassViewModel, ActivityUpdatePassB
 
     override fun initView() {
 
-        transparentBarDarkFontAlpha(mViewBinding.state)
-        val phone = intent.getStringExtra(KEY_PHONE) ?: ""
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
+        val phone = intent.getStringExtra(objectKey1) ?: ""
         // An empty or missing phone closes the screen. finish() only schedules the close, so the
         // rest of initView still runs.
         if (phone.isEmpty()) {
@@ -117,7 +117,7 @@ class UpdatePassActivity : BaseActivity<UpdatePassViewModel, ActivityUpdatePassB
         LoadingDialog.show(this)
         // The password is sent already passed through SignUtils.encode. The phone is the one
         // captured when the screen opened.
-        getViewModel().resetPassword(SignUtils.encode(mViewBinding.passEdit.text.toString()), phone)
+        getViewModel().resetPwd(SignUtils.encode(mViewBinding.passEdit.text.toString()), phone)
     }
 
 

@@ -24,7 +24,8 @@ import org.koin.android.ext.android.inject
  */
 class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSelectBinding>(), TextWatcher {
 
-    override val viewModel: GidSelectViewModel by inject()
+    private val viewModel: GidSelectViewModel by inject()
+    override fun getViewModel() = viewModel
     private var selected = false
     private var payType = "0"
     private var userNumber = ""
@@ -76,13 +77,13 @@ class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSele
             }
             viewModel.getPayInfo(inputNumber, payType)
         }, {
-            viewBinding.gidEditText.setText(userNumber)
+            viewBinding.gidEt.setText(userNumber)
             selected = false
-            viewBinding.gidSelectIcon.setImageResource(R.drawable.ic_unselect_icon)
+            viewBinding.gidSelectIv.setImageResource(R.drawable.ic_unselect_icon)
         }).apply {
             setTitle(false)
             setOkButton(R.color.blue15, "确定支付")
-            setMessage(str)
+            showMessage(str)
         }
     }
 
@@ -93,16 +94,16 @@ class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSele
     private fun onToggleClick(binding: ActivityGidSelectBinding, view: View) {
         selected = !selected
         if (selected) {
-            binding.gidEditText.setText(phone)
-            binding.gidSelectIcon.setImageResource(R.drawable.ic_select_icon)
+            binding.gidEt.setText(phone)
+            binding.gidSelectIv.setImageResource(R.drawable.ic_select_icon)
         } else {
-            binding.gidEditText.setText(userNumber)
-            binding.gidSelectIcon.setImageResource(R.drawable.ic_unselect_icon)
+            binding.gidEt.setText(userNumber)
+            binding.gidSelectIv.setImageResource(R.drawable.ic_unselect_icon)
         }
     }
 
     private fun onConfirmClick(binding: ActivityGidSelectBinding, view: View) {
-        inputNumber = binding.gidEditText.text.toString()
+        inputNumber = binding.gidEt.text.toString()
         // Exactly eight characters are required.
         if (inputNumber.isEmpty() || inputNumber.length != 8) {
             ToastHelper.showMessage("请输入8位的歌伦布号")
@@ -126,20 +127,20 @@ class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSele
     }
 
     private fun onClearClick(binding: ActivityGidSelectBinding, view: View) {
-        binding.gidEditText.setText("")
+        binding.gidEt.setText("")
     }
 
     private fun onAgreementClick(view: View) {
         WebActivity.start(this, 2)
     }
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_gid_select
     }
 
     override fun initView() {
         setStatusBarWhite()
-        val sp = PrefKeys.prefs
+        val sp = PrefKeys.getPrefs()
         // stored numbers are shown without their first three characters
         var temp: String? = sp.getString("UserNumber", "")
         // Assumes a non-empty stored value has at least three characters; the value saved in
@@ -154,18 +155,18 @@ class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSele
         val binding = viewBinding
         // Registered before the first setText so the clear button's visibility matches the initial
         // text.
-        binding.gidEditText.addTextChangedListener(this)
-        binding.gidEditText.setText(userNumber)
-        binding.gidSelectIcon.setOnClickListener {
+        binding.gidEt.addTextChangedListener(this)
+        binding.gidEt.setText(userNumber)
+        binding.gidSelectIv.setOnClickListener {
             onToggleClick(binding, it)
         }
-        binding.commitButton.setOnClickListener {
+        binding.commit.setOnClickListener {
             onConfirmClick(binding, it)
         }
-        binding.gidClearButton.setOnClickListener {
+        binding.gidClear.setOnClickListener {
             onClearClick(binding, it)
         }
-        binding.rechargeAgreement.setOnClickListener {
+        binding.tvRechargeAgreement.setOnClickListener {
             onAgreementClick(it)
         }
     }
@@ -177,7 +178,7 @@ class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSele
         if (resultCode == 99 && data != null) {
             val loginBundle = data.getBundleExtra(objectKey4)
             if (loginBundle?.getString(objectKey3) == "0" && glbNumber.isNotEmpty()) {
-                val sp = PrefKeys.prefs
+                val sp = PrefKeys.getPrefs()
                 val edit = sp.edit()
                 edit.putString("UserNumber", glbNumber)
                 // The listener gets the full glbNumber, not the shortened form shown on screen.
@@ -192,9 +193,9 @@ class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSele
 
     override fun afterTextChanged(editable: Editable?) {
         if (editable == null || editable.isEmpty()) {
-            viewBinding.gidClearButton.visibility = View.GONE
+            viewBinding.gidClear.visibility = View.GONE
         } else {
-            viewBinding.gidClearButton.visibility = View.VISIBLE
+            viewBinding.gidClear.visibility = View.VISIBLE
         }
     }
 

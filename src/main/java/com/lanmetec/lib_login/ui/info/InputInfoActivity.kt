@@ -33,7 +33,7 @@ import java.io.File
  */
 class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBinding>() {
     private val infoViewModel by inject<InfoViewModel>()
-    override fun getLayoutResId4(): Int = R.layout.activity_input_info
+    override fun getLayoutResId(): Int = R.layout.activity_input_info
 
     override fun getViewModel(): InfoViewModel = infoViewModel
 
@@ -49,14 +49,14 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
 
     override fun initData() {
         // Defaults to 0, the login path, when the extra is absent.
-        mode = intent?.getIntExtra(getObjectKey2(), 0)!!
-        val jsonParams = intent?.getStringExtra(getObjectKey1())
+        mode = intent?.getIntExtra(objectKey2, 0)!!
+        val jsonParams = intent?.getStringExtra(objectKey1)
         // launch sends Map.toString(), e.g. "{a=1, b=2}". The braces are stripped so only "a=1,
         // b=2" is parsed.
         infoParams = CommonUtils.parseKeyValueMap(
             jsonParams!!.replace("{", "").replace("}", "")
-        )
-        val binding = getViewBinding()
+        ).toMutableMap()
+        val binding = viewBinding
         val name = binding.nameInput.text
         val phone = binding.phoneInput.text
         binding.headerDivider.setOnClickListener {
@@ -111,7 +111,7 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
         binding.contentLayout.setOnClickListener {
             requestCameraPermission()
         }
-        getViewBinding().nameInput.setOnFocusChangeListener { _, hasFocus ->
+        viewBinding.nameInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 //姓名校验
 
@@ -124,7 +124,7 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
 
                 // Shown until the nameCheckResult response arrives.
                 LoadingDialog.show(this@InputInfoActivity)
-                getViewModel().checkName(name.toString())
+                getViewModel().checkNameData(name.toString())
             }
         }
         getViewModel().nameCheckResult.observe(this) { result ->
@@ -135,7 +135,7 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
 
                 is NetResult.Error -> {
                     nameValid = false
-                    ToastHelper.showMessage(result.exception.getRespDesc())
+                    ToastHelper.showMessage(result.exception.respDesc)
                 }
             }
         }
@@ -148,9 +148,9 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
             editor.apply()
             Glide.with(this)
                 .load(it)
-                .x0(R.drawable.ic_default_heard)
-                .y(R.drawable.ic_default_heard)
-                .into(getViewBinding().avatarImage)
+                .placeholder(R.drawable.ic_default_heard)
+                .error(R.drawable.ic_default_heard)
+                .into(viewBinding.avatarImage)
         }
         getViewModel().loginUser.observe(this) { bean ->
             saveUserEntity(bean)
@@ -163,7 +163,7 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
 
     override fun initView() {
         setStatusBarWhite()
-        photoDialog = PhotoSourceDialog(this, onSelected = {
+        photoDialog = PhotoSourceDialog(this, onClick = {
             photoDialog?.dismiss()
             if (it == PhotoSourceDialog.Source.Take) {
                 imagePicker?.captureImage()
@@ -187,10 +187,10 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
             if (index == 0) {
                 // Index 0 maps to "0" and "男"; every other index maps to "1" and "女".
                 genderType = "0"
-                getViewBinding().subtitleText.text = "男"
+                viewBinding.subtitleText.text = "男"
             }else{
                 genderType = "1"
-                getViewBinding().subtitleText.text = "女"
+                viewBinding.subtitleText.text = "女"
             }
         })
         genderDialog?.showOptions("男","女")
@@ -283,8 +283,8 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
             val intent = Intent(context, InputInfoActivity::class.java)
             // The map is sent as its toString() text, not as JSON. initData strips the braces
             // before parsing it.
-            intent.putExtra(ParentBaseActivity.getObjectKey1(), params.toString())
-            intent.putExtra(ParentBaseActivity.getObjectKey2(), mode)
+            intent.putExtra(ParentBaseActivity.objectKey1, params.toString())
+            intent.putExtra(ParentBaseActivity.objectKey2, mode)
             context.startActivity(intent)
         }
     }

@@ -27,7 +27,6 @@ import app.util.ToastHelper
 import app.util.checkPassword
 import app.util.checkPhone
 import app.util.checkSmsCode
-import app.util.isPhoneValid
 import app.util.sharedPreferences
 import eventbus.BusSubscriber
 import app.security.SignUtils
@@ -39,7 +38,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     companion object {
         fun launch(ctx: Context, loginType: Int = 1) {
             val intent = Intent(ctx, LoginActivity::class.java).apply {
-                putExtra(BaseActivity.intentKey, loginType)
+                putExtra(BaseActivity.objectKey1, loginType)
             }
             ctx.startActivity(intent)
         }
@@ -59,9 +58,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     val params = mutableMapOf<String, String>()
     private var platformType = 0
 
-    override val viewModel: LoginViewModel by inject()
+    private val viewModel: LoginViewModel by inject()
+    override fun getViewModel() = viewModel
 
-    override fun getLayoutResId2() = R.layout.activity_login
+    override fun getLayoutResId() = R.layout.activity_login
 
     override fun initData() {
         viewModel.smsCodeResult.observe(this) { result ->
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         transparentBarAlpha1(mContentView)
 
         mViewBinding.close.setOnClickListener { onBackClick(it) }
-        loginType = intent.getIntExtra(BaseActivity.intentKey, 0)
+        loginType = intent.getIntExtra(BaseActivity.objectKey1, 0)
         smsTimer = SmsTimer(mViewBinding.btnSms)
         updateLoginTypeUi()
         mViewBinding.smsLogin.setOnClickListener { toggleLoginType(it) }
@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
             override fun afterTextChanged(p0: Editable?) {
                 val phone = mViewBinding.phone.text.toString()
-                phoneValid = isPhoneValid(phone, false)
+                phoneValid = checkPhone(phone, false)
                 if (phoneValid) {
                     //判断是否是第一次登录
                     LoadingDialog.show(this@LoginActivity)

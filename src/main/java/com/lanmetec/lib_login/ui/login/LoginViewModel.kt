@@ -6,7 +6,7 @@ import app.util.ToastHelper
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.UserEntity
-import data.LoginRepository
+import login.LoginRepository
 import kotlinx.coroutines.launch
 
 /**
@@ -51,7 +51,7 @@ class LoginViewModel(private var repository: LoginRepository) : BaseViewModel() 
     // 第一次登录
     fun requestFirstLogin(serialNumber: String) {
         viewModelScope.launch {
-            when (val result = repository.requestFirstLogin(serialNumber)) {
+            when (val result = repository.isFirstLogin(serialNumber)) {
                 is NetResult.Success -> {
                     firstLoginResult.postValue(result.data)
                 }

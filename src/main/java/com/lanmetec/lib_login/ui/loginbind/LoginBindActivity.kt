@@ -83,37 +83,37 @@ class LoginBindActivity : BaseActivity<LoginBindViewModel, ActivityLoginBindBind
         bandEntity = m
         // A platform counts as bound on screen when its imageUrl is non-empty.
         if (m.qq.imageUrl.isNotEmpty()){
-            mViewBinding.qqBindButton.text ="解绑"
-            mViewBinding.qqBindText.text ="已绑定"
-            mViewBinding.qqBindButton.setBackgroundResource(R.drawable.bg_gray33_round_5dp)
+            mViewBinding.btnQqBind.text ="解绑"
+            mViewBinding.qqBindTxt.text ="已绑定"
+            mViewBinding.btnQqBind.setBackgroundResource(R.drawable.bg_gray33_round_5dp)
         }else{
-            mViewBinding.qqBindButton.text ="绑定"
-            mViewBinding.qqBindText.text ="未绑定"
-            mViewBinding.qqBindButton.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
+            mViewBinding.btnQqBind.text ="绑定"
+            mViewBinding.qqBindTxt.text ="未绑定"
+            mViewBinding.btnQqBind.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
         }
         if (m.weChat.imageUrl.isNotEmpty()){
-            mViewBinding.bindButton.text ="解绑"
-            mViewBinding.bindText.text ="已绑定"
-            mViewBinding.bindButton.setBackgroundResource(R.drawable.bg_gray33_round_5dp)
+            mViewBinding.btnBind.text ="解绑"
+            mViewBinding.bindTxt.text ="已绑定"
+            mViewBinding.btnBind.setBackgroundResource(R.drawable.bg_gray33_round_5dp)
         }else{
-            mViewBinding.bindText.text ="未绑定"
-            mViewBinding.bindButton.text ="绑定"
-            mViewBinding.bindButton.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
+            mViewBinding.bindTxt.text ="未绑定"
+            mViewBinding.btnBind.text ="绑定"
+            mViewBinding.btnBind.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
         }
         if (m.weiBo.imageUrl.isNotEmpty()){
-            mViewBinding.aliBindButton.text ="解绑"
-            mViewBinding.aliBindText.text ="已绑定"
-            mViewBinding.aliBindButton.setBackgroundResource(R.drawable.bg_gray33_round_5dp)
+            mViewBinding.btnAliBind.text ="解绑"
+            mViewBinding.aliBindTxt.text ="已绑定"
+            mViewBinding.btnAliBind.setBackgroundResource(R.drawable.bg_gray33_round_5dp)
         }else{
-            mViewBinding.aliBindButton.text ="绑定"
-            mViewBinding.aliBindText.text ="未绑定"
-            mViewBinding.aliBindButton.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
+            mViewBinding.btnAliBind.text ="绑定"
+            mViewBinding.aliBindTxt.text ="未绑定"
+            mViewBinding.btnAliBind.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
         }
     }
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_login_bind
+    override fun getLayoutResId(): Int
+        = R.layout.activity_login_bind
 
     override fun initData() {
         viewModel.messageLiveData.observe(this, Observer {
@@ -128,10 +128,10 @@ class LoginBindActivity : BaseActivity<LoginBindViewModel, ActivityLoginBindBind
 
     override fun initView() {
         transparentBarDarkFontAlpha(mViewBinding.state)
-        mViewBinding.backImage.setOnClickListener(this::onBackClick)
-        mViewBinding.bindButton.setOnClickListener(this::onWeChatClick)
-        mViewBinding.qqBindButton.setOnClickListener(this::onQqClick)
-        mViewBinding.aliBindButton.setOnClickListener(this::onWeiboClick)
+        mViewBinding.back.setOnClickListener(this::onBackClick)
+        mViewBinding.btnBind.setOnClickListener(this::onWeChatClick)
+        mViewBinding.btnQqBind.setOnClickListener(this::onQqClick)
+        mViewBinding.btnAliBind.setOnClickListener(this::onWeiboClick)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -207,5 +207,6 @@ class LoginBindActivity : BaseActivity<LoginBindViewModel, ActivityLoginBindBind
         instance.getPlatformInfo(this, SHARE_MEDIA.SINA, authListener)
     }
 
-    override val viewModel: LoginBindViewModel by inject()
+    private val viewModel: LoginBindViewModel by inject()
+    override fun getViewModel() = viewModel
 }

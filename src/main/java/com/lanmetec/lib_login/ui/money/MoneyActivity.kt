@@ -30,8 +30,9 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
         }
     }
 
-    override val viewModel by inject<MoneyViewModel>()
-    override fun getLayoutResId2(): Int = R.layout.activity_money
+    private val viewModel by inject<MoneyViewModel>()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId(): Int = R.layout.activity_money
 
     var moneyEntity: MoneyEntity? = null
 
@@ -81,7 +82,7 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
     var dialog: TipsDialog2? = null
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         mViewBinding.back.setOnClickListener {
             onBackClick(it)
         }
@@ -159,7 +160,7 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
     private fun onRechargeClick(view: View) {
         // moneyEntity is only set after queryBook has answered and updateMoneyViews has run.
         val list = moneyEntity?.moneyPropertiesList as MutableList<MoneyEntity.MoneyProperties>
-        RechargeActivity.launch(this, list, moneyEntity!!.customFeeId)
+        RechargeActivity.start(this, list, moneyEntity!!.customFeeId)
     }
 
     //账单明细

@@ -22,7 +22,7 @@ class PhoneOrderActivity : BaseViewDataActivity<ActivityPhoneOrderBinding>() {
     private val tabTitles = arrayOf("拨号", "接听")
     private val fragments = ArrayList<PhoneOrderFragment>()
 
-    override fun getLayoutResId3(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_phone_order
     }
 
@@ -44,9 +44,9 @@ class PhoneOrderActivity : BaseViewDataActivity<ActivityPhoneOrderBinding>() {
         TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager) { tab, position ->
             val root =
                 ItemBillDetailTypeTitleBinding.inflate(LayoutInflater.from(this), null, false).root
-            root.findViewById<TextView>(R.id.type_item_title).text = tabTitles[position]
+            root.findViewById<TextView>(R.id.type_title).text = tabTitles[position]
             tab.customView = root
-            val pTab = tab.customView?.findViewById<TextView>(R.id.type_item_title)
+            val pTab = tab.customView?.findViewById<TextView>(R.id.type_title)
             if (position == 0) {
                 pTab?.setBackgroundResource(R.drawable.new_bg_green_round_180dp)
                 pTab?.setTextColor(getActivityColor(this, R.color.white))
@@ -81,7 +81,7 @@ class PhoneOrderActivity : BaseViewDataActivity<ActivityPhoneOrderBinding>() {
     //选中状态样式刷新
     private fun applySelectedTab(tab: TabLayout.Tab?) {
         // A null tab or a missing title view leaves the styles unchanged.
-        val pTab = tab?.view?.findViewById<TextView>(R.id.type_item_title)
+        val pTab = tab?.view?.findViewById<TextView>(R.id.type_title)
         pTab?.setBackgroundResource(R.drawable.new_bg_green_round_180dp)
         pTab?.setTextColor(getActivityColor(this, R.color.white))
     }
@@ -91,7 +91,7 @@ class PhoneOrderActivity : BaseViewDataActivity<ActivityPhoneOrderBinding>() {
         // Walks tabTitles' indices, so the tab count must match tabTitles.
         for (i in tabTitles.indices) {
             val pTab = viewBinding.tabLayout.getTabAt(i)?.view?.findViewById<TextView>(
-                R.id.type_item_title
+                R.id.type_title
             )
             pTab?.setBackgroundResource(R.color.white)
             pTab?.setTextColor(getActivityColor(this, R.color.black))

@@ -8,7 +8,7 @@ import com.lanrivik.base.ui.fragment.BaseFragment
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.FragmentPhoneOrderBinding
 import com.lanmetec.lib_login.ui.order.adapter.PhoneOrderFragmentAdapter
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 class PhoneOrderFragment :
     BaseFragment<PhoneOrderFragmentViewModel, FragmentPhoneOrderBinding>() {
@@ -31,14 +31,14 @@ class PhoneOrderFragment :
     /**
      * Taken from the Koin default scope on first access.
      */
-    private val viewModel: PhoneOrderFragmentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getDefaultScope().get<PhoneOrderFragmentViewModel>()
+    private val viewModelLazy: PhoneOrderFragmentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<PhoneOrderFragmentViewModel>()
     }
-    override fun getViewModel(): PhoneOrderFragmentViewModel {
-        return viewModel
+    override val viewModel: PhoneOrderFragmentViewModel get() {
+        return viewModelLazy
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_phone_order
     }
 
@@ -51,7 +51,7 @@ class PhoneOrderFragment :
         // result arrives.
         viewModel.getResults().observe(this) {
             adapter?.updateData(it, page, label)
-            binding.smartRefreshLayout.finishLoadMore()
+            mViewBinding.smartRefreshLayout.finishLoadMore()
         }
     }
 
@@ -62,24 +62,24 @@ class PhoneOrderFragment :
             val bundle = Bundle()
 
             bundle.putString(
-                BaseFragment.firstKey(),
+                BaseFragment.firstKey,
                 item
             )
             bundle.putInt(
-                BaseFragment.secondKey(), 0
+                BaseFragment.secondKey, 0
             )
-            bundle.putParcelable(BaseFragment.thirdKey(), null)
+            bundle.putParcelable(BaseFragment.thirdKey, null)
 
             ARouter.getInstance().build(
                 "/detail/activity"
-            ).withBundle(BaseFragment.fourthKey(), bundle).navigation()
+            ).withBundle(BaseFragment.fourthKey, bundle).navigation()
         })
-        binding.recyclerView.layoutManager =
+        mViewBinding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.adapter = adapter
         // Only load-more paging is used; with refresh off, page only ever grows.
-        binding.smartRefreshLayout.setEnableRefresh(false)
-        binding.smartRefreshLayout.setOnLoadMoreListener {
+        mViewBinding.smartRefreshLayout.setEnableRefresh(false)
+        mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
             // The page number goes up before the request; the page size is always 10.
             page++
             LoadingDialog.show(requireContext())

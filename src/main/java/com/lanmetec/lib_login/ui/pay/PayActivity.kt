@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import cache.ChatCache
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.ActivityPayBinding
@@ -23,11 +23,12 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
 
     var aliPaySelected = false
     private val wxAppId = "YOUR_WECHAT_APP_ID"
-    private val responseListener = ChatCache()
+    private val responseListener = CompositeDisposable()
 
     lateinit var payEntity: PayEntity
 
-    override val viewModel: PayViewModel by inject()
+    private val viewModel: PayViewModel by inject()
+    override fun getViewModel() = viewModel
 
     init {
 
@@ -142,33 +143,33 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
      */
     fun updateSelection() {
         if (aliPaySelected) {
-            viewBinding.imageView.setBackgroundResource(R.drawable.ic_withdrawal_select)
-            viewBinding.logoImage.setBackgroundResource(R.drawable.ic_withdrawal_no_select)
+            viewBinding.aliBind.setBackgroundResource(R.drawable.ic_withdrawal_select)
+            viewBinding.btnBind.setBackgroundResource(R.drawable.ic_withdrawal_no_select)
         } else {
-            viewBinding.logoImage.setBackgroundResource(R.drawable.ic_withdrawal_select)
-            viewBinding.imageView.setBackgroundResource(R.drawable.ic_withdrawal_no_select)
+            viewBinding.btnBind.setBackgroundResource(R.drawable.ic_withdrawal_select)
+            viewBinding.aliBind.setBackgroundResource(R.drawable.ic_withdrawal_no_select)
         }
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_pay
     }
 
     override fun initView() {
         // aliPaySelected starts false, so WeChat is selected initially.
         updateSelection()
-        viewBinding.dividerView.setOnClickListener(::onBackClick)
-        viewBinding.infoLayout.layoutParams =
+        viewBinding.background.setOnClickListener(::onBackClick)
+        viewBinding.layut.layoutParams =
             LinearLayoutCompat.LayoutParams(getScreenSize(this).x, ViewGroup.LayoutParams.WRAP_CONTENT)
         // payEntity must be passed through start(). Without the extra, !! throws here, and
         // onPayClick would also fail because it reads payEntity.
-        payEntity = intent.getParcelableExtra(Object1)!!
-        viewBinding.amountText.text = "${payEntity.orderFee}元"
+        payEntity = intent.getParcelableExtra(objectKey1)!!
+        viewBinding.orderMoney.text = "${payEntity.orderFee}元"
 
-        // rootLayout selects WeChat and contentLayout selects Alipay.
-        viewBinding.rootLayout.setOnClickListener(::onWeChatSelected)
-        viewBinding.contentLayout.setOnClickListener(::onAliPaySelected)
-        viewBinding.payButton.setOnClickListener(::onPayClick)
+        // weChatPayLayout selects WeChat and aliPayLayout selects Alipay.
+        viewBinding.weChatPayLayout.setOnClickListener(::onWeChatSelected)
+        viewBinding.aliPayLayout.setOnClickListener(::onAliPaySelected)
+        viewBinding.commit.setOnClickListener(::onPayClick)
     }
 
     override fun initData() {
@@ -178,7 +179,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
     companion object {
         fun start(ctx: Activity, payEntity: PayEntity) {
             val intent = Intent(ctx, PayActivity::class.java)
-            intent.putExtra(Object1, payEntity)
+            intent.putExtra(objectKey1, payEntity)
             // The caller receives result code 99 for request code 99.
             ctx.startActivityForResult(intent, 99)
         }

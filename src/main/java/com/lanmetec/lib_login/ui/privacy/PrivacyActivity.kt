@@ -16,8 +16,9 @@ import app.util.sharedPreferences
 
 class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() {
 
-    override val layoutResId2 = R.layout.activity_privacy
-    override val viewModel by inject<PrivacyViewModel>()
+    override fun getLayoutResId() = R.layout.activity_privacy
+    private val viewModel by inject<PrivacyViewModel>()
+    override fun getViewModel() = viewModel
 
     companion object {
         fun start(ctx: Context) {

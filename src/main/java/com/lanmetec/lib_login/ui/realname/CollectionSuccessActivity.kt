@@ -36,7 +36,7 @@ class CollectionSuccessActivity :
         mViewBinding.back.setOnClickListener { onBackClick(it) }
 
         // Retrying restarts liveness with the same card data and photo, and closes this screen.
-        mViewBinding.realCollTvAgain.setOnClickListener {
+        mViewBinding.tvAgain.setOnClickListener {
             val intent = Intent(this, FaceLivenExpActivity::class.java)
             intent.putExtra("psptPhotoB", psptPhotoB)
             intent.putExtra("cardBean", realNameEntity)
@@ -118,7 +118,7 @@ class CollectionSuccessActivity :
         return file.toString() + "/" + fileName + ".jpg"
     }
 
-    override fun getLayoutResId2() = R.layout.activity_collect_success
+    override fun getLayoutResId() = R.layout.activity_collect_success
 
     override fun getViewModel(): RealNameViewModel = realNameViewModel
 
@@ -155,8 +155,8 @@ class CollectionSuccessActivity :
      */
     @SuppressLint("SetTextI18n")
     private fun showVerifyFailed() {
-        mViewBinding.realCollLaySuc.visibility = View.VISIBLE
-        mViewBinding.realCollTvAgain.visibility = View.VISIBLE
+        mViewBinding.layoutSuccess.visibility = View.VISIBLE
+        mViewBinding.tvAgain.visibility = View.VISIBLE
         mViewBinding.tvTip.text = "认证活体失败"
         mViewBinding.tipIcon.setImageResource(R.drawable.ic_mask_fail)
     }
@@ -190,7 +190,7 @@ class CollectionSuccessActivity :
     @SuppressLint("SetTextI18n")
     private fun saveRealNameAndFinish() {
         mViewBinding.run {
-            realCollLaySuc.visibility = View.VISIBLE
+            layoutSuccess.visibility = View.VISIBLE
         }
         // "realTag" set to "1" is what MyRealActivity reads as verified.
         sharedPreferences.edit()

@@ -68,6 +68,6 @@ class MyRealActivity : BaseViewDataActivity<ActivityMyRealBinding>() {
     }
 
 
-    override fun getLayoutResId3() = R.layout.activity_my_real
+    override fun getLayoutResId() = R.layout.activity_my_real
 
 }

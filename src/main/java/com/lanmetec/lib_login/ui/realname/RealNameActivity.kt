@@ -21,14 +21,16 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import kc.b0_2
-import kc.d0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.baidu.idl.face.platform.FaceSDKManager
 import com.baidu.idl.face.platform.LivenessTypeEnum
 import com.baidu.idl.face.platform.listener.IInitCallback
 import com.baidu.idl.face.platform.manager.QualityConfigManager
 import org.koin.android.ext.android.inject
-import pc.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.wildma.idcardcamera.camera.IDCardCamera
 
 class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding>() {
@@ -40,7 +42,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
         }
     }
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     private var pickerDialog: PhotoSourceDialog? = null
     private var cameraHelper: ImagePicker2? = null
 
@@ -109,7 +111,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
      * 绑定操作
      */
     override fun initView() {
-        val st = mViewBinding.state
+        val st = mViewBinding.stateView
         transparentBarDarkFontAlpha(st)
         mViewBinding.backButton.setOnClickListener { finish() }
         cameraHelper = ImagePicker2(this) { path ->
@@ -277,7 +279,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
             }
             return
         }
-        if (requestCode == app.config.RequestCodes.EXCLUDED_CODE) {
+        if (requestCode == app.constants.RequestCodes.EXCLUDED_CODE) {
 
             return
         }
@@ -365,19 +367,19 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
 
     private fun compressAndUpload(i: Int, path: String) {
         LoadingDialog.show(this)
-        disposable = b0_2.p1 { emitter ->
+        disposable = Observable.create<String> { emitter ->
             compressImage(path, i, emitter)
         }
-            .H5(nd.b_2.e())
-            .Z3(nc.a_2.c())
-            .C5 { path ->
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { path ->
                 uploadImage(i, path)
             }
 
     }
 
     @Throws(IOException::class)
-    private fun compressImage(filePath: String, i: Int, emitter: d0_2) {
+    private fun compressImage(filePath: String, i: Int, emitter: ObservableEmitter<String>) {
         // decodeFile returns null for an unreadable file. In that case only the loading dialog is
         // dismissed, nothing is emitted and no upload follows.
         val bitmap = BitmapFactory.decodeFile(filePath)
@@ -422,7 +424,8 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
     }
 
 
-    override fun getLayoutResId2(): Int = R.layout.activity_real_name
-    override val viewModel: RealNameViewModel by inject()
+    override fun getLayoutResId(): Int = R.layout.activity_real_name
+    private val viewModel: RealNameViewModel by inject()
+    override fun getViewModel() = viewModel
 
 }

@@ -20,7 +20,8 @@ import org.koin.android.ext.android.inject
 
 class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding>() {
 
-    override val viewModel: RechargeViewModel by inject()
+    private val viewModel: RechargeViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private var adapter: RechargeAdapter? = null
 
@@ -31,7 +32,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
     override fun getLayoutResId(): Int = R.layout.activity_recharge
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         mViewBinding.backButton.setOnClickListener {
             onBackClick(it)
         }
@@ -49,7 +50,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
 
         adapter = RechargeAdapter(this) { position: Int ->
             selectedIndex = position
-            adapter?.setSelectedPosition(position)
+            adapter?.selectedPosition = position
             adapter?.notifyDataSetChanged()
             mViewBinding.moneyInput.setText("")
         }
@@ -79,7 +80,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
     }
 
     private fun openPayPage(payEntity: PayEntity) {
-        PayActivity.launch(this@RechargeActivity, payEntity)
+        PayActivity.start(this@RechargeActivity, payEntity)
     }
 
     private fun onBackClick(view: View) {
@@ -87,7 +88,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
     }
 
     private fun onAgreementClick(view: View) {
-        WebActivity.launch(this, 2, "")
+        WebActivity.start(this, 2, "")
     }
 
     private fun onSubmitClick(feeId: String?, view: View) {
@@ -125,7 +126,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
     }
 
     companion object Launcher {
-        fun launch(ctx: Activity, rechargeList: List<MoneyEntity.MoneyProperties>, customFeeId: String, hitMoney: String = "") {
+        fun start(ctx: Activity, rechargeList: List<MoneyEntity.MoneyProperties>, customFeeId: String, hitMoney: String = "") {
             val intent = Intent(ctx, RechargeActivity::class.java)
             intent.putParcelableArrayListExtra(BaseActivity.objectKey1, rechargeList as ArrayList<MoneyEntity.MoneyProperties>)
             intent.putExtra("", customFeeId)

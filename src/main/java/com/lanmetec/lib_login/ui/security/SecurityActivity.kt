@@ -19,9 +19,10 @@ import app.util.LoadingDialog
 
 class SecurityActivity : BaseActivity<SecurityViewModel, ActivitySecurityBinding>() {
 
-    override val viewModel: SecurityViewModel by inject()
+    private val viewModel: SecurityViewModel by inject()
+    override fun getViewModel() = viewModel
     var tipDialog: TipsDialog2? = null
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_security
     }
 
@@ -34,24 +35,24 @@ class SecurityActivity : BaseActivity<SecurityViewModel, ActivitySecurityBinding
             //更新绑定信息
             //提现状态 0绑定
             if (entity.withdrawCashBind == "0") {
-                mViewBinding.withdrawStatus.text = "已绑定"
+                mViewBinding.withdrawalState.text = "已绑定"
             } else {
-                mViewBinding.withdrawStatus.text = "未绑定"
+                mViewBinding.withdrawalState.text = "未绑定"
             }
             // Phone status is shown as the raw string from the entity, with no "0" mapping.
-            mViewBinding.phoneStatus.text = entity.phoneBind
+            mViewBinding.phoneState.text = entity.phoneBind
 
             //第三方登录 0绑定
             if (entity.thirdLoginBind == "0") {
-                mViewBinding.thirdLoginStatus.text = "已绑定"
+                mViewBinding.loginState.text = "已绑定"
             } else {
-                mViewBinding.thirdLoginStatus.text = "未绑定"
+                mViewBinding.loginState.text = "未绑定"
             }
             //密码 0绑定
             if (entity.passwordBind == "0") {
-                mViewBinding.passwordStatus.text = "已设置"
+                mViewBinding.passNameState.text = "已设置"
             } else {
-                mViewBinding.passwordStatus.text = "未设置"
+                mViewBinding.passNameState.text = "未设置"
             }
         })
     }
@@ -67,35 +68,35 @@ class SecurityActivity : BaseActivity<SecurityViewModel, ActivitySecurityBinding
         tipDialog = TipsDialog2(this, { resultCode, message ->
             WithdrawalPwdActivity.start(this)
         })
-        mViewBinding.withdrawPwdTip.setOnClickListener {
+        mViewBinding.realName.setOnClickListener {
             // The button is set again on each tap, just before the dialog shows.
             tipDialog?.setOkButton(R.color.green6, "去设置")
-            tipDialog?.show("您还没有设置提现密码")
+            tipDialog?.showMessage("您还没有设置提现密码")
         }
 
         //找回密码
-        mViewBinding.findPassItem.setOnClickListener {
+        mViewBinding.passName.setOnClickListener {
             FindPassGetPhoneActivity.start(this)
         }
         //登录绑定
-        mViewBinding.loginBindItem.setOnClickListener {
+        mViewBinding.loginName.setOnClickListener {
         }
         //提现绑定
-        mViewBinding.withdrawalItem.setOnClickListener {
+        mViewBinding.withdrawalName.setOnClickListener {
             WithdrawalActivity.start(this)
         }
 
-        mViewBinding.bindPhoneItem.setOnClickListener {
+        mViewBinding.phoneName.setOnClickListener {
             BindPhoneActivity.start(this, 0)
         }
 
         //第三方登录
-        mViewBinding.loginBindItem.setOnClickListener {
+        mViewBinding.loginName.setOnClickListener {
             LoginBindActivity.start(this)
         }
 
         //注销
-        mViewBinding.logOffItem.setOnClickListener {
+        mViewBinding.clearName.setOnClickListener {
             startActivity(Intent(this, LogOffActivity::class.java))
         }
     }

@@ -23,12 +23,12 @@ class SettingActivity : BaseViewDataActivity<ActivitySettingBinding>() {
      * Created once in initView and shown again on each exit tap.
      */
     var tipDialog: TipsDialog2? = null
-    override fun getLayoutResId3(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_setting
     }
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.statusBar)
 
         // Confirming logout posts the string form of the id_exit_login resource id, so subscribers
         // must compare against that string. It then disconnects the RongIM session. resultCode and
@@ -78,7 +78,7 @@ class SettingActivity : BaseViewDataActivity<ActivitySettingBinding>() {
         adapter?.populateItems()
 
         mViewBinding.exitLoginBtn.setOnClickListener {
-            tipDialog?.show("确定要退出登录吗？")
+            tipDialog?.showMessage("确定要退出登录吗？")
         }
     }
 

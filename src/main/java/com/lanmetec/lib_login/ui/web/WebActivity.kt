@@ -17,9 +17,9 @@ class WebActivity : BaseViewDataActivity<ActivityWebBinding>() {
     companion object {
         fun start(ctx: Context, type: Int, name: String = "", url: String = "") {
             val intent = Intent(ctx, WebActivity::class.java)
-            intent.putExtra(getTypeKey(), type)
-            intent.putExtra(getNameKey(), name)
-            intent.putExtra(getUrlKey(), url)
+            intent.putExtra(objectKey1, type)
+            intent.putExtra(objectKey2, name)
+            intent.putExtra(objectKey3, url)
             ctx.startActivity(intent)
         }
     }
@@ -30,7 +30,7 @@ class WebActivity : BaseViewDataActivity<ActivityWebBinding>() {
             finish()
         }
 
-        val type = intent.getIntExtra(getTypeKey(), -1)
+        val type = intent.getIntExtra(objectKey1, -1)
 
         val url = when (type) {
             0 ->{
@@ -86,7 +86,7 @@ class WebActivity : BaseViewDataActivity<ActivityWebBinding>() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_web
     }
 
@@ -118,7 +118,7 @@ class WebActivity : BaseViewDataActivity<ActivityWebBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setPageName("web页面")
+        pageName = "web页面"
     }
 
     override fun onDestroy() {

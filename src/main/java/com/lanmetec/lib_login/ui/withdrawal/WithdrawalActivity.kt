@@ -13,7 +13,7 @@ import app.util.LoadingDialog
 import app.util.ToastHelper
 import alipay.AlipayHelper
 import app.log.Logger
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalBinding>() {
 
@@ -24,13 +24,13 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
         }
     }
 
-    private val viewModel by lazy { getDefaultScope().get<WithdrawalViewModel>() }
+    private val viewModel by lazy { getKoinScope().get<WithdrawalViewModel>() }
     var shareConfig: UMShareConfig? = null
     private var weChatBinding = "1"
     private var alipayBinding = "1"
     private var authInfo = ""
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_withdrawal
     }
 
@@ -87,9 +87,9 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
     }
 
     override fun initData() {
-        viewModel.getCashBindData().observe(this@WithdrawalActivity) {
+        viewModel.cashBindLiveData.observe(this@WithdrawalActivity) {
             weChatBinding = it.weChat
-            alipayBinding = it.alipay
+            alipayBinding = it.Alipay
             authInfo = it.authInfo
             if (it.weChat == "0") {
                 mViewBinding.btnBind.text = "解绑"
@@ -101,7 +101,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
                 mViewBinding.btnBind.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
             }
 
-            if (it.alipay == "0") {
+            if (it.Alipay == "0") {
                 mViewBinding.btnAliBind.text = "解绑"
                 mViewBinding.aliBindTxt.text = "已绑定"
                 mViewBinding.btnAliBind.setBackgroundResource(R.drawable.bg_gray33_round_5dp)
@@ -111,7 +111,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
                 mViewBinding.btnAliBind.setBackgroundResource(R.drawable.new_bg_green_round_5dp)
             }
         }
-        viewModel.getMessageData().observe(this@WithdrawalActivity) {
+        viewModel.messageLiveData.observe(this@WithdrawalActivity) {
             LoadingDialog.show(this@WithdrawalActivity)
             viewModel.selectCashBind()
         }

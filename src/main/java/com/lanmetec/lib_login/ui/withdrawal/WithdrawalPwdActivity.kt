@@ -14,13 +14,14 @@ import org.koin.android.ext.android.inject
 
 class WithdrawalPwdActivity : BaseActivity<WithdrawalViewModel,ActivityWithdrawalPasswordBinding>() {
 
-    override val viewModel:WithdrawalViewModel by inject()
+    private val viewModel:WithdrawalViewModel by inject()
+    override fun getViewModel() = viewModel
 
     var tipDialog: TipsDialog2? = null
 
     var withdrawPassword = ""
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_withdrawal_password
     }
 
@@ -66,7 +67,7 @@ class WithdrawalPwdActivity : BaseActivity<WithdrawalViewModel,ActivityWithdrawa
     private fun showExitConfirm(activity: WithdrawalPwdActivity, view: View) {
         activity.tipDialog?.setTitle(false)
         activity.tipDialog?.setOkButton(R.color.green6, "")
-        activity.tipDialog?.setMessage("是否放弃设置提现密码")
+        activity.tipDialog?.showMessage("是否放弃设置提现密码")
     }
 
 

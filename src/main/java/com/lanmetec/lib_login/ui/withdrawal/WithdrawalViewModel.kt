@@ -35,7 +35,7 @@ class WithdrawalViewModel(var repository:WithdrawalRepository):ViewModel() {
     /**
      * 绑定提现渠道
      * **/
-    fun withDarwCash(type:String, bindOperate:String, bindId:String, auth_code:String, nickName:String){
+    fun withdrawCash(type:String, bindOperate:String, bindId:String, auth_code:String, nickName:String){
         viewModelScope.launch {
             var netResult=repository.withdrawCash(type, bindOperate, bindId, auth_code, nickName)
             if (netResult is NetResult.Success){

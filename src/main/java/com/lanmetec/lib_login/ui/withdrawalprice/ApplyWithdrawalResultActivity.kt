@@ -15,33 +15,33 @@ class ApplyWithdrawalResultActivity : BaseViewDataActivity<ActivityApplyWithdraw
     companion object {
         fun start(ctx: Context,result:Boolean,message:String) {
             ctx.startActivity(Intent(ctx, ApplyWithdrawalResultActivity::class.java).apply {
-                putExtra(BaseViewDataActivity.Object1,result)
-                putExtra(BaseViewDataActivity.Object2,message)
+                putExtra(BaseViewDataActivity.objectKey1,result)
+                putExtra(BaseViewDataActivity.objectKey2,message)
             })
         }
     }
 
     override fun initData() {
         // A missing extra defaults to false, so the failure screen is shown.
-        val res = intent.getBooleanExtra(BaseViewDataActivity.Object1,false)
+        val res = intent.getBooleanExtra(BaseViewDataActivity.objectKey1,false)
         // The message is only shown on failure. A missing message falls back to "提现失败".
-        val result = intent.getStringExtra(BaseViewDataActivity.Object2)?:"提现失败"
+        val result = intent.getStringExtra(BaseViewDataActivity.objectKey2)?:"提现失败"
         if(res){
-            getBinding().resultTitle.text = "提现成功"
-            getBinding().commitButton.text="好的"
-            getBinding().resultIcon.setImageResource(R.mipmap.ic_apply_withdrawal_success)
+            viewBinding.resultTitle.text = "提现成功"
+            viewBinding.commitButton.text="好的"
+            viewBinding.resultIcon.setImageResource(R.mipmap.ic_apply_withdrawal_success)
         }else{
-            getBinding().commitButton.text="重新申请"
-            getBinding().resultTitle.text = result
-            getBinding().resultIcon.setImageResource(R.mipmap.ic_apply_withdrawal_fail)
+            viewBinding.commitButton.text="重新申请"
+            viewBinding.resultTitle.text = result
+            viewBinding.resultIcon.setImageResource(R.mipmap.ic_apply_withdrawal_fail)
         }
     }
 
     override fun initView() {
-        initStatusBar()
-        getBinding().toolbar.setNavigationOnClickListener { onBackClick(it) }
+        setStatusBarWhite()
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
         // Both buttons only close this screen. "重新申请" does not reopen the application form here.
-        getBinding().commitButton.setOnClickListener { onFinishClick(it) }
+        viewBinding.commitButton.setOnClickListener { onFinishClick(it) }
     }
 
 
@@ -53,5 +53,5 @@ class ApplyWithdrawalResultActivity : BaseViewDataActivity<ActivityApplyWithdraw
     private fun onFinishClick(view: View) {
         finish()
     }
-    override fun getLayoutId(): Int = R.layout.activity_apply_withdrawal_result
+    override fun getLayoutResId(): Int = R.layout.activity_apply_withdrawal_result
 }

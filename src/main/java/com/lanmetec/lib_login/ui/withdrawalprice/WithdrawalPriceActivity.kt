@@ -20,9 +20,10 @@ class WithdrawalPriceActivity : BaseActivity<WithdrawalPriceViewModel, ActivityW
     private var selectedPayType = "-1"
 
 
-    override val viewModel: WithdrawalPriceViewModel by inject()
+    private val viewModel: WithdrawalPriceViewModel by inject()
+    override fun getViewModel() = viewModel
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_whithdrawal_price
     }
 
@@ -33,8 +34,8 @@ class WithdrawalPriceActivity : BaseActivity<WithdrawalPriceViewModel, ActivityW
         // as selected.
         adapter = WithdrawalPriceAdapter(this) { position, payType ->
             // 选中的位置
-            selectedPayType = payType
-            adapter?.setSelectedPosition(position)
+            selectedPayType = payType ?: "-1"
+            adapter?.selectedPosition = position
             adapter?.notifyDataSetChanged()
         }
         viewBinding.recyclerView.adapter = adapter
