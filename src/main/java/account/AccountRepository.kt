@@ -29,7 +29,7 @@ class AccountRepository(private val service: RetrofitClient) : BaseRepository() 
     /**
      * 查询绑定信息
      */
-    suspend fun requestQryBind(): NetResult<MutableList<BindPayEntity>> {
+    suspend fun requestQryBind(): NetResult<List<BindPayEntity>> {
         val create = service.createService(ApiService::class.java)
         val resList = create.qryBind()
         return handleResponse(resList)

@@ -48,7 +48,7 @@ class MyTicketActivity : BaseViewDataActivity<ActivityMyTicketBinding>() {
 
         supportFragmentManager.beginTransaction().apply {
             // This screen's list uses type "1"; CallRevenueActivity uses "2".
-            add(R.id.frame, BillListFragment.newInstance("1"))
+            add(R.id.container_bill, BillListFragment.newInstance("1"))
             commit()
         }
     }

@@ -202,7 +202,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBind
         if (result is NetResult.Success) {  //判断是否填写过基本信息 （第一次，跳帮顶信息）
             // A success means the code was accepted for a first login, so the user goes on to fill
             // in basic info with the collected params.
-            InputInfoActivity.start(this, params, 1)
+            InputInfoActivity.launch(this, params, 1)
             finish()
         } else if (result is NetResult.Error) {
             ToastHelper.showMessage(result.exception.respDesc)

@@ -258,7 +258,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 1 -> 3
                 else -> 4
             }
-            BindPhoneActivity.launch(this, type, person.openId, person.nickName)
+            BindPhoneActivity.start(this, type, person.openId, person.nickName)
         } else {
             saveUserInfo(person)
         }
@@ -332,7 +332,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     private fun openFindPassword(v: View) {
-        FindPassGetPhoneActivity.launch(this)
+        FindPassGetPhoneActivity.start(this)
     }
 
     private fun openUserAgreement(v: View) {

@@ -8,7 +8,7 @@ import com.lanrivik.base.ui.fragment.BaseFragment
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.databinding.FragmentPhoneOrderBinding
 import com.lanmetec.lib_login.ui.order.adapter.PhoneOrderFragmentAdapter
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class PhoneOrderFragment :
     BaseFragment<PhoneOrderFragmentViewModel, FragmentPhoneOrderBinding>() {
@@ -32,7 +32,7 @@ class PhoneOrderFragment :
      * Taken from the Koin default scope on first access.
      */
     private val viewModelLazy: PhoneOrderFragmentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<PhoneOrderFragmentViewModel>()
+        get<PhoneOrderFragmentViewModel>()
     }
     override val viewModel: PhoneOrderFragmentViewModel get() {
         return viewModelLazy

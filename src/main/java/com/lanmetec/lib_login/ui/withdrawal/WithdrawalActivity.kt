@@ -13,7 +13,7 @@ import app.util.LoadingDialog
 import app.util.ToastHelper
 import alipay.AlipayHelper
 import app.log.Logger
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalBinding>() {
 
@@ -24,7 +24,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
         }
     }
 
-    private val viewModel by lazy { getKoinScope().get<WithdrawalViewModel>() }
+    private val viewModel by lazy { get<WithdrawalViewModel>() }
     var shareConfig: UMShareConfig? = null
     private var weChatBinding = "1"
     private var alipayBinding = "1"

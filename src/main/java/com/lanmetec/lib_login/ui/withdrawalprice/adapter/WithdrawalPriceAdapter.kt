@@ -11,7 +11,7 @@ import com.lanmetec.lib_login.entity.BindPayEntity
  * onClick receives the tapped position and that item's type. It is stored in onItemClick, which
  * callers may reassign later.
  */
-class WithdrawalPriceAdapter (ctx: Context, onClick: (Int, String?) -> Unit): BaseAdapter<BindPayEntity>(ctx) {
+class WithdrawalPriceAdapter (ctx: Context, onClick: (Int, String?) -> Unit): BaseAdapter<BindPayEntity?>(ctx) {
 
     var onItemClick: (Int, String?) -> Unit = onClick
 
