@@ -35,7 +35,7 @@ class MyTicketActivity : BaseViewDataActivity<ActivityMyTicketBinding>() {
             // RechargeActivity opens only when the entity and a non-empty properties list arrive.
             // A null entity or an empty list does nothing.
             if (moneyEntity?.moneyPropertiesList != null && moneyEntity?.moneyPropertiesList?.size!! > 0) {
-                RechargeActivity.start(this, moneyEntity?.moneyPropertiesList!!, moneyEntity!!.customFeeId)
+                RechargeActivity.launch(this, moneyEntity?.moneyPropertiesList!!, moneyEntity!!.customFeeId)
             }
         }
     }

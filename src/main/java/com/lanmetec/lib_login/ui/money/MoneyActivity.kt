@@ -160,7 +160,7 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
     private fun onRechargeClick(view: View) {
         // moneyEntity is only set after queryBook has answered and updateMoneyViews has run.
         val list = moneyEntity?.moneyPropertiesList as MutableList<MoneyEntity.MoneyProperties>
-        RechargeActivity.start(this, list, moneyEntity!!.customFeeId)
+        RechargeActivity.launch(this, list, moneyEntity!!.customFeeId)
     }
 
     //账单明细

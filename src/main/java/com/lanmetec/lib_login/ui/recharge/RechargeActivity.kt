@@ -126,7 +126,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
     }
 
     companion object Launcher {
-        fun start(ctx: Activity, rechargeList: List<MoneyEntity.MoneyProperties>, customFeeId: String, hitMoney: String = "") {
+        fun launch(ctx: Activity, rechargeList: List<MoneyEntity.MoneyProperties>, customFeeId: String, hitMoney: String = "") {
             val intent = Intent(ctx, RechargeActivity::class.java)
             intent.putParcelableArrayListExtra(BaseActivity.objectKey1, rechargeList as ArrayList<MoneyEntity.MoneyProperties>)
             intent.putExtra("", customFeeId)

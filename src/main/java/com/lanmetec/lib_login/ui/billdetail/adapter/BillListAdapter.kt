@@ -1,25 +1,24 @@
 package com.lanmetec.lib_login.ui.billdetail.adapter
 
-import app.tree.ExpandableNode
-import app.tree.TreeNode
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.lanmetec.lib_login.entity.AccountBookDetailBean
 import com.lanmetec.lib_login.entity.BillDetailEntity
 import provider.AccountDetailProvider
 import provider.AccountLogProvider
 
 //账单 列表
-class BillListAdapter : BaseProviderMultiAdapter<TreeNode>() {
+class BillListAdapter : BaseNodeAdapter() {
     init {
-        addItemProvider(AccountLogProvider())
-        addItemProvider(AccountDetailProvider())
+        addNodeProvider(AccountLogProvider())
+        addNodeProvider(AccountDetailProvider())
     }
 
     /**
      * Must match the itemType of a provider registered in init: detail beans map to 1, log entries
      * to 0, anything else to -1.
      */
-    override fun getItemType(data: List<TreeNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is AccountBookDetailBean -> {
                 1
@@ -31,16 +30,4 @@ class BillListAdapter : BaseProviderMultiAdapter<TreeNode>() {
         }
 
     }
-
-    /**
-     * The bills are a tree (app.tree, not BRVAH's BaseNode): each log is listed with its detail
-     * nodes under it, as BaseNodeAdapter lays a tree out; a collapsed node hides its children.
-     */
-    override fun setList(list: Collection<TreeNode>?) {
-        super.setList(list?.flatMap(::flatten))
-    }
-
-    private fun flatten(node: TreeNode): List<TreeNode> =
-        if (node is ExpandableNode && !node.isExpanded) listOf(node)
-        else listOf(node) + node.getChildNode().orEmpty().flatMap(::flatten)
 }
