@@ -30,8 +30,9 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
         }
     }
 
-    override val viewModel by inject<MoneyViewModel>()
-    override fun getLayoutResId2(): Int = R.layout.activity_money
+    private val viewModel by inject<MoneyViewModel>()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId(): Int = R.layout.activity_money
 
     var moneyEntity: MoneyEntity? = null
 
@@ -81,7 +82,7 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
     var dialog: TipsDialog2? = null
 
     override fun initView() {
-        transparentBarDarkFontAlpha(mViewBinding.state)
+        transparentBarDarkFontAlpha(mViewBinding.stateView)
         mViewBinding.back.setOnClickListener {
             onBackClick(it)
         }
