@@ -13,15 +13,15 @@ class BusinessCardRepository(
     /**
      * The type string goes unchanged to the sharing QR code request.
      */
-    private suspend fun queryQRCode(type: String): NetResult<QRCodeBean?> {
-        val dataResult: NetResult<QRCodeBean?> = service.createService(ApiService::class.java)
+    private suspend fun queryQRCode(type: String): NetResult<QRCodeBean> {
+        val dataResult: NetResult<QRCodeBean> = service.createService(ApiService::class.java)
             .getSharingQrCode(type).handleResponse()
 
         return dataResult
     }
 
     /**
-     * Wrapped in callRequest; the result's bean may be null.
+     * Wrapped in callRequest.
      */
     suspend fun requestQRCode(type: String) = callRequest {
         queryQRCode(type)

@@ -11,9 +11,9 @@ import app.util.getFileExtension
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.FeedBackSubmitBean
 
-import fi.a0_2
-import fi.g0_2
-import fi.z_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
 
 import java.io.File
 
@@ -21,7 +21,7 @@ class ComplainRepository constructor(private val service: RetrofitClient): BaseR
 
 
     //图片上传
-    private suspend fun requestUploadRecord(body: a0_2.c_2): NetResult<String> {
+    private suspend fun requestUploadRecord(body: MultipartBody.Part): NetResult<String> {
         // A new service instance is created on each call.
         val apiService = service.createService(RealnameApiService::class.java)
         return handleResponse(apiService.uploadImage(body))
@@ -31,7 +31,7 @@ class ComplainRepository constructor(private val service: RetrofitClient): BaseR
     private suspend fun requestSubmitFeedBack(phoneNumber: String?,
                            desc: String, file1Url: String?, file2Url: String?, file3Url: String?, feedType: String): NetResult<FeedBackSubmitBean> {
         val apiService = service.createService(ApiService::class.java)
-        return handleResponse(apiService.submitFeedBack(phoneNumber, desc, file1Url, file2Url, file3Url, feedType))
+        return handleResponse(apiService.submitFeedBack(phoneNumber.orEmpty(), desc, file1Url.orEmpty(), file2Url.orEmpty(), file3Url.orEmpty(), feedType))
 
     }
 
@@ -41,13 +41,13 @@ class ComplainRepository constructor(private val service: RetrofitClient): BaseR
         val file = File(filePath)
         // 转成MultipartBody.Part
 
-        val type = "image/${filePath.getFileExtension()}"
+        val type = "image/${getFileExtension(filePath)}"
         // The MIME type comes from the path's extension, so the server sees the type the file name
         // claims, not the file's content.
-        val requestBody = g0_2.a(z_2.d(type), file)
+        val requestBody = RequestBody.create(type.toMediaType(), file)
         // "multipartFile" is the form field name the upload endpoint reads, and file.name is sent
         // as the file name.
-        val body = a0_2.c_2.d("multipartFile", file.name, requestBody)
+        val body = MultipartBody.Part.createFormData("multipartFile", file.name, requestBody)
         return callRequest { requestUploadRecord(body) }
     }
 

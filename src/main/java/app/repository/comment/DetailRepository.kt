@@ -204,7 +204,7 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
         map: Map<String, String>
     ): NetResult<DetailBean> {
         val apiService = service.createService(ApiService::class.java)
-        val response = apiService.queryPersonalHomepage(map)
+        val response = apiService.queryPersonalHomepage(map.toMutableMap())
         return handleResponse(response)
     }
 
@@ -212,7 +212,7 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
         map: Map<String, String>
     ): NetResult<List<YellowPagesList>> {
         val apiService = service.createService(ApiService::class.java)
-        val response = apiService.queryHomepageRecommend(map)
+        val response = apiService.queryHomepageRecommend(map.toMutableMap())
         return handleResponse(response)
     }
 
@@ -222,10 +222,10 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
         fileOperator: String
     ): NetResult<DetailImageBean> {
         // Upload, delete, book query, third-party info and third-login binding go through
-        // realname.api.ApiService. Every other request here uses the imported
+        // api.realname.ApiService. Every other request here uses the imported
         // api.enterprise.ApiService. The fourth argument is always an empty string from this
         // method.
-        return service.createService(realname.api.ApiService::class.java)
+        return service.createService(api.realname.ApiService::class.java)
             .uploadFileWithRecordTime(
                 part,
                 type,
@@ -240,7 +240,7 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
         type: String, fileOperator: String, deleteUrl: String
     ): NetResult<DetailImageBean> {
         // Deletion reuses uploadFile, with deleteUrl passed as its third argument.
-        return service.createService(realname.api.ApiService::class.java).uploadFile(
+        return service.createService(api.realname.ApiService::class.java).uploadFile(
             type, fileOperator, deleteUrl
         ).run {
             handleResponse(this)
@@ -259,8 +259,8 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
     }
 
     private suspend fun requestQryBook(): NetResult<MoneyEntity> {
-        return service.createService(realname.api.ApiService::class.java)
-            .queryBook().run {
+        return service.createService(api.realname.ApiService::class.java)
+            .qryBook().run {
                 handleResponse(this)
             }
     }
@@ -292,7 +292,7 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
         map: Map<String, String>
     ): NetResult<DetailBean> {
         return service.createService(ApiService::class.java)
-            .queryPersonalDetails(map).run {
+            .queryPersonalDetails(map.toMutableMap()).run {
                 handleResponse(this)
             }
     }
@@ -311,7 +311,7 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
     private suspend fun requestDouYinInfo(
         type: String, code: String
     ): NetResult<DouYinInfoBean> {
-        return service.createService(realname.api.ApiService::class.java).getThirdPartyInfo(
+        return service.createService(api.realname.ApiService::class.java).getThirdPartyInfo(
             type, code
         ).run {
             handleResponse(this)
@@ -319,7 +319,7 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
     }
 
     private suspend fun requestSelectThirdLoginBind(): NetResult<WxBandEntity> {
-        return service.createService(realname.api.ApiService::class.java).selectThirdLoginBind()
+        return service.createService(api.realname.ApiService::class.java).selectThirdLoginBind()
             .run {
                 handleResponse(this)
             }
@@ -332,7 +332,7 @@ class DetailRepository(private val service: RetrofitClient) : BaseRepository() {
     private suspend fun requestThirdLoginBind(
         bindOperate: String, thirdLoginType: String, nickName: String, bindId: String, imageUrl: String
     ): NetResult<String> {
-        return service.createService(realname.api.ApiService::class.java).bindThirdLogin(
+        return service.createService(api.realname.ApiService::class.java).bindThirdLogin(
             bindOperate,
             thirdLoginType,
             nickName,

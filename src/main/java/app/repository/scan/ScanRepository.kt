@@ -5,14 +5,14 @@ import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.DetailBean
-import request.GroupCodeRequest
+import okhttp3.RequestBody
 
 class ScanRepository(private val service: RetrofitClient) : BaseRepository() {
 
     /**
      * 绑定组织
      */
-    private suspend fun requestAddCompanyData(body: GroupCodeRequest): NetResult<String> {
+    private suspend fun requestAddCompanyData(body: RequestBody): NetResult<String> {
         // Each private request here is reached only through its public wrapper, which runs it
         // inside callRequest.
         return service.createService(ApiService::class.java)
@@ -20,7 +20,7 @@ class ScanRepository(private val service: RetrofitClient) : BaseRepository() {
             .handleResponse()
     }
 
-    suspend fun addCompanyData(body: GroupCodeRequest) = callRequest {
+    suspend fun addCompanyData(body: RequestBody) = callRequest {
         requestAddCompanyData(body)
     }
 
@@ -56,7 +56,7 @@ class ScanRepository(private val service: RetrofitClient) : BaseRepository() {
      * 用户信息
      */
     private suspend fun requestUserInfo(id: Map<String, String>): NetResult<DetailBean> {
-        return service.createService(ApiService::class.java).queryPersonalDetails(id).handleResponse()
+        return service.createService(ApiService::class.java).queryPersonalDetails(id.toMutableMap()).handleResponse()
     }
 
     /**

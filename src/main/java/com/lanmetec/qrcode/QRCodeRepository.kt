@@ -1,13 +1,13 @@
 package com.lanmetec.qrcode
 
 import api.enterprise.ApiService
-import api.global.GlobalService
+import api.realname.ApiService as RealnameApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.GroupCodeListBean
 import com.lanmetec.lib_login.entity.QRCodeBean
-import http.RequestBody
+import okhttp3.RequestBody
 
 /**
  * 用途: 获取二维码组
@@ -20,13 +20,13 @@ class QRCodeRepository constructor(private val retrofitClient: RetrofitClient) :
      * only unwraps the service call through handleResponse.
      */
     private suspend fun queryQRCode(type: String): NetResult<QRCodeBean> {
-        return handleResponse(retrofitClient.getService(ApiService::class.java).getSharingQrCode(type))
+        return handleResponse(retrofitClient.createService(RealnameApiService::class.java).getSharingQrCode(type))
     }
 
     suspend fun requestQRCode(type: String) = callRequest { queryQRCode(type) }
 
     private suspend fun queryGroupCodeList(body: RequestBody): NetResult<List<GroupCodeListBean>> {
-        return handleResponse(retrofitClient.getService(GlobalService::class.java).queryGroup(body))
+        return handleResponse(retrofitClient.createService(ApiService::class.java).queryGroup(body))
     }
 
     suspend fun requestGroupCodeList(body: RequestBody) =
@@ -34,7 +34,7 @@ class QRCodeRepository constructor(private val retrofitClient: RetrofitClient) :
 
 
     private suspend fun queryShowGroupCode(groupId: String): NetResult<QRCodeBean> {
-        return handleResponse(retrofitClient.getService(GlobalService::class.java).selectGroup(groupId))
+        return handleResponse(retrofitClient.createService(ApiService::class.java).selectGroup(groupId))
     }
 
     suspend fun requestShowGroupCode(groupId: String) =
@@ -48,7 +48,7 @@ class QRCodeRepository constructor(private val retrofitClient: RetrofitClient) :
     ): NetResult<QRCodeBean> {
         // Same positional-String rule as the update call: name, introduction, then image.
         return handleResponse(
-            retrofitClient.getService(GlobalService::class.java)
+            retrofitClient.createService(ApiService::class.java)
                 .createGroup(name, groupIntroduce, groupImage)
         )
     }
@@ -69,7 +69,7 @@ class QRCodeRepository constructor(private val retrofitClient: RetrofitClient) :
         // All four arguments are Strings passed by position, with groupId last to match
         // updateGroup; reordering them still compiles but sends the wrong fields.
         return handleResponse(
-            retrofitClient.getService(GlobalService::class.java).updateGroup(
+            retrofitClient.createService(ApiService::class.java).updateGroup(
                 name,
                 groupIntroduce,
                 groupImage,
@@ -86,7 +86,7 @@ class QRCodeRepository constructor(private val retrofitClient: RetrofitClient) :
     ) = callRequest { queryUpdateGroupCode(name, groupIntroduce, groupImage, groupId) }
 
     private suspend fun queryGroupCodeSwitch(body: RequestBody): NetResult<String> {
-        return handleResponse(retrofitClient.getService(GlobalService::class.java).updateGroupStatus(body))
+        return handleResponse(retrofitClient.createService(ApiService::class.java).updateGroupStatus(body))
     }
 
     suspend fun requestGroupCodeSwitch(body: RequestBody) =
@@ -98,7 +98,7 @@ class QRCodeRepository constructor(private val retrofitClient: RetrofitClient) :
      * entity of the same name; importing both would clash.
      */
     private suspend fun requestQRCodeInfo(): NetResult<com.lanmetec.global.bean.QRCodeBean> {
-        return handleResponse(retrofitClient.getService(GlobalService::class.java).qrcodeInfo())
+        return handleResponse(retrofitClient.createService(ApiService::class.java).getMyQrCode())
     }
 
     /**
@@ -106,4 +106,11 @@ class QRCodeRepository constructor(private val retrofitClient: RetrofitClient) :
      * is qrCodeInfo.
      */
     suspend fun qrCodeInfo() = callRequest { requestQRCodeInfo() }
+
+    /**
+     * 呼叫二维码：type 随 getMyQrCode 请求一起发出，应答里的 callId 是二维码的内容。
+     */
+    suspend fun getQRCode(type: String) = callRequest {
+        handleResponse(retrofitClient.createService(ApiService::class.java).getMyQrCode(type))
+    }
 }

@@ -1,12 +1,13 @@
 package com.lanmetec.global.bean
 
 /**
- * All five fields are non-null vals, so each must be supplied at construction.
+ * All six fields are non-null vals; callId (the call QR code content) defaults to "" at construction.
  */
 data class QRCodeBean(
     val glbNumber: String,
     val headImage: String,
     val titel: String,
     val uId: String,
-    val userName: String
+    val userName: String,
+    val callId: String = ""
 )

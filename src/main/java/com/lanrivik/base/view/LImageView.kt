@@ -66,6 +66,9 @@ open class LImageView : AppCompatImageView {
         }
     }
 
+    /** The form the screens call: url first, no placeholder. */
+    fun loadImage(url: String?, circle: Boolean = false) = loadImage(0, url, circle)
+
     fun setImageFile(file: File) {
         Glide.with(this).load(file).into(this)
     }

@@ -16,8 +16,8 @@ import com.lanmetec.global.databinding.ActivityCallPhoneCodeBinding
 import java.util.Locale
 import app.permission.PermissionCallback
 import org.koin.android.ext.android.inject
-import dialog.SaveImageDialog
-import qrcode.QRCodeUtil
+import app.dialog3.BottomOptionsDialog
+import app.qrcode.QrCodeGenerator
 import utils.PermissionTipHelper
 import app.util.ToastHelper
 import app.util.ViewCapture
@@ -39,7 +39,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
 
     var permissionChecker: PermissionCallback? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return com.lanmetec.global.R.layout.activity_call_phone_code
     }
 
@@ -63,7 +63,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
     }
 
     override fun initView() {
-        setWhiteStatusBar()
+        setStatusBarWhite()
         mViewBinding.photoLayout.setOnLongClickListener {
             onPhotoLongClick(it)
             // Returning true consumes the long press, so no click is also delivered.
@@ -85,10 +85,10 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
                 mViewBinding.userNumber.setText(String.format(Locale.getDefault(),"%s%s","GID:",data.glbNumber))
                 mViewBinding.headerTitle.setText(data.titel)
                 val decodeFile: Bitmap? =
-                    BitmapFactory.decodeFile(getResources().getResourceName(com.lanmetec.global.R.mipmap.ic_mine_setting))
+                    BitmapFactory.decodeFile(getResources()!!.getResourceName(com.lanmetec.global.R.mipmap.ic_mine_setting))
                 // Encodes callId as a 300 x 300 pixel QR bitmap, with decodeFile passed as the
                 // nullable logo.
-                val qrCodeBitmap : Bitmap= QRCodeUtil.createQRCode(data.callId, 300, 300, decodeFile);
+                val qrCodeBitmap : Bitmap? = QrCodeGenerator.createQrCode(data.callId, 300, 300, decodeFile);
                 Glide.with(this).load(qrCodeBitmap).into( mViewBinding.userQrcode);
             }
             is NetResult.Error -> {
@@ -151,7 +151,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
     }
 
     private fun showSaveDialog() {
-        val materialDialog = SaveImageDialog(this) {
+        val materialDialog = BottomOptionsDialog(this) {
             requestStoragePermission()
         }
         materialDialog.show()

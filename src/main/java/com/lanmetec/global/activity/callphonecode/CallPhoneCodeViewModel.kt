@@ -9,7 +9,7 @@ import com.lanmetec.global.bean.QRCodeBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.QRCodeRepository
+import com.lanmetec.qrcode.QRCodeRepository
 import app.util.ImageSaver
 
 class CallPhoneCodeViewModel(private val repository: QRCodeRepository) : BaseViewModel(){

@@ -37,9 +37,9 @@ class ComplainActivity : BaseActivity<ComplainViewModel, ActivityComplainBinding
      */
     private var typeIndex = -1
 
-    override val viewModel by viewModel<ComplainViewModel>()
-    override val layoutResId2: Int
-        get() = R.layout.activity_complain
+    private val viewModel by viewModel<ComplainViewModel>()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId(): Int = R.layout.activity_complain
 
     override fun initData() {
         viewModel.feedBackResult.observe(this) { bean ->
@@ -173,7 +173,7 @@ class ComplainActivity : BaseActivity<ComplainViewModel, ActivityComplainBinding
             return
         }
 
-        submitDialog?.show("是否提交该投诉？")
+        submitDialog?.showMessage("是否提交该投诉？")
     }
 
     private fun onPhoto1Click(v: View) {

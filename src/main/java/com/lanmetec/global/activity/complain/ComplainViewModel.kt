@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.entity.FeedBackSubmitBean
-import fi.g0_2
+import okhttp3.RequestBody
 import app.util.ToastHelper
 import kotlinx.coroutines.launch
 import app.repo.RequestBodyFactory
@@ -62,7 +62,7 @@ class ComplainViewModel(private var repository: ComplainRepository) : BaseViewMo
         file2Url: String,
         file3Url: String,
         feedType: String
-    ): g0_2 {
+    ): RequestBody {
         // Empty file URLs are still sent as keys. The phone number is not part of this body.
         val paramsMap = HashMap<String, String>()
         // kindCode is fixed at "1" for every body built here.

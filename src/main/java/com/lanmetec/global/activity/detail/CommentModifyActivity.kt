@@ -97,7 +97,7 @@ class CommentModifyActivity : ParentBaseActivity<CommentModifyViewModel, Activit
         mViewBinding.saveButton.isEnabled = isValidNickName(name.toString(), 16) && oldName != name
     }
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_modify_comment
     }
 

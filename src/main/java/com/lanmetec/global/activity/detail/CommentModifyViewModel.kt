@@ -17,7 +17,7 @@ class CommentModifyViewModel(private var repository: ModifyCommentRepository): B
      */
     fun saveComment(otherId: String, remarkName: String) {
         viewModelScope.launch {
-            val result =  repository.updateNickNameData(dealId = otherId, nickName = remarkName)
+            val result =  repository.updateNickNameData(otherId = otherId, remarkName = remarkName)
             if (result is NetResult.Success) {
                 // Only success reaches resultData and closes the screen. An error shows a toast,
                 // and the screen stays open for another try.

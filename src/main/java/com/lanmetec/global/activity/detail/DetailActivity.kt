@@ -47,7 +47,7 @@ import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 import account.AccountInfo2
-import cache.ChatCache
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import callback.CallBackHolder
 import app.dialog3.CallSwitchDialog
 import app.dialog3.TipsDialog2
@@ -85,11 +85,12 @@ import org.koin.android.ext.android.inject
 
 @Route(path = "/detail/activity")
 class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding>() {
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_detail
     }
 
-    override val viewModel: DetailViewModel by inject()
+    private val viewModel: DetailViewModel by inject()
+    override fun getViewModel() = viewModel
     lateinit var root: View
     private val contactViewModel: ContactDetailViewModel by inject()
     private var friend = false // 是否已加好友
@@ -128,7 +129,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     private var shareNickName = "" //第三方登录昵称
     private var shareIconUrl = "" //第三方登录头像
     private val uploadedImages: MutableList<String> = ArrayList()
-    private val chatCache = ChatCache()
+    private val chatCache = CompositeDisposable()
 
     companion object LAUNCHER {
         private var callBack: CallBackHolder? = null
@@ -185,7 +186,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
                 requestBindAction()
             } else if (isDialNumber == 1) {
                 LoadingDialog.show(this)
-                viewModel.requestRecharge()
+                viewModel.requestQryBook()
             }
         }).apply {
             setOkButton(R.color.blue15, confirm)
@@ -211,7 +212,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     private fun dialOrOpenScreen() {
         if (needNote) {
             if (!bindLogId.isNullOrEmpty()) {
-                ScreenParamsActivity.launch(this, accountId, false, bindLogId, true)
+                ScreenParamsActivity.start(this, accountId, false, bindLogId, true)
             }
         }
         CommonUtils.dialPhone(xPhone, this)
@@ -220,7 +221,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     private fun initAdapters() {
         if (!isSelfPage) {
             detailPicAdapter = DetailPicAdapter(this)
-            mViewBinding.homepageRecyclePhoto.adapter = detailPicAdapter
+            mViewBinding.recyclerView1.adapter = detailPicAdapter
         } else {
             myDetailPicAdapter = MyDetailPicAdapter(this, {
                 LoadingDialog.show(this)
@@ -234,7 +235,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
                     )
                 )
             })
-            mViewBinding.homepageRecyclePhoto.adapter = myDetailPicAdapter
+            mViewBinding.recyclerView1.adapter = myDetailPicAdapter
             myDetailPicAdapter?.replaceData(uploadedImages)
         }
     }
@@ -263,7 +264,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
                     "1" -> {
                         detailBean?.let {
                             it.serialNumber?.let { serialNumber ->
-                                viewModel.callPhone(serialNumber, type)
+                                viewModel.callPhoneData(serialNumber, type)
                             }
                         }
                     }
@@ -390,10 +391,10 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
                 isSelfPage = true
             }
             if (isSelfPage) {
-                mViewBinding.detailIvMore.visibility = View.GONE
+                mViewBinding.textView1.visibility = View.GONE
             }
-            mViewBinding.detailIvMore.setOnClickListener { onComplaintClick(it) }
-            mViewBinding.detailIvComplaint.setOnClickListener { openComplain(it) }
+            mViewBinding.textView1.setOnClickListener { onComplaintClick(it) }
+            mViewBinding.textView4.setOnClickListener { openComplain(it) }
             initAdapters()
             val paramsMap = mutableMapOf<String, String>()
             when (sourceType) {
@@ -401,12 +402,12 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
                     LoadingDialog.show(this)
                     paramsMap["userId"] = userId
                     paramsMap["type"] = "3"
-                    viewModel.requestCallPhoneByMap(paramsMap)
+                    viewModel.callPhoneData(paramsMap)
                 }
                 0 -> {
                     LoadingDialog.show(this)
                     paramsMap["serialNumber"] = userId
-                    viewModel.requestCallPhoneByMap(paramsMap)
+                    viewModel.callPhoneData(paramsMap)
                 }
                 1 -> {
                     detailBean = bundle.getParcelable(objectKey3)
@@ -414,11 +415,11 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
                 }
                 else -> {
                     paramsMap["userId"] = userId
-                    viewModel.requestCallPhoneByMap(paramsMap)
+                    viewModel.callPhoneData(paramsMap)
                 }
             }
         }
-        mViewBinding.detailToolbar.setOnMenuItemClickListener {
+        mViewBinding.toolbar.setOnMenuItemClickListener {
             val bundle = Bundle()
             bundle.putString(objectKey1, detailBean?.headImage)
             bundle.putString(objectKey2, detailBean?.nickName)
@@ -431,70 +432,70 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
             false
         }
         viewModel.detailBean.observe(this, Observer {
-            mViewBinding.detailScrollView.smoothScrollTo(0, 0)
+            mViewBinding.nestedScrollView.smoothScrollTo(0, 0)
             detailBean = it
-            mViewBinding.homepageTvPosition.text = it.title
+            mViewBinding.textView11.text = it.title
             headImage = it.headImage
             nickName = it.nickName
             serialNumber = it.serialNumber
 
-            mViewBinding.homepageTvName.text = it.nickName
-            mViewBinding.homepageIvHead.loadImage(it.headImage, true)
-            mViewBinding.homepageIvHead.tag = it.headImage
-            mViewBinding.homepageTvIntroduce.text = it.introduce
+            mViewBinding.textView18.text = it.nickName
+            mViewBinding.lImageView1.loadImage(it.headImage, true)
+            mViewBinding.lImageView1.tag = it.headImage
+            mViewBinding.collapsibleViewGroup.setText(it.introduce)
             //所在地
             val region = it.curProvinceName + it.curRegionName
             if (region.isNullOrEmpty()) {
-                mViewBinding.homepageTvAddress.visibility = View.GONE
+                mViewBinding.textView8.visibility = View.GONE
             } else {
-                mViewBinding.homepageTvAddress.text = (it.curProvinceName + it.curRegionName)
+                mViewBinding.textView8.text = (it.curProvinceName + it.curRegionName)
             }
             //院校
-            mViewBinding.homepageTvMaxSchool.text = it.maxSchool
-            mViewBinding.homepageTvMiddleSchool.text = it.middleSchool
-            mViewBinding.homepageTvMinSchool.text = it.minSchool
-            mViewBinding.homepageTvOtherSchool.text = it.otherSchool
+            mViewBinding.textView17.text = it.maxSchool
+            mViewBinding.textView14.text = it.middleSchool
+            mViewBinding.textView16.text = it.minSchool
+            mViewBinding.textView15.text = it.otherSchool
             //年龄
             val age = calculateAge(it.birthday)
             if (age == "0") {
-                mViewBinding.homepageTvAge.visibility = View.GONE
+                mViewBinding.textView9.visibility = View.GONE
             } else {
-                mViewBinding.homepageTvAge.text = "$age" + ""
+                mViewBinding.textView9.text = "$age" + ""
             }
             //婚姻状况
             if (it.marryTag.isNullOrEmpty() || it.marryTag == "") {
-                mViewBinding.homepageTvMarriage.visibility = View.GONE
+                mViewBinding.textView13.visibility = View.GONE
             } else {
-                mViewBinding.homepageTvMarriage.text = it.marryTag
+                mViewBinding.textView13.text = it.marryTag
             }
             //工作
-            mViewBinding.homepageTvPosition.text = it.position
-            mViewBinding.homepageTvCompany.text = it.company
+            mViewBinding.textView11.text = it.position
+            mViewBinding.textView10.text = it.company
             //实名验证
             if (it.realTag == "1") {
-                mViewBinding.homepageIvIsReal.visibility = View.VISIBLE
+                mViewBinding.imageView2.visibility = View.VISIBLE
             }
             // 标签
             if (!it.label.isNullOrEmpty()) {
                 adapter?.updateData(it.label as MutableList<String>)
             } else {
-                mViewBinding.homepageTvLabelEmpty.visibility = View.VISIBLE
-                mViewBinding.homepageRecycleLabel.visibility = View.GONE
+                mViewBinding.textView12.visibility = View.VISIBLE
+                mViewBinding.recyclerView2.visibility = View.GONE
             }
             state = it.state
             setFriend(it.isShouFei == "1")
             setFavorite()
             if (!isSelfPage) {
-                mViewBinding.detailBtnChat.visibility = View.VISIBLE
-                mViewBinding.detailBtnCall.visibility = View.VISIBLE
+                mViewBinding.textView3.visibility = View.VISIBLE
+                mViewBinding.textView2.visibility = View.VISIBLE
                 if (isFriend()) {
-                    val drawable = resources.getDrawable(R.drawable.ic_homepage_message)
-                    mViewBinding.detailBtnChat.text = ""
-                    mViewBinding.detailBtnChat.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-                    mViewBinding.detailBtnCall.text = ""
+                    val drawable = resources!!.getDrawable(R.drawable.ic_homepage_message)
+                    mViewBinding.textView3.text = ""
+                    mViewBinding.textView3.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                    mViewBinding.textView2.text = ""
                 } else {
-                    mViewBinding.detailBtnChat.visibility = View.GONE
-                    mViewBinding.detailBtnCall.text = String.format("", it.fee, "") + ""
+                    mViewBinding.textView3.visibility = View.GONE
+                    mViewBinding.textView2.text = String.format("", it.fee, "") + ""
                 }
             }
             if (!it.pictureList.isNullOrEmpty()) {
@@ -507,98 +508,98 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
                 }
             } else {
                 if (!isSelfPage) {
-                    mViewBinding.layMyPhoto.visibility = View.GONE
+                    mViewBinding.linearLayout1.visibility = View.GONE
                 }
             }
             recommendAdapter?.updateData(it.relevantRecommend as MutableList<YellowPagesList>)
             Glide.with(this)
                 .load(it.douyinAuthorized.imageUrl)
                 .placeholder(R.drawable.ic_personal_dou)
-                .into(mViewBinding.douyinIvHead)
+                .into(mViewBinding.imageView1)
 
-            mViewBinding.douyinTvTitle.text = ""
+            mViewBinding.textView6.text = ""
             if (!it.douyinAuthorized.nickName.isNullOrEmpty()) {
-                mViewBinding.douyinTvName.text = it.douyinAuthorized.nickName
+                mViewBinding.textView7.text = it.douyinAuthorized.nickName
             } else {
-                mViewBinding.douyinTvName.text = ""
-                mViewBinding.douyinCl.visibility = View.GONE
+                mViewBinding.textView7.text = ""
+                mViewBinding.constraintLayout1.visibility = View.GONE
             }
 
             Glide.with(this)
                 .load(it.weiboBindAuthorized.imageUrl)
                 .placeholder(R.drawable.ic_personal_sing)
-                .into(mViewBinding.sinaIvHead)
+                .into(mViewBinding.imageView3)
 
-            mViewBinding.sinaTvTitle.text = ""
+            mViewBinding.textView19.text = ""
             if (!it.weiboBindAuthorized.nickName.isNullOrEmpty()) {
-                mViewBinding.sinaTvName.text = it.weiboBindAuthorized.nickName
+                mViewBinding.textView20.text = it.weiboBindAuthorized.nickName
             } else {
-                mViewBinding.sinaTvName.text = ""
-                mViewBinding.sinaCl.visibility = View.GONE
+                mViewBinding.textView20.text = ""
+                mViewBinding.constraintLayout2.visibility = View.GONE
             }
 
             if (!isSelfPage) {
                 if (it.douyinAuthorized.nickName.isNullOrEmpty() && it.weiboBindAuthorized.nickName.isNullOrEmpty()) {
-                    mViewBinding.layMySocial.visibility = View.GONE
+                    mViewBinding.linearLayout2.visibility = View.GONE
                 }
             }
 
             //根据业务需求显示语音，视频按钮
             if (!isSelfPage) {
-                mViewBinding.myVoiceLayout.visibility =
+                mViewBinding.constraintLayout4.visibility =
                     if (it.recordStatus == "1") View.VISIBLE else View.INVISIBLE
-                mViewBinding.myVideoLayout.visibility =
+                mViewBinding.constraintLayout3.visibility =
                     if (it.videoStatus == "1") View.VISIBLE else View.INVISIBLE
                 if (it.recordStatus != "1" && it.videoStatus != "1") {
-                    mViewBinding.myVoiceVideoBackground.visibility = View.GONE
+                    mViewBinding.linearLayout3.visibility = View.GONE
                 }
             } else {
-                mViewBinding.myVideoLayout.visibility = View.VISIBLE
-                mViewBinding.myVoiceLayout.visibility = View.VISIBLE
+                mViewBinding.constraintLayout3.visibility = View.VISIBLE
+                mViewBinding.constraintLayout4.visibility = View.VISIBLE
             }
             //根据语音状态显示不同效果
             when (it.recordStatus) {
                 "0" -> {
-                    mViewBinding.myVoiceIv.visibility = View.GONE
-                    mViewBinding.myVoiceTvTime.text = ""
+                    mViewBinding.imageView5.visibility = View.GONE
+                    mViewBinding.textView26.text = ""
                 }
                 "" -> {
                     // 编辑状态
-                    Glide.with(this).load(R.drawable.voice_add).into(mViewBinding.myVoiceIv)
-                    mViewBinding.myVoiceIv.visibility = View.VISIBLE
-                    mViewBinding.myVoiceTvTime.text = ""
+                    Glide.with(this).load(R.drawable.voice_add).into(mViewBinding.imageView5)
+                    mViewBinding.imageView5.visibility = View.VISIBLE
+                    mViewBinding.textView26.text = ""
                 }
                 "1" -> {
-                    Glide.with(this).load(R.drawable.voice_img).into(mViewBinding.myVoiceIv)
-                    mViewBinding.myVoiceTvTime.text =
+                    Glide.with(this).load(R.drawable.voice_img).into(mViewBinding.imageView5)
+                    mViewBinding.textView26.text =
                         String.format(Locale.CHINA, "", it.recordTime.toInt(), "''")
                 }
                 "2" -> {
                     // 被拒绝状态
-                    mViewBinding.myVoiceIv.visibility = View.VISIBLE
+                    mViewBinding.imageView5.visibility = View.VISIBLE
                 }
             }
             //视频展示
             when (it.videoStatus) {
                 "0" -> {
-                    mViewBinding.myVideoIv.visibility = View.GONE
-                    mViewBinding.myVideoTvTime.text = ""
+                    mViewBinding.imageView4.visibility = View.GONE
+                    mViewBinding.textView24.text = ""
                 }
                 "" -> {
                     //编辑状态
-                    mViewBinding.myVideoIv.setBackgroundResource(R.drawable.voice_img)
-                    mViewBinding.myVideoIv.visibility = View.VISIBLE
-                    mViewBinding.myVideoTvTime.text = ""
+                    mViewBinding.imageView4.setBackgroundResource(R.drawable.voice_img)
+                    mViewBinding.imageView4.visibility = View.VISIBLE
+                    mViewBinding.textView24.text = ""
                 }
                 "1" -> {
-                    mViewBinding.myVideoIv.visibility = View.VISIBLE
-                    mViewBinding.myVideoIv.setBackgroundResource(R.drawable.video_img)
-                    mViewBinding.myVideoTvTime.text =
+                    mViewBinding.imageView4.visibility = View.VISIBLE
+                    mViewBinding.imageView4.setBackgroundResource(R.drawable.video_img)
+                    mViewBinding.textView24.text =
                         String.format(Locale.CHINA, "", it.videoTime.toInt(), "''")
                 }
                 "2" -> {
                     // 被拒绝状态
-                    mViewBinding.myVideoIv.visibility = View.VISIBLE
+                    mViewBinding.imageView4.visibility = View.VISIBLE
                 }
             }
         })
@@ -711,25 +712,25 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
             Glide.with(this)
                 .load(it.douYin.imageUrl)
                 .placeholder(R.drawable.ic_personal_dou)
-                .into(mViewBinding.douyinIvHead)
+                .into(mViewBinding.imageView1)
 
-            mViewBinding.douyinTvTitle.text = ""
+            mViewBinding.textView6.text = ""
             if (!it.douYin.nickName.isNullOrEmpty()) {
-                mViewBinding.douyinTvName.text = it.douYin.nickName
+                mViewBinding.textView7.text = it.douYin.nickName
             } else {
-                mViewBinding.douyinTvName.text = ""
+                mViewBinding.textView7.text = ""
             }
 
             Glide.with(this)
                 .load(it.weiBo.imageUrl)
                 .placeholder(R.drawable.ic_personal_sing)
-                .into(mViewBinding.sinaIvHead)
+                .into(mViewBinding.imageView3)
 
-            mViewBinding.sinaTvTitle.text = ""
+            mViewBinding.textView19.text = ""
             if (!it.weiBo.nickName.isNullOrEmpty()) {
-                mViewBinding.sinaTvName.text = it.weiBo.nickName
+                mViewBinding.textView20.text = it.weiBo.nickName
             } else {
-                mViewBinding.sinaTvName.text = ""
+                mViewBinding.textView20.text = ""
             }
         })
         viewModel.bindMessage.observe(this, Observer {
@@ -741,9 +742,9 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
             Glide.with(this)
                 .load(it.imageUrl)
                 .placeholder(R.drawable.ic_personal_dou)
-                .into(mViewBinding.douyinIvHead)
-            mViewBinding.douyinTvTitle.text = ""
-            mViewBinding.douyinTvName.text = it.nickName
+                .into(mViewBinding.imageView1)
+            mViewBinding.textView6.text = ""
+            mViewBinding.textView7.text = it.nickName
         })
 
         DouYinEntryActivity.registerListener(object : BeanStore {
@@ -779,7 +780,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
 
         }
 
-        mViewBinding.detailToolbar.setNavigationOnClickListener { finishActivity() } // 设置返回键的点击事件
+        mViewBinding.toolbar.setNavigationOnClickListener { finishActivity() } // 设置返回键的点击事件
         // 初始化dialog
         tipDialog = TipsDialog2(this, { _, _ ->
             dialOrOpenScreen()
@@ -789,7 +790,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
         }
         confirmDialog = TipsDialog2(this, { _, _ ->
             LoadingDialog.show(this)
-            viewModel.requestRecharge()
+            viewModel.requestQryBook()
         }, {
             dialOrOpenScreen()
         }).apply {
@@ -803,13 +804,13 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         //是否允许换行
         flexboxLayoutManager.flexWrap = FlexWrap.WRAP
-        mViewBinding.homepageRecycleLabel.isNestedScrollingEnabled = true
-        mViewBinding.homepageRecycleLabel.setHasFixedSize(true)
-        mViewBinding.homepageRecycleLabel.isFocusable = false
-        mViewBinding.homepageRecycleLabel.layoutManager = flexboxLayoutManager
+        mViewBinding.recyclerView2.isNestedScrollingEnabled = true
+        mViewBinding.recyclerView2.setHasFixedSize(true)
+        mViewBinding.recyclerView2.isFocusable = false
+        mViewBinding.recyclerView2.layoutManager = flexboxLayoutManager
         adapter = DetailAdapter(this)
-        mViewBinding.homepageRecycleLabel.adapter = adapter
-        viewModel.stateResult.observe(this, Observer {
+        mViewBinding.recyclerView2.adapter = adapter
+        viewModel.contactResult.observe(this, Observer {
             when (it) {
                 is NetResult.Success -> {
                     state = if (state == "0") {
@@ -826,16 +827,16 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
             }
         })
         val layoutManager = GridLayoutManager(this, 3)
-        mViewBinding.homepageRecyclePhoto.layoutManager = layoutManager
-        mViewBinding.homepageRecyclePhoto.setHasFixedSize(true)
+        mViewBinding.recyclerView1.layoutManager = layoutManager
+        mViewBinding.recyclerView1.setHasFixedSize(true)
         recommendAdapter = RecommendAdapter(this, {
             it.phone?.let { phone -> start(this, 0, phone, null) }
         }) {
             loadContactInfo(it.phone)
         }
         val managerVertical = LinearLayoutManager(this)
-        mViewBinding.detailRecycleRecommend.layoutManager = managerVertical
-        mViewBinding.detailRecycleRecommend.adapter = recommendAdapter
+        mViewBinding.recyclerView3.layoutManager = managerVertical
+        mViewBinding.recyclerView3.adapter = recommendAdapter
     }
 
     private fun saveCallRecord() {
@@ -867,7 +868,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
         if (requestCode == 202 && resultCode == 202 && data != null) {
             val string = data.getStringExtra("")
             if (string != null) {
-                mViewBinding.homepageTvName.text = string
+                mViewBinding.textView18.text = string
                 detailBean?.nickName = string
             }
         }
@@ -937,12 +938,12 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     private fun toggleVoicePlay() {
         if (playState == STATE_STOPPED) {
             playState = STATE_PLAYING
-            Glide.with(this).load(R.drawable.play_voice).into(mViewBinding.myVoiceIv)
+            Glide.with(this).load(R.drawable.play_voice).into(mViewBinding.imageView5)
             detailBean?.let {
                 AudioPlayer.play(it.record)
             }
         } else {
-            Glide.with(this).load(R.drawable.voice_img).into(mViewBinding.myVoiceIv)
+            Glide.with(this).load(R.drawable.voice_img).into(mViewBinding.imageView5)
             playState = STATE_STOPPED
             AudioPlayer.stop()
         }
@@ -968,33 +969,33 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     }
 
     private fun initClicks() {
-        mViewBinding.douyinCl.setOnClickListener {
+        mViewBinding.constraintLayout1.setOnClickListener {
             onLeftAction()
         }
-        mViewBinding.sinaCl.setOnClickListener {
+        mViewBinding.constraintLayout2.setOnClickListener {
             onRightAction()
         }
-        mViewBinding.detailBtnCall.setOnClickListener {
+        mViewBinding.textView2.setOnClickListener {
             onCallButton()
         }
-        mViewBinding.detailBtnChat.setOnClickListener {
+        mViewBinding.textView3.setOnClickListener {
             onFriendAddClick(it)
         }
         val imgList = ArrayList<String>()
-        mViewBinding.homepageIvHead.setOnClickListener {
+        mViewBinding.lImageView1.setOnClickListener {
             onImageClick(imgList, it)
         }
-        mViewBinding.myVoiceLayout.setOnClickListener {
+        mViewBinding.constraintLayout4.setOnClickListener {
             onRecordClick(it)
         }
-        mViewBinding.myVideoLayout.setOnClickListener {
+        mViewBinding.constraintLayout3.setOnClickListener {
             onVideoClick(it)
         }
         AudioPlayer.setCompletionListener(object : AudioPlayer.OnCompletionListener {
-            override fun onCompletion() {
+            override fun onCompleted() {
                 if (playState == STATE_PLAYING) {
                     Glide.with(this@DetailActivity).load(R.drawable.voice_img)
-                        .into(mViewBinding.myVoiceIv)
+                        .into(mViewBinding.imageView5)
                     AudioPlayer.stop()
                     playState = STATE_STOPPED
                 }
@@ -1003,7 +1004,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
         callSwitchDialog = CallSwitchDialog(
             this,
             {
-                SetIdentityActivity.launch(this)
+                SetIdentityActivity.start(this)
             },
             {
                 runOnUiThread {
@@ -1083,7 +1084,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    if (RongCallKit.isInVoipCall(this@DetailActivity) && !MainActivity.isResumed()) {
+                    if (RongCallKit.isInVoipCall(this@DetailActivity) && !MainActivity.isInCall()) {
                         RongCallClient.getInstance().hangUpCall()
                         delayedCallBack(phone)
                     }
@@ -1097,7 +1098,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     }
 
     private fun loadContactInfo(phone: String?) {
-        contactViewModel.requestContactInfo(phone)
+        contactViewModel.qryPersonInfo(phone.orEmpty())
     }
 
     fun isFriend(): Boolean {
@@ -1122,8 +1123,8 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
 
     private fun onImageClick(imgList: ArrayList<String>, view: View) {
         imgList.clear()
-        imgList.add(mViewBinding.homepageIvHead.tag.toString())
-        startActivity(BrowserPicActivity.newIntent(this, imgList, 0))
+        imgList.add(mViewBinding.lImageView1.tag.toString())
+        startActivity(BrowserPicActivity.createIntent(this, imgList, 0))
     }
 
     private fun onRecordClick(view: View) {
@@ -1155,8 +1156,8 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
     }
 
     private fun onComplaintClick(view: View) {
-        mViewBinding.detailIvComplaint.visibility =
-            if (mViewBinding.detailIvComplaint.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        mViewBinding.textView4.visibility =
+            if (mViewBinding.textView4.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     private fun openComplain(view: View) {

@@ -15,7 +15,7 @@ class DetailPicAdapter(context: Context) : BaseAdapter<String>(context) {
         if (dataBinding is ItemDetailPicBinding) {
             val pic = getItem(position)
             val binding = dataBinding as ItemDetailPicBinding
-            Glide.with(context).load(pic).y(R.mipmap.ic_about_logo).into(binding.pic)
+            Glide.with(context).load(pic).error(R.mipmap.ic_about_logo).into(binding.pic)
             // The listener is set again on every bind, so a recycled view opens the picture at its
             // current position.
             binding.root.setOnClickListener {

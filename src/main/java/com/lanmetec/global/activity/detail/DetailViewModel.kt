@@ -112,7 +112,7 @@ class  DetailViewModel (private var repository: DetailRepository): BaseViewModel
         // nothing is posted.
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO){
-                GlobalApp.instance.let {
+                GlobalApp.appContext.let {
                     AppDataBase.getInstance(it).callRecordDao().insertRecord(callRecordBean)
                 }
             }

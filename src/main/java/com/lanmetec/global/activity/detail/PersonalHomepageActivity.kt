@@ -51,7 +51,7 @@ import app.util.ViewCapture
 import app.dialog.MediaTypeDialog
 import app.dialog.PermissionRequester
 import app.dialog3.TipsDialog2
-import appbar.AppBarState
+import app.appbar.AppBarState
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.IRongCallback
@@ -79,7 +79,8 @@ class PersonalHomepageActivity :
     var isFriend = false
     private var isSelf = false
     var detail: DetailBean? = null
-    override val viewModel: DetailViewModel by inject()
+    private val viewModel: DetailViewModel by inject()
+    override fun getViewModel() = viewModel
 
     override fun initView() {
         setStatusBarColorAndView(R.color.blue17, mViewBinding.state, true)
@@ -87,7 +88,7 @@ class PersonalHomepageActivity :
         // loadData sends.
         accountId = intent.getStringExtra("accountId").toString()
         // An empty default means a missing stored id matches only an empty accountId.
-        val selfAccountId = PrefKeys.prefs.getString("accountId", "")
+        val selfAccountId = PrefKeys.getPrefs().getString("accountId", "")
         if (accountId == selfAccountId) {
             isSelf = true
             mViewBinding.hpBarIvMore.visibility = View.GONE // 自己没有投诉
@@ -120,7 +121,7 @@ class PersonalHomepageActivity :
             if (it.introduce.isNullOrEmpty()) {
                 mViewBinding.hpTvIntro.visibility = View.GONE
             } else {
-                mViewBinding.hpTvIntro.text = it.introduce
+                mViewBinding.hpTvIntro.setText(it.introduce)
             }
             val curAddressStr = it.curProvinceName + it.curRegionName
             if (curAddressStr.isNullOrEmpty()) {
@@ -272,7 +273,7 @@ class PersonalHomepageActivity :
         val company = str + "V"
         val span = SpannableStringBuilder(company)
         // 创建自定义的Drawable
-        val vecDrawable = resources.getDrawable(R.mipmap.ic_person_home_page_organ_accredit)
+        val vecDrawable = resources!!.getDrawable(R.mipmap.ic_person_home_page_organ_accredit)
         // 调整Drawable的大小
         val width = vecDrawable.intrinsicWidth
         val height = vecDrawable.minimumHeight
@@ -306,7 +307,7 @@ class PersonalHomepageActivity :
             // "null".
             imageList.add(mViewBinding.hpIvHeader.tag.toString())
             startActivity(
-                    BrowserPicActivity.start(
+                    BrowserPicActivity.createIntent(
                             this@PersonalHomepageActivity,
                             imageList,
                             0
@@ -323,14 +324,14 @@ class PersonalHomepageActivity :
         mViewBinding.hpIvCall.setOnClickListener { audioDialog?.show() }
         mViewBinding.hpBarIvCall.setOnClickListener {
             // Friends choose audio or video. Others go through the CALL_PHONE permission and then
-            // loadPersonDetail.
+            // bindPhone.
             if (isFriend) audioDialog?.show() else requestPermissions()
         }
         mViewBinding.hpTvPayCall.setOnClickListener { requestPermissions() }
         mViewBinding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
 
         //页面滚动监听
-        mViewBinding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        mViewBinding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (verticalOffset == 0) {
                 // 渐变完成
                 if (state != AppBarState.EXPANDED) state = AppBarState.EXPANDED
@@ -374,7 +375,7 @@ class PersonalHomepageActivity :
      * 权限申请成功去获取数据
      */
     private fun getData() {
-        viewModel.loadPersonDetail(accountId)
+        viewModel.bindPhone(accountId)
     }
 
     fun isSelfPage() = isSelf
@@ -421,7 +422,7 @@ class PersonalHomepageActivity :
             tabLayouts.add(discuss)
             transaction.add(
                     R.id.container_discuss,
-                    HomePageDiscussFragment.newInstance(isSelfPage())
+                    HomePageDiscussFragment.create(isSelfPage())
             )
         }
 
@@ -556,7 +557,7 @@ class PersonalHomepageActivity :
                 { _, _ ->
                     //充值
                     LoadingDialog.show(this)
-                    viewModel.refreshPhoneStatus()
+                    viewModel.requestQryBook()
                 }
         ) {
             startCall()
@@ -607,7 +608,7 @@ class PersonalHomepageActivity :
         val bundle = Bundle()
         bundle.putString("title", detail?.nickName)
         bundle.putString("targetId", detail?.ryUserId)
-        bundle.putString(ParentBaseActivity.SERIAL_KEY, detail?.serialNumber)
+        bundle.putString(ParentBaseActivity.objectKey3, detail?.serialNumber)
         RouteUtils.routeToConversationActivity(
                 this,
                 Conversation.ConversationType.PRIVATE,
@@ -686,7 +687,7 @@ class PersonalHomepageActivity :
                                 0 -> getData()
                                 1 -> {
                                     LoadingDialog.show(this)
-                                    viewModel.refreshPhoneStatus()
+                                    viewModel.requestQryBook()
                                 }
                             }
                         }
@@ -696,7 +697,7 @@ class PersonalHomepageActivity :
     }
 
     private fun openRecharge(it: MoneyEntity) {
-        RechargeActivity.start(
+        RechargeActivity.launch(
                 this@PersonalHomepageActivity,
                 it.moneyPropertiesList,
                 it.customFeeId,

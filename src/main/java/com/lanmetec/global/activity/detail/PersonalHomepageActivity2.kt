@@ -55,8 +55,9 @@ import org.koin.android.ext.android.inject
 class PersonalHomepageActivity2 :
     ParentBaseActivity<DetailViewModel, ActivityPersonHomePageBinding>() {
 
-    override val viewModel: DetailViewModel by inject()
-    override fun getLayoutResId4() = R.layout.activity_person_home_page
+    private val viewModel: DetailViewModel by inject()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId() = R.layout.activity_person_home_page
 
     override fun initData() {
         fetchDetail(accountId) // 请求用户信息
@@ -80,7 +81,7 @@ class PersonalHomepageActivity2 :
         // getStringExtra gives null when the extra is absent, and toString() turns that into the
         // text "null", so accountId is never null here.
         accountId = intent.getStringExtra("accountId").toString()
-        val prefAccountId = PrefKeys.prefs().getString("accountId", "")
+        val prefAccountId = PrefKeys.getPrefs().getString("accountId", "")
         // isSelf also picks the "我的叨" tab title and keeps the top-bar call icon hidden in
         // updateTopBar.
         if (accountId == prefAccountId) {
@@ -135,7 +136,7 @@ class PersonalHomepageActivity2 :
         // 如果余额不足则显示充值弹窗
         rechargeDialog = TipsDialog2(this, { _, _ ->
             LoadingDialog.show(this)
-            viewModel.requestBindConfirm()
+            viewModel.requestQryBook()
         }, {
             proceedCall()
         })
@@ -146,7 +147,7 @@ class PersonalHomepageActivity2 :
         // 更多 -- > 投诉
         morePopup = ComplaintMorePopup(this) {
             detail?.let { d ->
-                ComplainActivity.launch(
+                ComplainActivity.start(
                     this, d.headImage, d.nickName, d.serialNumber
                 )
             }
@@ -176,7 +177,7 @@ class PersonalHomepageActivity2 :
         if (hasEnterpriseInfo()) fragments.add(OrganFragment())
         if (hasDiscussion()) {
         }
-        fragments.add(HomePageRecommendFragment.factory.create(accountId, 0))
+        fragments.add(HomePageRecommendFragment.newInstance(accountId, 0))
         adapter = BaseTabAdapter(this, fragments)
 
         viewBinding.viewPager.apply {
@@ -272,7 +273,7 @@ class PersonalHomepageActivity2 :
         // set view pager vertical
         viewBinding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
 
-        viewBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
+        viewBinding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             onAppBarOffsetChanged(appBarLayout, offset)
         })
 
@@ -317,7 +318,7 @@ class PersonalHomepageActivity2 :
     }
 
     private fun reloadDetail() {
-        viewModel.requestDetail(accountId)
+        viewModel.bindPhone(accountId)
     }
 
     /**
@@ -378,12 +379,12 @@ class PersonalHomepageActivity2 :
         with(viewBinding) {
             hpTvUserName.text =  q.name
             hpBarTvUserName.text = q.name
-            hpIvHeader.imageLoad(q.headImage, true)
+            hpIvHeader.loadUri(q.headImage, true)
             hpIvHeader.tag = q.headImage
-            hpBarIvHeader.imageLoad(q.headImage, true)
+            hpBarIvHeader.loadUri(q.headImage, true)
             // 如果没有岗位，就不显示
             if (q.position.isNullOrEmpty()) hpTvJobName.visibility = View.GONE else hpTvJobName.text = q.position
-            hpTvIntro.text = q.introduce
+            hpTvIntro.setText(q.introduce)
             if (!(q.curProvinceName + q.curRegionName).isNullOrEmpty()) hpTvAddress.text = q.curProvinceName + q.curRegionName
             hpIvRealName.visibility = if (q.realTag == "1") View.VISIBLE else View.GONE
             isFriend = q.isFriend
@@ -450,7 +451,7 @@ class PersonalHomepageActivity2 :
 
             is NetResult.Error -> {
                 val msg = result.exception.respDesc
-                // "0006" opens a tip dialog whose button requests bind confirmation (pos 1).
+                // "0006" opens a tip dialog whose button queries the account book (pos 1).
                 // "0007" reuses one colleague dialog, created on first need.
                 if (result.exception.respCode == "0006") {
                     showTipDialog(msg, "立即充值", 1)
@@ -471,13 +472,13 @@ class PersonalHomepageActivity2 :
     }
 
     private fun openRecharge(entity: MoneyEntity) {
-        RechargeActivity.launcher.launch(
+        RechargeActivity.launch(
             this, entity.moneyPropertiesList, entity.customFeeId, entity.dayMoney ?: "0"
         )
     }
 
     /**
-     * In the OK callback, pos 0 reloads the detail and pos 1 requests bind confirmation. Any other
+     * In the OK callback, pos 0 reloads the detail and pos 1 queries the account book. Any other
      * value does nothing.
      */
     private fun showTipDialog(msg: String, btnText: String, pos: Int) {
@@ -486,7 +487,7 @@ class PersonalHomepageActivity2 :
                 0 -> reloadDetail()
                 1 -> {
                     LoadingDialog.show(this)
-                    viewModel.requestBindConfirm()
+                    viewModel.requestQryBook()
                 }
             }
         }).apply {
@@ -522,7 +523,7 @@ class PersonalHomepageActivity2 :
         // Dialing happens in every case, and xPhone is empty until a bind result succeeds.
         if (needNote) {
             // 绑定电话返回的绑定记录ID不为空并且是备注通话
-            if (bindLogId.isNotEmpty()) ScreenParamsActivity.launch(this, "accountId", false, bindLogId, true)
+            if (bindLogId.isNotEmpty()) ScreenParamsActivity.start(this, "accountId", false, bindLogId, true)
         }
         CommonUtils.dialPhone(xPhone, this)
     }
@@ -535,7 +536,7 @@ class PersonalHomepageActivity2 :
         val bundle = Bundle().apply {
             putString("title", detail?.nickName)
             putString("targetId", detail?.ryUserId)
-            putString(ParentBaseActivity.serialNumberKey, detail?.serialNumber)
+            putString(ParentBaseActivity.objectKey3, detail?.serialNumber)
         }
         RouteUtils.routeToConversationActivity(
             this, Conversation.ConversationType.PRIVATE, detail?.ryUserId, bundle

@@ -35,7 +35,7 @@ class RecommendAdapter(context: Context, var onNormalClick: (YellowPagesList)->U
      * with the "change" payload.
      */
     private fun stopPlaying(item: YellowPagesList, position: Int, mp: MediaPlayer) {
-        item.playing = false
+        item.isPlaying = false
         AudioPlayer.stop()
         notifyItemChanged(position, "change")
     }
@@ -50,7 +50,7 @@ class RecommendAdapter(context: Context, var onNormalClick: (YellowPagesList)->U
         if (dataBinding is ItemTabNormalBinding) {
             item?.let {
                 val binding = dataBinding as ItemTabNormalBinding
-                Glide.with(context).load(it.image).x0(R.mipmap.ic_launcher).y(R.mipmap.ic_launcher).into(binding.findHeader)
+                Glide.with(context).load(it.image).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(binding.findHeader)
                 binding.findName.text = it.name
                 binding.findIntro.text = it.introduce
                 binding.realNameIv.visibility = if (it.realTag == "1") View.VISIBLE else View.GONE
@@ -99,16 +99,16 @@ class RecommendAdapter(context: Context, var onNormalClick: (YellowPagesList)->U
         val url = item.url
         // While audio is still running, clears the playing flag of the previously selected row
         // before switching.
-        if (selectedPosition >= 0 && AudioPlayer.isPlaying()) {
-            getItem(selectedPosition)?.playing = false
+        if (selectedPosition >= 0 && AudioPlayer.isPlaying) {
+            getItem(selectedPosition)?.isPlaying = false
             notifyItemChanged(selectedPosition, "change")
         }
         // Tapping the row that is playing stops it. Any other tap, including the same row when the
         // player is idle, starts this row's url.
-        if (selectedPosition == position && AudioPlayer.isPlaying()) {
+        if (selectedPosition == position && AudioPlayer.isPlaying) {
             AudioPlayer.stop()
         } else {
-            item.playing = true
+            item.isPlaying = true
             notifyItemChanged(position, "change")
             AudioPlayer.playFile(url) {
                 stopPlaying(item, position, it)

@@ -31,7 +31,8 @@ import org.koin.android.ext.android.inject
 class BusinessCardCodeActivity :
     ParentBaseActivity<QRCodeViewModel, ActivityBusinessCardCodeBinding>() {
 
-    override val viewModel: QRCodeViewModel by inject()
+    private val viewModel: QRCodeViewModel by inject()
+    override fun getViewModel() = viewModel
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_business_card_code
@@ -152,7 +153,7 @@ class BusinessCardCodeActivity :
         // The image is taken from the screen as drawn, so it holds whatever QR code and intro are
         // showing now.
         val bitmap = ViewCapture.captureView(mViewBinding.codeLayoutCapture)
-        viewModel.saveQrCodeBitmap(bitmap)
+        viewModel.saveQRCodeBitmap(bitmap)
     }
 
     private fun onImageSaved(path: String) {

@@ -26,15 +26,15 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-import kc.b0_2
+import io.reactivex.rxjava3.core.Observable
 
-import nc.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import nd.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import org.koin.android.ext.android.inject
 
-import pc.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import app.permission.PermissionCallback
 
@@ -48,7 +48,7 @@ import app.util.ToastHelper
 class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEditIntroBinding>() {
 
     var type: Int = -1
-    private var imageSubscription: c_2? = null
+    private var imageSubscription: Disposable? = null
     private var imageSourceDialog: PhotoSourceDialog? = null
     private var imagePicker: ImagePicker? = null
     private var imagePath: String = ""
@@ -64,7 +64,7 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
     }
     private val updateNameViewModel: UpdateNameViewModel by inject()
     private val feedBackViewModel: FeedBackViewModel by inject()
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_code_edit_intro
     }
 
@@ -86,7 +86,7 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
         updateNameViewModel.msg.observe(this) {
             finish()
         }
-        qrCodeViewModel.showGroupCodeResult.observe(this) { result ->
+        qrCodeViewModel.createGroupCodeResult.observe(this) { result ->
             if (result is NetResult.Success) {
                 // groupName is set in submitCode before the request, so it holds the submitted
                 // name here.
@@ -98,7 +98,7 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
         }
         // For types 0 and 1, the uploaded image URL arrives here and is then submitted with the
         // text.
-        feedBackViewModel.imageUrl.observe(this) { src ->
+        feedBackViewModel.getImageUrl().observe(this) { src ->
             submitCode(src)
         }
         qrCodeViewModel.updateGroupCodeResult.observe(this) { result ->
@@ -222,10 +222,10 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
         groupName = name
         if (type == 0) {
             //创建互成好友码
-            qrCodeViewModel.requestCreateGroupCode(data = name, src = src, introduce = intro)
+            qrCodeViewModel.requestCreateGroupCode(name = name, groupImage = src, groupIntroduce = intro)
         } else if (1 == type) {
             //更新
-            qrCodeViewModel.requestUpdateGroupCode(groupName = name, src = src, introduce = intro, groupId = groupId)
+            qrCodeViewModel.requestUpdateGroupCode(name = name, groupImage = src, groupIntroduce = intro, groupId = groupId)
         }
     }
 
@@ -238,7 +238,7 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
     private fun compressAndUpload(path: String) {
         // Scales the picked image to 60% on each side, for example 1000x800 to 600x480. It
         // overwrites the same file as JPEG at quality 50, then emits that path for upload.
-        imageSubscription = b0_2.p1<String> { emitter ->
+        imageSubscription = Observable.create<String> { emitter ->
             // 压缩图片
             val bitmap = BitmapFactory.decodeFile(path)
             // If the file cannot be decoded, nothing is emitted and no upload starts, so the
@@ -263,9 +263,9 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
             } else {
                 LoadingDialog.dismiss()
             }
-        }.H5(b_2.e())
-            .Z3(a_2.c())
-            .C5({ path ->
+        }.subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ path ->
                 // 上传图片
                 detailViewModel.uploadImage("3", "0", path)
             })

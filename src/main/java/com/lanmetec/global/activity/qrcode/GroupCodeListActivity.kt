@@ -43,8 +43,9 @@ class GroupCodeListActivity : BaseActivity<QRCodeViewModel, ActivityGroupCodeLis
     var permissionHelper: PermissionRequester? = null
     var fileHelper: PermissionCallback? = null
 
-    override val viewModel: QRCodeViewModel by inject()
-    override fun getLayoutResId2(): Int = R.layout.activity_group_code_list
+    private val viewModel: QRCodeViewModel by inject()
+    override fun getViewModel() = viewModel
+    override fun getLayoutResId(): Int = R.layout.activity_group_code_list
 
 
     private val groups: MutableList<GroupCodeListBean> = mutableListOf()
@@ -173,7 +174,7 @@ class GroupCodeListActivity : BaseActivity<QRCodeViewModel, ActivityGroupCodeLis
     private fun saveQrBitmap() {
         // Does nothing if no popup has supplied a bitmap yet.
         val bitmap = qrBitmap ?:return
-        viewModel.saveQrCodeBitmap(bitmap)
+        viewModel.saveQRCodeBitmap(bitmap)
     }
 
     private fun handleSavedImage(path: String) {

@@ -45,7 +45,8 @@ import org.koin.android.ext.android.inject
  */
 class GroupCodeShowActivity
     : BaseActivity<QRCodeViewModel, ActivityGroupCodeShowBinding>() {
-    override val viewModel: QRCodeViewModel by inject()
+    private val viewModel: QRCodeViewModel by inject()
+    override fun getViewModel() = viewModel
     private var bitmap: Bitmap? = null
     var groupId = ""
     var status = ""
@@ -67,37 +68,37 @@ class GroupCodeShowActivity
         // A missing extra becomes the text "null" through toString(), not an empty string.
         var groupName= intent.getStringExtra("groupName").toString()
         setStatusBarWhite()
-        vb.n.visibility=View.VISIBLE
-        vb.o.visibility=View.VISIBLE
-        vb.k.visibility=View.INVISIBLE
-        vb.l.visibility=View.VISIBLE
-        vb.i.text = groupName+"(互成好友码)"
+        mViewBinding.toolbar.visibility=View.VISIBLE
+        mViewBinding.toolbarLine.visibility=View.VISIBLE
+        mViewBinding.layCreate.visibility=View.INVISIBLE
+        mViewBinding.layManage.visibility=View.VISIBLE
+        mViewBinding.gCodeTvGroupName.text = groupName+"(互成好友码)"
         groupId = intent.getStringExtra("groupId").toString()
         status = intent.getStringExtra("status").toString()
-        vb.n.setNavigationOnClickListener {
+        mViewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
         // The switch has already changed its checked state on click, so both branches must end
         // with refreshSwitch() to put it back in line with status.
-        vb.e.setOnClickListener {
+        mViewBinding.gCodeSwitchCompat.setOnClickListener {
             if (status=="0"){
                 showCloseConfirm()
             }else{
                 toggleStatus()
             }
         }
-        vb.b.setOnClickListener {
+        mViewBinding.gCodeIvSave.setOnClickListener {
             showOptionsDialog()
         }
-        vb.c.setOnClickListener {
-            val photoBitmap=ViewCapture.captureView(vb.m)
+        mViewBinding.gCodeIvShareWechat.setOnClickListener {
+            val photoBitmap=ViewCapture.captureView(mViewBinding.photoLayout)
             shareToWeChat(photoBitmap)
         }
-        vb.q.setOnClickListener {
-            val desc = vb.h.text.toString()
+        mViewBinding.toolbarTvEdit.setOnClickListener {
+            val desc = mViewBinding.gCodeTvGroupIntro.text.toString()
             CodeEditIntroActivity.start(this,1,groupName,desc,groupId = groupId)
         }
-        vb.m.setOnLongClickListener {
+        mViewBinding.photoLayout.setOnLongClickListener {
             showOptionsDialog()
             true
         }
@@ -106,12 +107,12 @@ class GroupCodeShowActivity
     override fun initData() {
         // Observers are registered here while onResume() makes the request, so each fresh result
         // reaches onQrCodeLoaded.
-        viewModel.createGroupCodeResult.observe(this, ::onQrCodeLoaded)
+        viewModel.showGroupCodeResult.observe(this, ::onQrCodeLoaded)
         viewModel.switchGroupCodeResult.observe(this, ::onSwitchGroupCodeResult)
         viewModel.savePath.observe(this, ::onSavePathChanged)
     }
 
-    override fun getLayoutResId2() = R.layout.activity_group_code_show
+    override fun getLayoutResId() = R.layout.activity_group_code_show
 
     private fun onQrCodeLoaded(result: NetResult<QRCodeBean>) {
         if (result is NetResult.Success) {
@@ -122,11 +123,11 @@ class GroupCodeShowActivity
                 // The undecorated image is kept so reopening can replace the grayscale copy that
                 // grayscaleImage() puts into the view.
                 this@GroupCodeShowActivity.bitmap=this
-                vb.g.setImageBitmap(this)
+                mViewBinding.gCodeTvGroupCode.setImageBitmap(this)
             }
             updateStatusViews()
-            vb.i.text=result.data.groupName+"(互成好友码)"
-            vb.h.text=result.data.groupIntroduce
+            mViewBinding.gCodeTvGroupName.text=result.data.groupName+"(互成好友码)"
+            mViewBinding.gCodeTvGroupIntro.text=result.data.groupIntroduce
         } else if (result is NetResult.Error) {
             ToastHelper.showMessage(result.exception.respDesc)
             // Without a code there is nothing to show, so the screen closes.
@@ -140,7 +141,7 @@ class GroupCodeShowActivity
             if (status=="0"){
                 // Closing grays the view's image in place, so reopening restores the kept
                 // original.
-                vb.g.setImageBitmap(bitmap)
+                mViewBinding.gCodeTvGroupCode.setImageBitmap(bitmap)
             }
         } else if (result is NetResult.Error) {
             // The switch is re-synced from status, which toggleStatus() has already changed.
@@ -172,16 +173,16 @@ class GroupCodeShowActivity
     fun updateStatusViews() {
         refreshSwitch()
         if (status == "0") {
-            vb.j.text="群码开启中"
-            vb.l.setBackgroundColor(ContextCompat.getColor(this,R.color.cl_code_open))
-            vb.m.setBackgroundResource(R.drawable.shape_g_code_line_dash_light)
-            vb.a.setImageResource(R.mipmap.ic_group_code_intro_new);
+            mViewBinding.gCodeTvSwitchStatus.text="群码开启中"
+            mViewBinding.layManage.setBackgroundColor(ContextCompat.getColor(this,R.color.cl_code_open))
+            mViewBinding.photoLayout.setBackgroundResource(R.drawable.shape_g_code_line_dash_light)
+            mViewBinding.gCodeIvIntroShow.setImageResource(R.mipmap.ic_group_code_intro_new);
         } else {
-            grayscaleImage(vb.g)
-            vb.j.text="群码已关闭"
-            vb.l.setBackgroundColor(ContextCompat.getColor(this,R.color.cl_code_close))
-            vb.m.setBackgroundResource(R.drawable.shape_g_code_line_dash_gray)
-            vb.a.setImageResource(R.mipmap.ic_group_code_intro_new_gray);
+            grayscaleImage(mViewBinding.gCodeTvGroupCode)
+            mViewBinding.gCodeTvSwitchStatus.text="群码已关闭"
+            mViewBinding.layManage.setBackgroundColor(ContextCompat.getColor(this,R.color.cl_code_close))
+            mViewBinding.photoLayout.setBackgroundResource(R.drawable.shape_g_code_line_dash_gray)
+            mViewBinding.gCodeIvIntroShow.setImageResource(R.mipmap.ic_group_code_intro_new_gray);
         }
     }
 
@@ -200,7 +201,7 @@ class GroupCodeShowActivity
     }
 
     fun refreshSwitch() {
-        vb.e.isChecked = status == "0"
+        mViewBinding.gCodeSwitchCompat.isChecked = status == "0"
     }
 
     fun shareToWeChatCircle(bitmap: Bitmap) {
@@ -260,9 +261,9 @@ class GroupCodeShowActivity
     }
 
     fun saveCodeImage() {
-        // Saves vb.d, while sharing captures vb.m.
-        val bitmap=ViewCapture.captureView(vb.d) //保存扫描框
-        viewModel.saveQrCodeBitmap(bitmap)
+        // Saves mViewBinding.gCodeLayoutCapture, while sharing captures mViewBinding.photoLayout.
+        val bitmap=ViewCapture.captureView(mViewBinding.gCodeLayoutCapture) //保存扫描框
+        viewModel.saveQRCodeBitmap(bitmap)
     }
 
     fun toggleStatus() {

@@ -34,7 +34,8 @@ import app.util.ViewCapture
 import java.util.Locale
 
 class QRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrcodeBinding>() {
-    override val viewModel: QRCodeViewModel by inject()
+    private val viewModel: QRCodeViewModel by inject()
+    override fun getViewModel() = viewModel
     override fun getLayoutResId() = R.layout.activity_qrcode
 
     //类型  =0 自己的二维码  =1 名片二维码
@@ -131,7 +132,7 @@ class QRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrcodeBinding>() {
                     mViewBinding.userNumber.text =
                         String.format(Locale.getDefault(), "%s%s", "GID:", it.glbNumber)
                     mViewBinding.headerTitle.text = it.titel
-                    val drawable = resources.getResourceName(R.drawable.ic_my_setting)
+                    val drawable = resources!!.getResourceName(R.drawable.ic_my_setting)
                     val decodeFile = BitmapFactory.decodeFile(drawable)
                     val qrCodeGenerator =
                         QrCodeGenerator.createQrCode(it.uId, 300, 300, decodeFile)
@@ -199,7 +200,7 @@ class QRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrcodeBinding>() {
         if (permissionHelper == null && cardHelper != null) {
             permissionHelper = PermissionRequester(this, cardHelper!!)
         }
-        permissionHelper?.setPermissionListener(object : PermissionRequester.PermissionListener {
+        permissionHelper?.setListener(object : PermissionRequester.PermissionListener {
             override fun onResult(granted: Boolean) {
                 // If permission is denied, nothing is saved and no message is shown.
                 if (granted) {
@@ -216,7 +217,7 @@ class QRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrcodeBinding>() {
         // The whole photoLayout is captured, so avatar, name, number and code all end up in one
         // image.
         val bitmap = ViewCapture.captureView(mViewBinding.photoLayout)
-        viewModel.saveQrCodeBitmap(bitmap)
+        viewModel.saveQRCodeBitmap(bitmap)
     }
 
     private fun scanSavedFile(path: String) {

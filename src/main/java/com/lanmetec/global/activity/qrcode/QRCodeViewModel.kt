@@ -10,7 +10,7 @@ import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.GroupCodeListBean
 import com.lanmetec.global.bean.QRCodeBean
 import com.lanmetec.lib_login.entity.QRCodeBean as QRCodeLibBean
-import repository.QRCodeRepository
+import com.lanmetec.qrcode.QRCodeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -12,9 +12,10 @@ import com.lanmetec.global.databinding.ActivityCompanyJoinResultBinding
 import org.koin.android.ext.android.inject
 
 class CompanyJoinResultActivity : ParentBaseActivity<ScanViewModel, ActivityCompanyJoinResultBinding>() {
-    override val viewModel: ScanViewModel by inject()
+    private val viewModel: ScanViewModel by inject()
+    override fun getViewModel() = viewModel
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_company_join_result
     }
 
@@ -25,7 +26,7 @@ class CompanyJoinResultActivity : ParentBaseActivity<ScanViewModel, ActivityComp
         // intent中获取扫描得到的机构id和机构名字
         enterAccountId = intent.getStringExtra("enterAccountId").toString()
         enterAccountName = intent.getStringExtra("enterAccountName").toString()
-        vb.scanCompanyTvName.text = enterAccountName
+        mViewBinding.scanCompanyTvName.text = enterAccountName
         // Every emitted result is handled, so a retried join can move the page to success or
         // failure again.
         viewModel.addCompanyResult.observe(this) {
@@ -35,8 +36,8 @@ class CompanyJoinResultActivity : ParentBaseActivity<ScanViewModel, ActivityComp
 
     override fun initView() {
         setStatusBarWhite()
-        vb.toolbar.setNavigationOnClickListener(this::onBackClick)
-        vb.scanCompanyTvSubmit.setOnClickListener(this::onJoinClick)
+        mViewBinding.toolbar.setNavigationOnClickListener(this::onBackClick)
+        mViewBinding.scanCompanyTvSubmit.setOnClickListener(this::onJoinClick)
     }
 
     private fun onBackClick(view: View) {
@@ -51,16 +52,16 @@ class CompanyJoinResultActivity : ParentBaseActivity<ScanViewModel, ActivityComp
      * Success closes the page. Error keeps it open and switches to the failure layout. Any other
      * result state is ignored.
      */
-    private fun onJoinResult(result: NetResult<Void>) {
+    private fun onJoinResult(result: NetResult<String>) {
         if (result is NetResult.Success) {
             ToastHelper.showMessage("加入成功")
             finish()
         } else if (result is NetResult.Error) {
             ToastHelper.showMessage(result.exception.respDesc)
 
-            vb.scanCompanyLayoutSuccess.visibility = View.GONE
-            vb.scanCompanyTvFail.visibility = View.VISIBLE
-            vb.scanCompanyIvLogo.setImageResource(R.drawable.ic_scan_company_fail)
+            mViewBinding.scanCompanyLayoutSuccess.visibility = View.GONE
+            mViewBinding.scanCompanyTvFail.visibility = View.VISIBLE
+            mViewBinding.scanCompanyIvLogo.setImageResource(R.drawable.ic_scan_company_fail)
         }
     }
 

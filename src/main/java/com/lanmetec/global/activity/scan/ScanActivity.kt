@@ -18,7 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScanActivity : ParentBaseActivity<ScanViewModel, ScanActivityBinding>() {
 
-    override val viewModel: ScanViewModel by viewModel()
+    private val viewModel: ScanViewModel by viewModel()
+    override fun getViewModel() = viewModel
     private var scanResult: String? = null
 
     /**
@@ -42,7 +43,7 @@ class ScanActivity : ParentBaseActivity<ScanViewModel, ScanActivityBinding>() {
         fun onResult()
     }
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.scan_activity
     }
 
@@ -66,7 +67,7 @@ class ScanActivity : ParentBaseActivity<ScanViewModel, ScanActivityBinding>() {
     private fun handleScanState(status: String?) {
         if (status == "ok") {
             val intent = Intent(this, ScanResultActivity::class.java).apply {
-                putExtra(ParentBaseActivity.P_KEY, scanResult)
+                putExtra(ParentBaseActivity.objectKey1, scanResult)
             }
             this.startActivity(intent)
         }
@@ -77,7 +78,7 @@ class ScanActivity : ParentBaseActivity<ScanViewModel, ScanActivityBinding>() {
      * The page closes in every case. Success opens friend verification with the scanned id, or ""
      * if it is null.
      */
-    private fun handleVerifyResult(it: NetResult<Void>) {
+    private fun handleVerifyResult(it: NetResult<String>) {
         if (it is NetResult.Success) {
             FriendVerifyActivity.start(this, 0, scanResult ?: "")
         } else if (it is NetResult.Error) {

@@ -9,12 +9,12 @@ import org.koin.android.ext.android.inject
 class ScanResultActivity : ParentBaseActivity<ScanViewModel, ActivityScanResultBinding>() {
     private val scanViewModel: ScanViewModel by inject()
 
-    override fun getLayoutResId4(): Int = R.layout.activity_scan_result
+    override fun getLayoutResId(): Int = R.layout.activity_scan_result
 
     override fun getViewModel(): ScanViewModel = scanViewModel
     override fun initView() {
         setStatusBarWhite()
-        val userId = intent.getStringExtra(ParentBaseActivity.uId)
+        val userId = intent.getStringExtra(ParentBaseActivity.objectKey1)
 
         mViewBinding.toolbar.setNavigationOnClickListener { finish() }
         mViewBinding.scanResultBtn.setOnClickListener {

@@ -7,7 +7,7 @@ import app.util.ToastHelper
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.DetailBean
-import fi.g0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.launch
 
 class ScanViewModel(private var repository: ScanRepository) : BaseViewModel() {
@@ -20,7 +20,7 @@ class ScanViewModel(private var repository: ScanRepository) : BaseViewModel() {
      * Unlike the lookups below, this posts the raw NetResult, so observers handle both success and
      * error themselves.
      */
-    fun addCompany(body: g0_2) {
+    fun addCompany(body: RequestBody) {
         viewModelScope.launch {
             val result = repository.addCompanyData(body)
             addCompanyResult.postValue(result)

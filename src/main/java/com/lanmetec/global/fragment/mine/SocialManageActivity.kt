@@ -30,9 +30,10 @@ import app.log.Logger
  */
 class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageBinding>() {
 
-    override fun getLayoutResId2(): Int = R.layout.activity_social_manage
+    override fun getLayoutResId(): Int = R.layout.activity_social_manage
 
-    override val viewModel: DetailViewModel by inject()
+    private val viewModel: DetailViewModel by inject()
+    override fun getViewModel() = viewModel
 
     /**
      * Platform code of the last tap: "2" for Weibo, "6" for Douyin. It is used by the unbind

@@ -44,7 +44,8 @@ class BusinessCardActivity :
             })
         }
     }
-    override val viewModel: BusinessCardViewModel by inject()
+    private val viewModel: BusinessCardViewModel by inject()
+    override fun getViewModel() = viewModel
     private var imageBase64 = ""
     private var title = ""
     private var name = ""
@@ -54,7 +55,7 @@ class BusinessCardActivity :
     var permissionRequester: PermissionRequester? = null
     private var pendingDouyinShare = false
     private var pendingSystemShare = false
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_business_card
     }
     /**
@@ -248,11 +249,11 @@ class BusinessCardActivity :
         var extra = intent?.getBundleExtra(EXTRA_KEY)
         if (extra != null) {
             // Missing keys fall back to empty strings, so absent fields render blank.
-            title = extra.getString(Object1, "")
-            name = extra.getString(Object2, "")
-            cardNumber = extra.getString(Object3, "")
-            note = extra.getString(Object4, "")
-            imageBase64 = extra.getString(Object5, "0")
+            title = extra.getString(objectKey1, "")
+            name = extra.getString(objectKey2, "")
+            cardNumber = extra.getString(objectKey3, "")
+            note = extra.getString(objectKey4, "")
+            imageBase64 = extra.getString(objectKey5, "0")
             shareType = extra.getInt(objectKey6, 1)
         }
         viewBinding.userHeard.loadImage(title, true)

@@ -48,7 +48,7 @@ class SharingCardActivity : ParentBaseActivity<BusinessCardViewModel, ActivitySh
         viewBinding.cancelTv.setOnClickListener { finish() }
         mAdapter.replaceData(sharingList)
 
-        viewModel.qrCodeResult.observe(this) {
+        getViewModel().qrCodeResult.observe(this) {
             when (it) {
                 is NetResult.Success -> {
                     // An empty URL counts as a failure: nothing is shared or opened.
@@ -63,8 +63,8 @@ class SharingCardActivity : ParentBaseActivity<BusinessCardViewModel, ActivitySh
 
                         // When the intent carried no "extra" bundle, extras is null and neither
                         // value is passed on.
-                        extras?.putString(BUSINESS_CARD_CODE_URL, it.data.appleftsUrl)
-                        extras?.putInt(OBJECT_KEY_5, selectedPosition)
+                        extras?.putString(objectKey5, it.data.appleftsUrl)
+                        extras?.putInt(objectKey6, selectedPosition)
                         BusinessCardActivity.start(this, extras)
                         finish()
                     }

@@ -34,9 +34,9 @@ class HomePageAllDiscussActivity :
             // The page value decides which indicator to close. Page 1 means the first load or a
             // pull-to-refresh, and anything higher means load-more.
             if (page == 1) {
-                binding.momentMyRefresh.finishRefresh(true)
+                mViewBinding.groupListRefresh.finishRefresh(true)
             } else {
-                binding.momentMyRefresh.finishLoadMore(true)
+                mViewBinding.groupListRefresh.finishLoadMore(true)
             }
         }
     }
@@ -45,13 +45,13 @@ class HomePageAllDiscussActivity :
         // A missing extra becomes the string "null" through toString(), and that string is sent as
         // accountId.
         val accessor = intent.getStringExtra("accountId").toString()
-        val map: MutableMap<String, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["pageSize"] = "20"
         // pageNumber is the 1-based counter kept by onRefresh and onLoadMore. Each request asks
         // for 20 items.
         map["pageNumber"] = page.toString()
         map["accountId"] = accessor
-        getViewModel().loadPersonDiscussList(map)
+        getViewModel().fetchPersonDiscussList(map)
     }
 
     override fun initView() {
@@ -59,23 +59,23 @@ class HomePageAllDiscussActivity :
         val nickName = intent.getStringExtra("userName").toString()
         val totalCount = intent.getIntExtra("totalCount", 0)
         val isMine = intent.getBooleanExtra("isMine", false)
-        binding.momentMyTvTitle.text = "${nickName}的叨(${totalCount})"
-        binding.momentMyToolbar.setNavigationOnClickListener { view ->
+        mViewBinding.toolbarTitle.text = "${nickName}的叨(${totalCount})"
+        mViewBinding.toolbar.setNavigationOnClickListener { view ->
             onBackClick(view)
         }
-        binding.momentMyIvEdit.visibility = View.GONE
+        mViewBinding.momentMyIvEdit.visibility = View.GONE
         // Tapping an item opens its group chat. isMine is read once, from the launching intent.
-        adapter = PersonDiscussAdapter(this, ctxListener = { item ->
+        adapter = PersonDiscussAdapter(this, onClick = { item ->
             ChatManager().getInstance()?.startGroupChat2(this@HomePageAllDiscussActivity, item.id.toString(), isMine)
-        }, picListener = { bean, view ->
+        }, onLongClick = { bean, view ->
 
         })
-        binding.momentMyRecycler.layoutManager = LinearLayoutManager(this)
-        binding.momentMyRecycler.adapter = adapter
-        binding.momentMyRefresh.setOnRefreshListener { refreshLayout ->
+        mViewBinding.discussMyRecycle.layoutManager = LinearLayoutManager(this)
+        mViewBinding.discussMyRecycle.adapter = adapter
+        mViewBinding.groupListRefresh.setOnRefreshListener { refreshLayout ->
             onRefresh(refreshLayout)
         }
-        binding.momentMyRefresh.setOnLoadMoreListener { refreshLayout ->
+        mViewBinding.groupListRefresh.setOnLoadMoreListener { refreshLayout ->
             onLoadMore(refreshLayout)
         }
     }
@@ -115,7 +115,7 @@ class HomePageAllDiscussActivity :
         }
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_moment_mine
     }
 

@@ -41,14 +41,14 @@ class HomePageDiscussFragment :
         fun create(isMine: Boolean): Fragment {
             val fg = HomePageDiscussFragment()
             val bd = Bundle()
-            bd.putBoolean(ParentBaseFragment.keyName(), isMine)
+            bd.putBoolean(ParentBaseFragment.firstKey, isMine)
             fg.arguments = bd
             return fg
         }
     }
 
     fun openDiscussDetail(isMine: Boolean) {
-        // discussId stays empty until personDetail reports a discussion, so taps before that do
+        // discussId stays empty until personHomePage reports a discussion, so taps before that do
         // nothing.
         if (discussId.isNotEmpty()) {
             ChatManager().getInstance()
@@ -59,11 +59,11 @@ class HomePageDiscussFragment :
     override fun initView() {
         // The !! requires this fragment to be built through create(), which stores isMine under
         // this key.
-        val isMine = arguments?.getBoolean(ParentBaseFragment.keyName())!!
-        binding.disRvImages.layoutManager = GridLayoutManager(context, 3)
+        val isMine = arguments?.getBoolean(ParentBaseFragment.firstKey)!!
+        mViewBinding.disRvImages.layoutManager = GridLayoutManager(context, 3)
         picAdapter = DiscussPictureAdapter(R.layout.item_detail_pic, images)
-        binding.disRvImages.adapter = picAdapter
-        binding.disTvCount.setOnClickListener {
+        mViewBinding.disRvImages.adapter = picAdapter
+        mViewBinding.disTvCount.setOnClickListener {
             // With a count of zero there is no list to open, so the tap is ignored.
             if (getTotalCount() > 0) {
                 HomePageAllDiscussActivity.start(requireContext(), accountId, getNickName(), getTotalCount(), isMine)
@@ -71,22 +71,22 @@ class HomePageDiscussFragment :
         }
         // Touches on the image grid are passed to disLayout so a tap there can reach its click
         // listener. Returning false leaves the grid's own handling in place.
-        binding.disRvImages.setOnTouchListener { view, motionEvent ->
-            binding.disLayout.onTouchEvent(motionEvent) //交给父容器处理,类似事件分发
+        mViewBinding.disRvImages.setOnTouchListener { view, motionEvent ->
+            mViewBinding.disLayout.onTouchEvent(motionEvent) //交给父容器处理,类似事件分发
             //根据具体情况，返回false or true.代表自身是否处理事件。
             false
         }
-        binding.disLayout.setOnClickListener {
+        mViewBinding.disLayout.setOnClickListener {
             openDiscussDetail(isMine)
         }
     }
 
     /**
-     * The host must be PersonalHomepageActivity, or the cast throws. Its personDetail fills this
+     * The host must be PersonalHomepageActivity, or the cast throws. Its personHomePage fills this
      * preview from the first entry of discussInfo.list.
      */
     override fun initData() {
-        (activity as PersonalHomepageActivity).getViewModel().personDetail.observe(
+        (activity as PersonalHomepageActivity).getViewModel().personHomePage.observe(
             requireActivity()!!
         ) {
             if (it != null) {
@@ -97,33 +97,33 @@ class HomePageDiscussFragment :
                     // With more than one discussion, the "all" link shows the count. With exactly
                     // one, the link is hidden.
                     if (info.totalCount > 1) {
-                        binding.disTvCount.text = "全部叨(${info.totalCount})"
+                        mViewBinding.disTvCount.text = "全部叨(${info.totalCount})"
                     } else {
-                        binding.disTvCount.visibility = View.GONE
+                        mViewBinding.disTvCount.visibility = View.GONE
                     }
                     // Reading list[0] relies on totalCount > 0 meaning the list holds at least one
                     // entry.
                     discussId = info.list[0].id
                     setNickName(info.list[0].account.nickName)
-                    binding.disTvContent.text = info.list[0].content
-                    binding.disTvTime.text = info.list[0].createDate
+                    mViewBinding.disTvContent.text = info.list[0].content
+                    mViewBinding.disTvTime.text = info.list[0].createDate
                     images.addAll(info.list[0].images)
                 } else {
-                    binding.disTvTime.visibility = View.GONE
+                    mViewBinding.disTvTime.visibility = View.GONE
                 }
             }
         }
         (activity as PersonalHomepageActivity).let {
             // The title depends only on whose page this is, not on the loaded data.
             if (it.isSelfPage()) {
-                binding.disTvTitle.text = "我的叨"
+                mViewBinding.disTvTitle.text = "我的叨"
             } else {
-                binding.disTvTitle.text = "TA的叨"
+                mViewBinding.disTvTitle.text = "TA的叨"
             }
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_homepage_person_discuss
     }
 }

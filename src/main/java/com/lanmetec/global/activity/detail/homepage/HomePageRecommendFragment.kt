@@ -31,7 +31,7 @@ import com.lanmetec.global.im.conversation.MyAudioActivity
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 class HomePageRecommendFragment :
     ParentBaseFragment<DetailViewModel, FragmentHomepageRecommendBinding>() {
@@ -47,11 +47,11 @@ class HomePageRecommendFragment :
     var permissionDialog: PermissionRequester? = null
     var permissionCallback: PermissionCallback? = null
     override val viewModel: DetailViewModel by lazy {
-        getDefaultScope().get(DetailViewModel::class)
+        getKoinScope().get(DetailViewModel::class)
     }
 
     private val contactViewModel: ContactDetailViewModel by lazy {
-        getDefaultScope().get(
+        getKoinScope().get(
             ContactDetailViewModel::class
         )
     }
@@ -63,7 +63,7 @@ class HomePageRecommendFragment :
     private var targetId = ""
     private var contactSerialNumber = ""
 
-    override fun getLayoutId() = R.layout.fragment_homepage_recommend
+    override fun getLayoutResId() = R.layout.fragment_homepage_recommend
 
     override fun initView() {
         // Throws if the arguments are missing, so this fragment must be built through newInstance;
@@ -154,7 +154,7 @@ class HomePageRecommendFragment :
         } else if (result is NetResult.Error) {
             val code = result.exception.respCode
             val message = result.exception.respDesc
-            // Code "0006" offers a button that reloads the detail with type 1, not a retry of the
+            // Code "0006" offers a button that queries the account book with type 1, not a retry of the
             // call.
             if (code == "0006") {
                 // 余额不足
@@ -215,16 +215,16 @@ class HomePageRecommendFragment :
     }
 
     private fun observeViewModels() {
-        viewModel.getHomePageRecommend().observe(this, ::onRecommendListChanged)
-        contactViewModel.contactInfo.observe(this, ::onContactInfoChanged)
+        viewModel.homePageRecommend.observe(this, ::onRecommendListChanged)
+        contactViewModel.personContactInfo.observe(this, ::onContactInfoChanged)
         viewModel.bindPhoneResult.observe(this, ::onBindPhoneResult)
     }
 
-    private fun requestContact(accountId: String) = contactViewModel.loadContact(accountId)
+    private fun requestContact(accountId: String) = contactViewModel.qryPersonInfo(accountId)
 
 
     /**
-     * Type 0 retries the call, type 1 reloads the detail, and any other value only closes with no
+     * Type 0 retries the call, type 1 queries the account book (recharge), and any other value only closes with no
      * action.
      */
     private fun showTipDialog(message: String, bottomBtn: String, type: Int) {
@@ -237,8 +237,8 @@ class HomePageRecommendFragment :
 
                 1 -> {
                     LoadingDialog.show(requireContext())
-                    // 重新加载详情
-                    viewModel.reloadDetail()
+                    // 查询账目，去充值
+                    viewModel.requestQryBook()
                 }
 
                 else -> {}

@@ -11,7 +11,7 @@ import com.lanmetec.global.databinding.FragmentHomepageOrganBinding
 
 class OrganFragment : BaseViewDataFragment<FragmentHomepageOrganBinding>() {
     private var color: Int? = null
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_homepage_organ
     }
 
@@ -38,52 +38,52 @@ class OrganFragment : BaseViewDataFragment<FragmentHomepageOrganBinding>() {
             return
         }
         if (bean is EnterpriseInfoBean) {
-            binding.layEnterprise.visibility = View.VISIBLE
-            binding.layCompany.visibility = View.GONE
-            binding.organTvNoData.visibility = View.GONE
-            binding.enIvLogo.loadUri(bean.headImage, true)
-            binding.enTvName.text = bean.enterpriseName
-            binding.enTvIndustry.text = bean.industryCodeStr
-            binding.enTvSize.text = bean.staffCountDesc
+            mViewBinding.layEnterprise.visibility = View.VISIBLE
+            mViewBinding.layCompany.visibility = View.GONE
+            mViewBinding.organTvNoData.visibility = View.GONE
+            mViewBinding.enIvLogo.loadUri(bean.headImage, true)
+            mViewBinding.enTvName.text = bean.enterpriseName
+            mViewBinding.enTvIndustry.text = bean.industryCodeStr
+            mViewBinding.enTvSize.text = bean.staffCountDesc
             // The divider between industry and staff size only makes sense when both texts are
             // present.
             if (bean.industryCodeStr.isNullOrEmpty() || bean.staffCountDesc.isNullOrEmpty()) {
-                binding.enIndustryLine.visibility = View.GONE
+                mViewBinding.enIndustryLine.visibility = View.GONE
             }
             if (bean.enterDate.isNullOrEmpty()) {
-                binding.enTvTime.visibility = View.GONE
+                mViewBinding.enTvTime.visibility = View.GONE
             } else {
-                binding.enTvTime.text = bean.enterDate
+                mViewBinding.enTvTime.text = bean.enterDate
             }
             if (("${bean.provinceCodeName}${bean.regionCodeName}${bean.address}").isEmpty()) {
-                binding.enTvAddress.visibility = View.GONE
+                mViewBinding.enTvAddress.visibility = View.GONE
             } else {
-                binding.enTvAddress.text =
+                mViewBinding.enTvAddress.text =
                     "${bean.provinceCodeName}${bean.regionCodeName}${bean.address}"
             }
             if (bean.introduce.isNullOrEmpty()) {
-                binding.enLine.visibility = View.GONE
-                binding.enIntroTitle.visibility = View.GONE
+                mViewBinding.enLine.visibility = View.GONE
+                mViewBinding.enIntroTitle.visibility = View.GONE
             } else {
-                binding.enIntro.text = bean.introduce
+                mViewBinding.enIntro.text = bean.introduce
             }
 
         } else if (bean is CompanyInfoBean) {
-            binding.layCompany.visibility = View.VISIBLE
-            binding.layEnterprise.visibility = View.GONE
-            binding.organTvNoData.visibility = View.GONE
-            binding.comTvName.text = bean.companyName
-            binding.comTvType.text = bean.companyType
-            binding.comTvIndustry.text = bean.industry
-            binding.comTvServiceScope.text = bean.serviceScope
-            binding.comTvAddress.text = bean.address
+            mViewBinding.layCompany.visibility = View.VISIBLE
+            mViewBinding.layEnterprise.visibility = View.GONE
+            mViewBinding.organTvNoData.visibility = View.GONE
+            mViewBinding.comTvName.text = bean.companyName
+            mViewBinding.comTvType.text = bean.companyType
+            mViewBinding.comTvIndustry.text = bean.industry
+            mViewBinding.comTvServiceScope.text = bean.serviceScope
+            mViewBinding.comTvAddress.text = bean.address
             if (!bean.registeredCapital.isNullOrEmpty()) {
                 // The amount is shown in units of ten thousand yuan, so "500" becomes "500万元".
                 // When it is empty, the layout's own text stays.
-                binding.comTvCapital.text = bean.registeredCapital + "万元"
+                mViewBinding.comTvCapital.text = bean.registeredCapital + "万元"
             }
-            binding.comTvCurrency.text = bean.currency
-            binding.comTvTime.text = bean.enterDate
+            mViewBinding.comTvCurrency.text = bean.currency
+            mViewBinding.comTvTime.text = bean.enterDate
         }
 
     }
@@ -95,7 +95,7 @@ class OrganFragment : BaseViewDataFragment<FragmentHomepageOrganBinding>() {
 
     override fun initData() {
         (activity as PersonalHomepageActivity).getViewModel()
-            .getDetailData()
+            .personHomePage
             .observe(requireActivity()) {
                 bindDetail(it)
             }

@@ -36,21 +36,21 @@ class PersonDiscussAdapter(
             dataBinding.timeText.text = "发布于" + entity.createDate
             dataBinding.contentText.text = entity.content
             if (entity.images.isEmpty()) {
-                dataBinding.itemPersonDisRecyclePicture.visibility = View.GONE
+                dataBinding.pictureRecycler.visibility = View.GONE
             } else {
-                dataBinding.itemPersonDisRecyclePicture.visibility = View.VISIBLE
-                dataBinding.itemPersonDisRecyclePicture.layoutManager = GridLayoutManager(context, 3)
+                dataBinding.pictureRecycler.visibility = View.VISIBLE
+                dataBinding.pictureRecycler.layoutManager = GridLayoutManager(context, 3)
                 // This field is reassigned for every row with pictures, so it holds only the
                 // adapter of the last such row bound.
                 pictureAdapter = DiscussPictureAdapter(
                     R.layout.item_detail_pic,
                     entity.images as MutableList
                 )
-                dataBinding.itemPersonDisRecyclePicture.adapter = pictureAdapter
+                dataBinding.pictureRecycler.adapter = pictureAdapter
                 // Touches on the picture grid are forwarded to the row root so that tapping a
                 // picture still reaches the row's click. Returning false lets the grid handle the
                 // event as well.
-                dataBinding.itemPersonDisRecyclePicture.setOnTouchListener { view, event ->
+                dataBinding.pictureRecycler.setOnTouchListener { view, event ->
                     dataBinding.rootLayout.onTouchEvent(event)
                     return@setOnTouchListener false
                 }

@@ -43,7 +43,7 @@ import app.util.sharedPreferences
 import java.util.Locale
 
 class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSocialBinding>() {
-    override val layoutId = R.layout.fragment_homepage_social
+    override fun getLayoutResId() = R.layout.fragment_homepage_social
     override val viewModel: DetailViewModel by inject()
     private var picAdapter: DetailPicAdapter? = null
     private var myPicAdapter: MyDetailPicAdapter? = null
@@ -199,7 +199,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
         detail.douyinAuthorized?.let {
             Glide.with(this)
                 .load(it.imgUrl)
-                .x0(R.drawable.ic_personal_dou)
+                .placeholder(R.drawable.ic_personal_dou)
                 .into(mViewBinding.douyinIv)
             mViewBinding.douyinName.text = "抖音"
             if(!it.nickname.isNullOrEmpty()){
@@ -217,7 +217,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
         detail.weiboBindAuthorized?.let {
             Glide.with(this)
                 .load(it.imgUrl)
-                .x0(R.drawable.ic_personal_sing)
+                .placeholder(R.drawable.ic_personal_sing)
                 .into(mViewBinding.sinaIv)
             mViewBinding.sinaName.text = "微博"
             if(!it.nickname.isNullOrEmpty()){
@@ -306,7 +306,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
 
         // The owner is the host activity, not this fragment. Each emission rebuilds the picture
         // adapter through bindDetail.
-        activity.viewModel.personHomePage.observe(requireActivity(), Observer {
+        activity.getViewModel().personHomePage.observe(requireActivity(), Observer {
             // 页面数据
             bindDetail(it, isSelfPage)
         })
@@ -333,7 +333,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
                 //抖音信息
                 Glide.with(this)
                     .load(it.douYin.imageUrl)
-                    .x0(R.drawable.ic_personal_dou)
+                    .placeholder(R.drawable.ic_personal_dou)
                     .into(mViewBinding.douyinIv)
                 mViewBinding.douyinName.text = "抖音"
                 if(!it.douYin.nickName.isNullOrEmpty()){
@@ -345,7 +345,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
 
                 Glide.with(this)
                     .load(it.weiBo.imageUrl)
-                    .x0(R.drawable.ic_personal_sing)
+                    .placeholder(R.drawable.ic_personal_sing)
                     .into(mViewBinding.sinaIv)
                 mViewBinding.sinaName.text = "微博"
                 if(!it.weiBo.nickName.isNullOrEmpty()){
@@ -366,7 +366,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
            // 抖音信息展示
            Glide.with(this)
                .load(it.imageUrl)
-               .x0(R.drawable.ic_personal_dou)
+               .placeholder(R.drawable.ic_personal_dou)
                .into(mViewBinding.douyinIv)
            mViewBinding.douyinName.text = "抖音"
            mViewBinding.douyinNickName.text = it.nickName
@@ -575,12 +575,12 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
             // Both null and "" open the recorder. Status "0" matches no branch, so tapping while
             // under review does nothing.
             if (recordStatus.isNullOrEmpty()) {
-                RecordActivity.launcher.start(requireActivity())
+                RecordActivity.start(requireActivity())
             } else if (recordStatus == "1") {
                 toggleVoicePlay()
             } else if (recordStatus == "2") {
                 detailBean?.let {
-                    RecordExamineActivity.LAUNCHER.start(
+                    RecordExamineActivity.start(
                         requireActivity(),
                         true,
                         it.recordRemark
@@ -601,7 +601,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
                 }
             } else if (detailBean?.videoStatus == "2") {
                 detailBean?.let {
-                    RecordExamineActivity.LAUNCHER.start(
+                    RecordExamineActivity.start(
                         requireActivity(),
                         true,
                         it.videoRemark,
@@ -611,7 +611,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
             }
         }
         AudioPlayer.setCompletionListener(object : AudioPlayer.OnCompletionListener{
-            override fun onCompletion() {
+            override fun onCompleted() {
                 // The check means a completion that arrives after a manual stop does not reload
                 // the image or stop the player again.
                 if(playState == statePlaying){
