@@ -221,8 +221,8 @@ class GroupCodeShowActivity
     fun showCloseConfirm() {
         TipsDialog2(
             this,
-            positive = { _, _ -> toggleStatus() },
-            negative = { refreshSwitch() }
+            onClick = { _, _ -> toggleStatus() },
+            onCancelClick = { refreshSwitch() }
         ).showMessage("关闭后，该群码将暂时失效，无法使用,已扫码的用户不受影响。是否确定关闭该群码？")
     }
 

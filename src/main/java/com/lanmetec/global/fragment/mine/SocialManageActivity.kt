@@ -173,10 +173,10 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
     }
 
     fun showUnbindDialog() {
-        TipsDialog2(this) { _, _ ->
+        TipsDialog2(this, { _, _ ->
             LoadingDialog.show(this)
             viewModel.requestThirdLoginBind("1", type, "", "", "")
-        }.showMessage("是否确认解除关联?")
+        }).showMessage("是否确认解除关联?")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

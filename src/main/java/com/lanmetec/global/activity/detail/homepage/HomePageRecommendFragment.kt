@@ -31,7 +31,7 @@ import com.lanmetec.global.im.conversation.MyAudioActivity
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 
 class HomePageRecommendFragment :
     ParentBaseFragment<DetailViewModel, FragmentHomepageRecommendBinding>() {
@@ -47,11 +47,11 @@ class HomePageRecommendFragment :
     var permissionDialog: PermissionRequester? = null
     var permissionCallback: PermissionCallback? = null
     override val viewModel: DetailViewModel by lazy {
-        getKoinScope().get(DetailViewModel::class)
+        getKoin().get(DetailViewModel::class)
     }
 
     private val contactViewModel: ContactDetailViewModel by lazy {
-        getKoinScope().get(
+        getKoin().get(
             ContactDetailViewModel::class
         )
     }
