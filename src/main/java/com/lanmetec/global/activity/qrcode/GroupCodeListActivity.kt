@@ -143,10 +143,10 @@ class GroupCodeListActivity : BaseActivity<QRCodeViewModel, ActivityGroupCodeLis
     }
 
     fun showGroupNameDialog() {
-        val dialog = GroupCodeDialog(this) {
+        val dialog = GroupCodeDialog(this, {
             LoadingDialog.show(this)
             codeTitle = it
-        }
+        })
         dialog.show()
     }
 
