@@ -30,9 +30,10 @@ import app.log.Logger
  */
 class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageBinding>() {
 
-    override fun getLayoutResId2(): Int = R.layout.activity_social_manage
+    override fun getLayoutResId(): Int = R.layout.activity_social_manage
 
-    override val viewModel: DetailViewModel by inject()
+    private val viewModel: DetailViewModel by inject()
+    override fun getViewModel() = viewModel
 
     /**
      * Platform code of the last tap: "2" for Weibo, "6" for Douyin. It is used by the unbind
@@ -172,10 +173,10 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
     }
 
     fun showUnbindDialog() {
-        TipsDialog2(this) { _, _ ->
+        TipsDialog2(this, { _, _ ->
             LoadingDialog.show(this)
             viewModel.requestThirdLoginBind("1", type, "", "", "")
-        }.showMessage("是否确认解除关联?")
+        }).showMessage("是否确认解除关联?")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
