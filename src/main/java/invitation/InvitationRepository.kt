@@ -4,7 +4,7 @@ import api.enterprise.ApiService
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.InvitationEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
 

@@ -27,6 +27,9 @@ import com.lanmetec.global.bean.McnMemberDetailBean
 import com.lanmetec.global.bean.McnMembersAllBean
 import com.lanmetec.global.bean.MechanismDetailEntity
 import com.lanmetec.global.bean.MessageAddFriendEntity
+import com.lanmetec.global.bean.MyBatchSmSMoneyBean
+import com.lanmetec.global.bean.MyBatchSmSSendBean
+import com.lanmetec.global.bean.MyBatchSmSTemplateBean
 import com.lanmetec.global.bean.MyRogYunInfoBean
 import com.lanmetec.global.bean.NoticeBean
 import com.lanmetec.global.bean.NoticeMemberEntity
@@ -35,6 +38,8 @@ import com.lanmetec.global.bean.PersonContactInfo
 import com.lanmetec.global.bean.RecommendBean
 import com.lanmetec.global.bean.RecommendFilterListBean
 import com.lanmetec.global.bean.SearchUserBean
+import com.lanmetec.global.bean.SmsDetailEntity
+import com.lanmetec.global.bean.SmsListEntity
 import com.lanmetec.global.bean.TabBean
 import com.lanmetec.global.bean.TabDataBean
 import com.lanmetec.global.bean.TemplateEntity
@@ -426,6 +431,50 @@ interface ApiService {
     suspend fun qrySendSms(
         @Body body: RequestBody
     ): BaseModel<List<InvitationEntity>>
+
+    /**
+     * 批量短信：已发送的账号列表（分页）
+     */
+    @FormUrlEncoded
+    @POST("send/qrySendAccountList")
+    suspend fun sendAccountList(@Field("pageNum") pageNum: String): BaseModel<List<SmsListEntity>>
+
+    /**
+     * 批量短信：发给一个账号的短信记录（分页）
+     */
+    @FormUrlEncoded
+    @POST("send/qrySmsDetail")
+    suspend fun smsDetail(
+        @Field("accountId") accountId: String,
+        @Field("pageNum") pageNum: String
+    ): BaseModel<SmsDetailEntity>
+
+    /**
+     * 批量短信：模板与可选的发送数量
+     */
+    @FormUrlEncoded
+    @POST("send/qrySmsTemplate")
+    suspend fun smsTemplate(@Field("test") t: String = ""): BaseModel<MyBatchSmSTemplateBean>
+
+    /**
+     * 批量短信：按搜索条件和数量计算人数与费用
+     */
+    @FormUrlEncoded
+    @POST("send/smsBatchMoney")
+    suspend fun smsBatchMoney(@FieldMap map: Map<String, String>): BaseModel<MyBatchSmSMoneyBean>
+
+    /**
+     * 批量短信：发送
+     */
+    @FormUrlEncoded
+    @POST("send/smsBatchSend")
+    suspend fun smsBatchSend(@FieldMap map: Map<String, String>): BaseModel<MyBatchSmSSendBean>
+
+    /**
+     * 批量短信：清除全部发送记录
+     */
+    @POST("send/deleteAllSms")
+    suspend fun deleteAllList(@Body body: RequestBody): BaseModel<String>
 
     /**
      * 统计邀请人数

@@ -3,7 +3,7 @@ package app.friend
 import api.enterprise.ApiService
 import app.repo.BaseRepository
 import app.repo.RetrofitClient
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Private request methods wrap each ApiService call in apiResponse; public methods run them
@@ -11,13 +11,13 @@ import fi.g0_2
  */
 class FriendApplyRepository(private val service: RetrofitClient) : BaseRepository(){
     private suspend fun requestListData(body: g0_2)
-            = apiResponse(service.createService(ApiService::class.java).queryFriendApplyList(body))
+            = handleResponse(service.createService(ApiService::class.java).qryFriendRequest(body))
     private suspend fun requestAddFriendData(body: g0_2)
-            = apiResponse(service.createService(ApiService::class.java).addFriendRequest(body))
+            = handleResponse(service.createService(ApiService::class.java).addFriendRequest(body))
     private suspend fun requestAddAgreeData(body: g0_2)
-            = apiResponse(service.createService(ApiService::class.java).agreeFriendRequest(body))
+            = handleResponse(service.createService(ApiService::class.java).agreeFriendRequest(body))
     private suspend fun requestFriendData(name: String, number: String)
-            = apiResponse(service.createService(ApiService::class.java).qryAccountByNameAndNumber(name, number))
+            = handleResponse(service.createService(ApiService::class.java).qryAccountByNameAndNumber(name, number))
 
 
     /**

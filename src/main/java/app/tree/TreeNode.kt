@@ -1,9 +1,7 @@
 package app.tree
 
 /**
- * getChildNode returns a nullable list, so a leaf may give null or empty.
+ * The tree node is BaseRecyclerViewAdapterHelper's BaseNode (childNode: a nullable list, so a leaf
+ * may give null or empty), so that the node adapters take these beans.
  */
-abstract class TreeNode {
-    //子节点
-    abstract fun getChildNode(): List<TreeNode>?
-}
+typealias TreeNode = com.chad.library.adapter.base.entity.node.BaseNode

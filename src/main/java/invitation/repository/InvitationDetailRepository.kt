@@ -6,7 +6,7 @@ import app.repo.RetrofitClient
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.FriendApplyBean
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Public methods wrap each private request in callRequest from BaseRepository. The private helpers
@@ -16,7 +16,7 @@ class InvitationDetailRepository(private val service: RetrofitClient) : BaseRepo
 
     private suspend fun requestListData(body: g0_2): NetResult<FriendApplyBean> {
         // This class caches no service object; createService runs again on every request.
-        return handleResponse(service.createService(ApiService::class.java).queryRequestList(body))
+        return handleResponse(service.createService(ApiService::class.java).qryFriendRequest(body))
     }
 
     private suspend fun requestFriendData(
@@ -24,7 +24,7 @@ class InvitationDetailRepository(private val service: RetrofitClient) : BaseRepo
         number: String?
     ): NetResult<ContactEntry> {
         return handleResponse(
-            service.createService(ApiService::class.java).qryAccountByNameAndNumber(name, number)
+            service.createService(ApiService::class.java).qryAccountByNameAndNumber(name.orEmpty(), number.orEmpty())
         )
     }
 

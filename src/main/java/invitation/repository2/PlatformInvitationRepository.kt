@@ -7,7 +7,7 @@ import com.lanrivik.net.model.BaseModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.TemplateEntity
 import com.lanmetec.lib_login.entity.MoneyEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 
 class PlatformInvitationRepository(private val service: RetrofitClient) : BaseRepository() {
 
@@ -25,7 +25,7 @@ class PlatformInvitationRepository(private val service: RetrofitClient) : BaseRe
         // The imported ApiService is the realname one; the two requests below spell out
         // api.enterprise.ApiService in full because both interfaces share that simple name.
         val apiService = service.createService(ApiService::class.java)
-        val model: BaseModel<MoneyEntity> = apiService.queryBook()
+        val model: BaseModel<MoneyEntity> = apiService.qryBook()
         return handleResponse(model)
     }
 

@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import app.contact.repository.EventDispatcher
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanmetec.global.R
 import com.lanmetec.global.bean.EnterPrCustomBean
@@ -14,26 +17,26 @@ import com.lanmetec.global.bean.SendSelectPersonBean
 /**
  * showCheck is read on every bind, so changing it affects rows rebound afterwards.
  */
-class DepartSelectProvider(var showCheck: Boolean = false) : y2.b_2() {
+class DepartSelectProvider(var showCheck: Boolean = false) : BaseNodeProvider() {
 
-    override fun k(): Int = R.layout.item_group_contact_depart
-    override fun j(): Int = 4
+    override val layoutId: Int = R.layout.item_group_contact_depart
+    override val itemViewType: Int = 4
 
-    override fun o(
+    override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: u2.b_2,
+        data: BaseNode,
         position: Int
     ) {
-        super.o(helper, view, data, position)
-        e()!!.y2(position, true)
-        // Throws ClassCastException unless data is a u2.a_2.
-        val item = data as u2.a_2
+        super.onClick(helper, view, data, position)
+        getAdapter()!!.expandOrCollapse(position, true)
+        // Throws ClassCastException unless data is a BaseExpandNode.
+        val item = data as BaseExpandNode
         val iv = view.findViewById<ImageView>(R.id.item_group_contact_depart_iv_open)
         iv.isSelected = !item.isExpanded
     }
 
-    override fun c(helper: BaseViewHolder, item: u2.b_2) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // setGone(id, true) hides the checkbox, so it shows only while showCheck is set.
         if (showCheck) {
             helper.setGone(R.id.item_group_contact_depart_checkBox, false)
@@ -74,7 +77,7 @@ class DepartSelectProvider(var showCheck: Boolean = false) : y2.b_2() {
          * Only depart, custom and group beans take the checkbox state; a SendSelectPersonBean is
          * dispatched unchanged.
          */
-        fun onCheckClick(item: u2.b_2, helper: BaseViewHolder, view: View) {
+        fun onCheckClick(item: BaseNode, helper: BaseViewHolder, view: View) {
             if (item is EnterPrDepartBean)
                 item.isCheck =
                     helper.getView<CheckBox>(R.id.item_group_contact_depart_checkBox).isChecked

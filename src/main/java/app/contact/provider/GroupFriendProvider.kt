@@ -1,6 +1,8 @@
 package app.contact.provider
 
 import android.view.View
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrivik.base.view.LImageView
 import com.lanmetec.global.R
@@ -8,12 +10,12 @@ import com.lanmetec.global.activity.contact.ContactDetailActivity
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.GroupFriendEntry
 
-class GroupFriendProvider : y2.b_2() {
+class GroupFriendProvider : BaseNodeProvider() {
 
-    override fun k(): Int = R.layout.item_group_friend
-    override fun j(): Int = 2
+    override val layoutId: Int = R.layout.item_group_friend
+    override val itemViewType: Int = 2
 
-    override fun c(helper: BaseViewHolder, item: u2.b_2) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Throws ClassCastException if bound to anything but GroupFriendEntry.
         val entity = item as GroupFriendEntry
         helper.setText(R.id.item_group_friend_tv_name, entity.nickName)
@@ -26,18 +28,18 @@ class GroupFriendProvider : y2.b_2() {
 
     }
 
-    override fun o(
+    override fun onClick(
             helper: BaseViewHolder,
             view: View,
-            data: u2.b_2,
+            data: BaseNode,
             position: Int
     ) {
-        super.o(helper, view, data, position)
+        super.onClick(helper, view, data, position)
         val entity = data as GroupFriendEntry
         // The nickname fills both nickName and remarkName; type is always the fixed string "2".
-        val contactEntry = ContactEntry(entity.accountId, gId = entity.gId, serialNumber = entity.serialNumber, headImage = entity.headImage, type = "2", nickName = entity.nickName, remarkName = entity.nickName, company = entity.company, position = entity.position, isCust = entity.isCust)
+        val contactEntry = ContactEntry(entity.accountId, glbNumber = entity.gId, serialNumber = entity.serialNumber, headImage = entity.headImage, type = "2", nickName = entity.nickName, remarkName = entity.nickName, company = entity.company, position = entity.position, isCust = entity.isCust)
 
         // Started from the item view's context.
-        ContactDetailActivity.launcher.start(helper.itemView.context, contactEntry)
+        ContactDetailActivity.start(helper.itemView.context, contactEntry)
     }
 }

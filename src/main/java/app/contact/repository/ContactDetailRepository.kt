@@ -67,7 +67,7 @@ class ContactDetailRepository(val instance: RetrofitClient):BaseRepository() {
 
     private suspend fun requestQueryAllowFree(phone: String): NetResult<String> {
         val api=instance.createService(ApiService::class.java)
-        return handleResponse(api.selectAddressBook(phone))
+        return handleResponse(api.selectAddressBookInfo(phone))
     }
 
 
@@ -80,7 +80,7 @@ class ContactDetailRepository(val instance: RetrofitClient):BaseRepository() {
         // This call and messageTemplate use the realname ApiService, while the rest of the class
         // uses the enterprise one.
         val api=instance.createService(RealnameApiService::class.java)
-        return handleResponse(api.queryBook())
+        return handleResponse(api.qryBook())
     }
 
 
@@ -90,7 +90,7 @@ class ContactDetailRepository(val instance: RetrofitClient):BaseRepository() {
 
     suspend fun messageTemplate(templateId: String = ""): NetResult<String> {
         val api=instance.createService(RealnameApiService::class.java)
-        return handleResponse(api.sendInviteSmsCode(templateId))
+        return handleResponse(api.messageTemplate(templateId))
     }
 
 
@@ -161,7 +161,7 @@ class ContactDetailRepository(val instance: RetrofitClient):BaseRepository() {
 
     private suspend fun groupListData(body: RequestBody): NetResult<GroupAllBean> {
         val api=instance.createService(ApiService::class.java)
-        return handleResponse(api.queryAccountGroup(body))
+        return handleResponse(api.getAccountGroup(body))
     }
 
 
@@ -211,7 +211,7 @@ class ContactDetailRepository(val instance: RetrofitClient):BaseRepository() {
 
     suspend fun requestUpdateAccountImage(file: MultipartBody.Part): NetResult<String> {
         val api=instance.createService(ApiService::class.java)
-        return handleResponse(api.uploadEnterpriseExcel(file))
+        return handleResponse(api.uploadExcel(file))
     }
 
 

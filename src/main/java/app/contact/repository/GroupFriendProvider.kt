@@ -6,14 +6,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrivik.base.view.LImageView
 import com.lanmetec.global.R
 import com.lanmetec.global.bean.GroupFriendEntry
-import app.adapter.provider.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-class GroupFriendProvider : b_2() {
-    override fun j(): Int = 2
+class GroupFriendProvider : BaseNodeProvider() {
+    override val itemViewType: Int = 2
 
-    override fun k(): Int = R.layout.item_group_manage_friend
+    override val layoutId: Int = R.layout.item_group_manage_friend
 
-    override fun c(helper: BaseViewHolder, item: u2.b_2) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Smart cast; a non-GroupFriendEntry item throws here.
         item as GroupFriendEntry
         helper.setText(R.id.item_group_friend_tv_name, item.nickName)
@@ -29,7 +30,7 @@ class GroupFriendProvider : b_2() {
         }
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: u2.b_2, position: Int) {
-        super.o(helper, view, data, position)
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+        super.onClick(helper, view, data, position)
     }
 }

@@ -6,18 +6,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrivik.base.view.LImageView
 import com.lanmetec.global.R
 import com.lanmetec.global.bean.GroupFriendEntry
-import app.adapter.provider.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-class GroupFriendSelectProvider : b_2() {
+class GroupFriendSelectProvider : BaseNodeProvider() {
     /**
      * A single flag shared by every row this provider binds, not one per item.
      */
     private var checked = false
-    override fun j(): Int = 2
+    override val itemViewType: Int = 2
 
-    override fun k(): Int = R.layout.item_group_manage_friend
+    override val layoutId: Int = R.layout.item_group_manage_friend
 
-    override fun c(helper: BaseViewHolder, item: u2.b_2) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as GroupFriendEntry
         helper.setText(R.id.item_group_friend_tv_name, item.nickName)
         helper.setText(R.id.item_group_friend_tv_gid, item.gId)
@@ -34,8 +35,8 @@ class GroupFriendSelectProvider : b_2() {
 
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: u2.b_2, position: Int) {
-        super.o(helper, view, data, position)
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+        super.onClick(helper, view, data, position)
         val item = data as GroupFriendEntry
         val checkBox = view.findViewById<CheckBox>(R.id.item_group_friend_checkBox)
         // A row click toggles the box by hand and mirrors it into isCheck before dispatching, the

@@ -6,17 +6,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanrivik.base.view.LImageView
 import com.lanmetec.global.R
 import com.lanmetec.global.bean.GroupFriendEntry
-import app.adapter.provider.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 /**
  * 通讯录-选择人员
  */
-class SelectedPersonProvider : b_2() {
-    override fun j(): Int = 2
+class SelectedPersonProvider : BaseNodeProvider() {
+    override val itemViewType: Int = 2
 
-    override fun k(): Int = R.layout.item_contact_person_un_select
+    override val layoutId: Int = R.layout.item_contact_person_un_select
 
-    override fun c(helper: BaseViewHolder, item: u2.b_2) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Unchecked cast: any item that is not a GroupFriendEntry throws ClassCastException.
         val selectPersonBean = item as GroupFriendEntry
         helper.setText(R.id.item_selected_person_tv_name,selectPersonBean.nickName)
@@ -27,8 +28,8 @@ class SelectedPersonProvider : b_2() {
         }
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: u2.b_2, position: Int) {
-        super.o(helper, view, data, position)
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+        super.onClick(helper, view, data, position)
     }
 
 }

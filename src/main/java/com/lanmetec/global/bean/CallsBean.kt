@@ -6,7 +6,7 @@ class CallsBean : TreeNode() {
     /**
      * Always returns null, so this node never exposes child nodes.
      */
-    override fun getChildNode(): MutableList<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return null
     }
 

@@ -19,7 +19,7 @@ class CustomerCallLogBean : ExpandableNode() {
         bodyList!!.add(node)
     }
 
-    override fun getChildNode(): MutableList<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return bodyList
     }
 }

@@ -17,7 +17,7 @@ class EnterPrCustomBean: ExpandableNode () {
         bodyList!!.add(node)
     }
 
-    override fun getChildNode(): List<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return bodyList
     }
 

@@ -22,7 +22,7 @@ class EnterPrDepartBean: ExpandableNode () {
      * This returns the same list that addChildNode appends to, so later additions show up through
      * earlier results.
      */
-    override fun getChildNode(): List<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return bodyList
     }
 

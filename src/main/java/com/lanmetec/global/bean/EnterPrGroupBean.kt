@@ -28,7 +28,7 @@ class EnterPrGroupBean: ExpandableNode () {
         bodyList!!.add(node)
     }
 
-    override fun getChildNode(): List<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return bodyList
     }
 

@@ -27,7 +27,7 @@ class EnterprisesListBean: ExpandableNode() {
     /**
      * bodyList is never reassigned, so this always returns the list that addChildNode fills.
      */
-    override fun getChildNode(): MutableList<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return bodyList
     }
 

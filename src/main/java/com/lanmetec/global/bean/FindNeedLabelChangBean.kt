@@ -16,7 +16,7 @@ class FindNeedLabelChangBean() : ExpandableNode(), Parcelable {
      */
     val children = ArrayList<FindNeedLabelTitleBean>()
     private var bodyList: MutableList<TreeNode>? = ArrayList()
-    override fun getChildNode(): MutableList<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return bodyList
     }
 

@@ -13,7 +13,7 @@ class FindNeedLabelTitleBean : ExpandableNode() {
 
     var checkCount = 0  // 每个可以最多选择的数量
     private var bodyList: MutableList<TreeNode>? = ArrayList()
-    override fun getChildNode(): MutableList<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return bodyList
     }
 

@@ -24,7 +24,7 @@ class GroupAllBean:ExpandableNode() {
      */
     private var bodyList: ArrayList<TreeNode> = ArrayList()
 
-    override fun getChildNode(): MutableList<TreeNode>? = bodyList
+    override val childNode: MutableList<TreeNode>? get() = bodyList
 
     fun addChildNode(node: TreeNode?) {
         // Null nodes are dropped, so the child list never holds null.

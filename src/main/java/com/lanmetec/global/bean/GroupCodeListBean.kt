@@ -60,7 +60,7 @@ open class GroupCodeListBean:ExpandableNode() {
     /**
      * Children come from bodyList alone, never from list.
      */
-    override fun getChildNode(): MutableList<TreeNode>? = bodyList
+    override val childNode: MutableList<TreeNode>? get() = bodyList
 
     fun addChildNode(node: TreeNode?) {
         // A null node is skipped, so the !! below never sees a null entry.

@@ -43,5 +43,5 @@ class GroupFriendEntry: TreeNode() {
     /**
      * A leaf node: it returns null and never has children.
      */
-    override fun getChildNode(): MutableList<TreeNode>? = null
+    override val childNode: MutableList<TreeNode>? get() = null
 }

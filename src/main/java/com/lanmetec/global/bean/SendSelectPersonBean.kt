@@ -37,7 +37,7 @@ class SendSelectPersonBean : ExpandableNode {
     /**
      * Returns the same list that addChildNode appends to, so later additions show up here.
      */
-    override fun getChildNode(): MutableList<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return body
     }
 

@@ -20,6 +20,6 @@ open class AccountBookDetailBean : ExpandableNode() {
     /**
      * Returns null on every read, so this node never has children.
      */
-    override fun getChildNode(): List<TreeNode>?
+    override val childNode: MutableList<TreeNode>? get()
         = null
 }

@@ -24,7 +24,7 @@ data class BillDetailEntity(
          * Returns the live list that addChildNode fills; never null, since it starts empty and is
          * never reassigned.
          */
-        override fun getChildNode(): List<TreeNode>? {
+        override val childNode: MutableList<TreeNode>? get() {
             return bodyList
         }
 

@@ -31,7 +31,7 @@ class FindNeedLabelItemBean(
     /**
      * Always null, so this item has no child nodes.
      */
-    override fun getChildNode(): List<TreeNode>? {
+    override val childNode: MutableList<TreeNode>? get() {
         return null
     }
 

@@ -14,7 +14,7 @@ import com.lanmetec.global.databinding.ActivityAddFriendBinding
  */
 class AddFriendActivity :
     BaseViewDataActivity<ActivityAddFriendBinding>() {
-    override fun getLayoutResId3(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_add_friend
     }
 

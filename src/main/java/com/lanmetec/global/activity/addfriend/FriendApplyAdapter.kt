@@ -21,7 +21,7 @@ class FriendApplyAdapter(layoutId: Int, mData: MutableList<FriendApplyListBean>)
         itemBinding?.let {
             itemBinding.itemFriendApplyTvName.text = item.reqAccount.nickName
             itemBinding.itemFriendApplyTvGid.text = item.reqAccount.gId
-            itemBinding.itemFriendApplyIvHead.loadImage(item.reqAccount.headImage, true)
+            itemBinding.itemFriendApplyIvHead.loadUri(item.reqAccount.headImage, true)
             itemBinding.itemFriendApplyTvRemark.text = item.reqRemark
             // Only statuses "1" (added) and "2" (expired) restyle the pass button; any other
             // status, such as pending "0", keeps the layout's own look.

@@ -36,7 +36,7 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
         return friendApplyViewModel
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_friend_allpy_list
     }
 
@@ -55,7 +55,7 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
         // 获取好友数据
         loadFriendApplies()
 
-        viewModel.friendList.observe(this) {
+        friendApplyViewModel.friendApplyList.observe(this) {
             handleApplyResult(it)
         }
     }
@@ -140,7 +140,7 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
      * 获取申请数据
      */
     private fun loadFriendApplies() {
-        viewModel.queryData(page)
+        friendApplyViewModel.queryData(page)
     }
 
     /**
@@ -165,21 +165,21 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
         //获取点击的联系人
         contact = ContactEntry(
             friendApplyList[position].reqAccount.accountId,
-            null,
+            "",
             friendApplyList[position].reqAccount.gId,
             friendApplyList[position].reqAccount.serialNumber,
             friendApplyList[position].reqAccount.headImage,
             friendApplyList[position].id,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
             friendApplyList[position].reqAccount.nickName,
-            null,
+            "",
             friendApplyList[position].reqAccount.nickName
 
         )
@@ -190,7 +190,7 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
         }
 
         //如果用户点击的联系人不为空获取状态
-        contact!!.charge = "0"
+        contact!!.isCharge = "0"
         // Maps application status to the contact's temp code; only an added application sets
         // charge to "1". An unknown status leaves temp unset.
         when (friendApplyList[position].status) {
@@ -202,7 +202,7 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
             "1" -> {
                 //2有效
                 contact!!.temp = "2"
-                contact!!.charge = "1"
+                contact!!.isCharge = "1"
             }
 
             "2" -> {

@@ -9,7 +9,7 @@ import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.FriendApplyBean
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import java.util.HashMap
 import kotlinx.coroutines.launch
 

@@ -9,9 +9,11 @@ import app.util.ToastHelper
 
 class FriendSearchActivity : BaseActivity<FriendApplyViewModel, ActivityFriendSearchBinding>() {
 
-    override val viewModel: FriendApplyViewModel by inject()
+    @get:JvmName("viewModelValue")
+    private val viewModel: FriendApplyViewModel by inject()
+    override fun getViewModel() = viewModel
 
-    override val layoutResId2 = R.layout.activity_friend_search
+    override fun getLayoutResId() = R.layout.activity_friend_search
 
     override fun initView() {
         setStatusBarWhite()

@@ -20,7 +20,7 @@ import app.util.ToastHelper
 class FriendVerifyActivity :
     BaseActivity<FriendApplyViewModel, ActivityFriendPassValidationBinding>() {
     private val friendApplyViewModel: FriendApplyViewModel by inject()
-    override fun getLayoutResId2() = R.layout.activity_friend_pass_validation
+    override fun getLayoutResId() = R.layout.activity_friend_pass_validation
     private val contactDetailViewModel: ContactDetailViewModel by inject()
     /**
      * BaseActivity gets friendApplyViewModel. contactDetailViewModel is a separate instance used
@@ -76,7 +76,7 @@ class FriendVerifyActivity :
             var userName = PrefKeys.getPrefs().getString("UserName", "").toString()
             mViewBinding.remarkContentInput.setText("我是$userName")
             // The loaded contact fills the remark-name field through onContactLoaded.
-            getContactViewModel().loadContact(accountId)
+            getContactViewModel().getRyMsg(accountId)
         } else if (1 == type) // accept friend request
         {
             mViewBinding.toolbarTitle.text = "通过验证"
@@ -95,11 +95,11 @@ class FriendVerifyActivity :
             onFriendRequestSent(it)
         })
 
-        getViewModel().acceptFriendResult.observe(this, Observer {
+        getViewModel().agreeFriendResult.observe(this, Observer {
             onFriendVerified(it)
         })
 
-        getContactViewModel().contactInfo.observe(this, Observer {
+        getContactViewModel().myRogYunInfo.observe(this, Observer {
             onContactLoaded(it)
         })
     }

@@ -16,16 +16,17 @@ import app.util.LoadingDialog
 import app.util.ToastHelper
 import callback.CallBack
 import org.koin.android.ext.android.inject
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /// Follow screen: list of followed contacts
 @Route(path = "/collect/activity")
 class CollectActivity : ParentBaseActivity<CollectViewModel, ActivityCollectBinding>(),
     OnItemChildClickListener, OnItemClickListener {
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<CollectViewModel>()
-    override fun getLayoutResId4() = R.layout.activity_collect
+    override fun getLayoutResId() = R.layout.activity_collect
     override fun getViewModel() = viewModel
     lateinit var mAdapter: CollectAdapter
     val dataList = mutableListOf<CollectDataBean>()
@@ -57,7 +58,7 @@ class CollectActivity : ParentBaseActivity<CollectViewModel, ActivityCollectBind
     }
 
     override fun initData() {
-        getViewModel().loadCollects()
+        getViewModel().contactData()
         getViewModel().contacts.observe(this, Observer { listDate ->
             onListLoaded(listDate)
         })
@@ -92,7 +93,7 @@ class CollectActivity : ParentBaseActivity<CollectViewModel, ActivityCollectBind
     }
 
     fun onRefresh(refreshLayout: RefreshLayout) {
-        getViewModel().loadCollects()
+        getViewModel().contactData()
     }
 
     /**

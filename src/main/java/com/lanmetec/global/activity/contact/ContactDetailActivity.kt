@@ -37,7 +37,7 @@ import com.lanmetec.lib_login.ui.my.MyViewModel
 import com.lanmetec.lib_login.ui.mydetail.BrowserPicActivity
 import com.lanmetec.lib_login.ui.recharge.RechargeActivity
 
-import c5.AccountInfo2
+import account.AccountInfo2
 
 import app.permission.PermissionCallback
 
@@ -100,16 +100,19 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
 
     var countdownTimer = Timer()
 
-    override val layoutResId4: Int
+    private val layoutResId4: Int
         get() = R.layout.activity_contact_detail
+    override fun getLayoutResId() = layoutResId4
 
-    override val viewModel: ContactDetailViewModel
+    @get:JvmName("viewModelValue")
+    private val viewModel: ContactDetailViewModel
         get() = contactViewModel
+    override fun getViewModel() = viewModel
 
     private fun refreshContact() {
         LoadingDialog.show(this)
         contact?.accountId?.let {
-            viewModel.requestBindPhone(it, "1")
+            viewModel.bindPhone(it, "1")
         }
     }
 
@@ -143,23 +146,23 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
         val dialog =
             TipsDialog2(
                 this
-            ) { _, _ ->
+            , { _, _ ->
                 if (type == 0) {
                     refreshContact()
                 } else {
                     if (type == 1) {
                         LoadingDialog.show(this@ContactDetailActivity)
-                        viewModel.loadRechargeInfo()
+                        viewModel.requestQryBook()
                     }
                 }
-            }
-        dialog.setOkButton(R.color.blue15, buttonText)
-        dialog.showMessage(message)
+            })
+        dialog.setOkButton(R.color.blue15, buttonText.orEmpty())
+        dialog.showMessage(message.orEmpty())
     }
 
     /**
      * The type is the action run once permission is granted. 0 is an audio call and 4 a video
-     * call, both through detailViewModel.callPhone. 1 requests a bound number and 2 sends an SMS
+     * call, both through detailViewModel.callPhoneData. 1 requests a bound number and 2 sends an SMS
      * invite. 3 dials directly, using phone when given, else the contact's serialNumber.
      */
     @SuppressLint("CheckResult")
@@ -198,13 +201,13 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
                             }
                         }
                         4 -> {
-                            contact?.let { detailViewModel.callPhone(it.serialNumber, "1") }
+                            contact?.let { detailViewModel.callPhoneData(it.serialNumber, "1") }
                         }
                         2 -> {
                             SingleInviteTemplateActivity.start(this@ContactDetailActivity, phone)
                         }
                         0 ->
-                            contact?.let { detailViewModel.callPhone(it.serialNumber, "1") }
+                            contact?.let { detailViewModel.callPhoneData(it.serialNumber, "1") }
 
                     }
                 }
@@ -280,7 +283,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
         map.put("custPosition", position)
         map.put("enterpriseId", enterpriseId)
         val body = RequestBodyFactory.createJsonRequest(map)
-        viewModel.setEnterpriseFriend(body)
+        viewModel.requestFriendCovert(body)
     }
 
     /**
@@ -358,29 +361,29 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
             // when it is missing.
             if (contact?.temp?.startsWith("1") != true) {
                 if (contact?.ryUserId.isNullOrEmpty()) {
-                    contact?.let { viewModel.loadRongYunInfo(it.accountId) }
+                    contact?.let { viewModel.getRyMsg(it.accountId) }
                 }
             }
             updateViewByTemp()
         } else {
-            viewModel.loadContactInfo(userId)
+            viewModel.qryPersonInfo(userId)
         }
     }
 
     override fun initData() {
-        viewModel.switchStatus.observe(this, Observer<Boolean> { b ->
+        viewModel.isAllowFree.observe(this, Observer<Boolean> { b ->
             onStartObserving(b)
         })
-        viewModel.switchResult.observe(this, Observer<NetResult> { response -> afterToggle(response) })
-        viewModel.smsContent.observe(this, Observer<String> { s -> surSuccess(s) })
-        viewModel.bindPhoneResult.observe(this, Observer<NetResult> { response -> callResult(response) })
-        viewModel.moneyInfo.observe(this, Observer<MoneyEntity> { entity -> openRecharge(entity) })
-        detailViewModel.callResult.observe(this, Observer<NetResult> { response -> onCallSuccess(response) })
-        viewModel.deleteFriendResult.observe(this, Observer<String> { s -> feedbackResult(s) })
-        viewModel.rongYunInfo.observe(this, Observer<MyRogYunInfoBean> { bean -> updateRongUserId(bean) })
-        viewModel.successMessage.observe(this, Observer<String> { s -> showSuccessToast(s) })
-        myViewModel.enterprise.observe(this, Observer<EnterpriseEntity> { entity -> openEntity(entity) })
-        viewModel.contactInfo.observe(this, Observer<PersonContactInfo> { bean -> initSuccess(bean) })
+        viewModel.setIsAllowFreeResult.observe(this, Observer<NetResult<*>> { response -> afterToggle(response) })
+        viewModel.messageResult.observe(this, Observer<String> { s -> surSuccess(s) })
+        viewModel.bindPhoneResult.observe(this, Observer<NetResult<*>> { response -> callResult(response) })
+        viewModel.moneyEntity.observe(this, Observer<MoneyEntity> { entity -> openRecharge(entity) })
+        detailViewModel.callResult.observe(this, Observer<NetResult<*>> { response -> onCallSuccess(response) })
+        viewModel.deletedFriendId.observe(this, Observer<String> { s -> feedbackResult(s) })
+        viewModel.myRogYunInfo.observe(this, Observer<MyRogYunInfoBean> { bean -> updateRongUserId(bean) })
+        viewModel.friendCovertResult.observe(this, Observer<String> { s -> showSuccessToast(s) })
+        myViewModel.enterprise.observe(this, Observer<EnterpriseEntity?> { entity -> entity?.let { openEntity(it) } })
+        viewModel.personContactInfo.observe(this, Observer<PersonContactInfo> { bean -> initSuccess(bean) })
     }
 
     /**
@@ -449,7 +452,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
      * countdown is armed, the order id is stored, a call record is saved, and only then is the
      * call placed. An error only shows its description.
      */
-    private fun onCallSuccess(response: NetResult?) {
+    private fun onCallSuccess(response: NetResult<*>?) {
         if (response is NetResult.Success) {
             // Video calls (type 4) get no auto hang-up timer. Only audio calls are limited by
             // callOffTime.
@@ -512,7 +515,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
      * shows the recharge prompt, and any other message asks whether to keep dialing. Error "0006"
      * offers a recharge, and other errors are only toasted.
      */
-    private fun callResult(response: NetResult?) {
+    private fun callResult(response: NetResult<*>?) {
         if (response is NetResult.Success) {
             Logger.d("------${response.message}")
             // Saved before branching, because both dialog buttons dial this number later.
@@ -537,7 +540,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
 
 
     private fun openRecharge(entity: MoneyEntity) {
-        RechargeActivity.start(this, entity.moneyPropertiesList.asMutable(), entity.customFeeId)
+        RechargeActivity.launch(this, entity.moneyPropertiesList.asMutable(), entity.customFeeId)
 
     }
 
@@ -576,7 +579,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
 
     private fun saveCallRecord() {
         val bean = CallRecordBean(
-            PrefKeys.prefs.getString("Phone", ""),
+            PrefKeys.getPrefs().getString("Phone", ""),
             contact?.userName,
             contact?.serialNumber,
             contact?.ryUserId,
@@ -585,7 +588,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
             "",
             true
         )
-        viewModel.saveCallRecord(bean)
+        viewModel.insertRecord(bean)
     }
 
     /**
@@ -642,7 +645,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
         rechargeDialog = TipsDialog2(this
             ,{ _, _ -> //充值
                 LoadingDialog.show(this)
-                detailViewModel.loadRechargeInfo()
+                viewModel.requestQryBook()
             }, {
                 startPhoneBinding()
             })
@@ -670,7 +673,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
      * The failed toggle rolls the switch back to the last known state. Success leaves it as the
      * user set it.
      */
-    private fun afterToggle(response: NetResult) {
+    private fun afterToggle(response: NetResult<*>) {
         if (response is NetResult.Success) {
             ToastHelper.showMessage(response.message)
         } else if (response is NetResult.Error) {
@@ -812,7 +815,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
                 "手机号：%s",
                 contact?.serialNumber
             )
-        Glide.with(this).load(contact?.headImage).x0(R.mipmap.ic_about_logo)
+        Glide.with(this).load(contact?.headImage).placeholder(R.mipmap.ic_about_logo)
             .into(mViewBinding.detailHeaderIv)
         mViewBinding.detailNameTv.text = contact?.remarkName
         mViewBinding.detailGid.text =
@@ -830,9 +833,9 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
             //已成为机构好友
             mViewBinding.detailTvFriendConvert.text = "已成为机构好友"
             mViewBinding.detailTvFriendConvert.isEnabled = false
-            mViewBinding.detailTvFriendConvert.setTextColor(resources.getColor(R.color.gray3))
+            mViewBinding.detailTvFriendConvert.setTextColor(resources!!.getColor(R.color.gray3))
             val drawable =
-                resources.getDrawable(R.drawable.ic_contact_convert_friend_over)
+                resources!!.getDrawable(R.drawable.ic_contact_convert_friend_over)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             mViewBinding.detailTvFriendConvert.setCompoundDrawables(drawable, null, null, null)
         }
@@ -874,20 +877,20 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
     private fun onAvatarClick(v: View?) {
         imageUrls.clear()
         imageUrls.add(contact?.headImage.toString())
-        startActivity(BrowserPicActivity.newIntent(this, imageUrls, 0))
+        startActivity(BrowserPicActivity.createIntent(this, imageUrls, 0))
     }
 
     /**
-     * isChecked holds the last state reported by switchStatus. "1" turns the switch on and "2"
+     * isChecked holds the last state reported by isAllowFree. "1" turns the switch on and "2"
      * turns it off. On error, afterToggle restores the switch from isChecked.
      */
     private fun onSwitchClick(v: View?) {
         LoadingDialog.show(this)
         if (contact != null) {
             if (!isChecked) {
-                viewModel.updateSwitch(contact!!.phone, "1", contact!!.userName)
+                viewModel.setIsAllowFree(contact!!.phone, "1", contact!!.userName)
             } else {
-                viewModel.updateSwitch(contact!!.phone, "2", contact!!.userName)
+                viewModel.setIsAllowFree(contact!!.phone, "2", contact!!.userName)
             }
         }
     }
@@ -905,7 +908,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
     }
 
     private fun onManageFriendClick(v: View?) {
-        myViewModel.loadEnterpriseList()
+        myViewModel.requestMyEnterprise()
     }
 
     private fun onHomepageClick(v: View?) {
@@ -956,7 +959,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
      */
     private fun onAddFriendClick(v: View?) {
         if (contact?.temp?.startsWith("204") == true) {
-            FriendVerifyActivity.start(this, 1, id = contact?.id.toString())
+            FriendVerifyActivity.start(this, 1, reqId = contact?.id.toString())
         } else {
             FriendVerifyActivity.start(this, 0, accountId = contact?.accountId.toString())
         }
@@ -1012,7 +1015,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
          * Read once, when the companion is first loaded. token is a snapshot, and later pref
          * changes do not reach it.
          */
-        var loginToken: String = PrefKeys.prefs.getString("token", "").toString()
+        var loginToken: String = PrefKeys.getPrefs().getString("token", "").toString()
         var token: String = loginToken
 
         fun start(context: Context, entry: ContactEntry?, userId: String = "", showNote: Boolean = false) {

@@ -13,10 +13,10 @@ import com.lanmetec.global.bean.PersonContactInfo
 import com.lanmetec.global.db.AppDataBase
 import com.lanmetec.global.db.data.CallRecordBean
 import com.lanmetec.lib_login.entity.MoneyEntity
-import fi.RequestBody
-import oh.Dispatchers
-import oh.launch
-import oh.withContext
+import okhttp3.RequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Each request posts to the LiveData declared just above its method. Calls run in viewModelScope,
@@ -78,7 +78,7 @@ class ContactDetailViewModel(private val repository: ContactDetailRepository) : 
         // only once it is stored. If the insert throws, nothing is posted.
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                AppDataBase.getInstance(GlobalApp.context).callRecordDao()
+                AppDataBase.getInstance(GlobalApp.appContext).callRecordDao()
                     .insertRecord(callRecordBean)
             }
             callRecord.postValue(callRecordBean)
@@ -172,7 +172,7 @@ class ContactDetailViewModel(private val repository: ContactDetailRepository) : 
     val personContactInfo = MutableLiveData<PersonContactInfo>()
     fun qryPersonInfo(accountKey: String) {
         viewModelScope.launch {
-            when (val result = repository.queryPersonInfo(accountKey)) {
+            when (val result = repository.qeyPersonInfo(accountKey)) {
                 is NetResult.Success -> {
                     personContactInfo.postValue(result.data)
                 }

@@ -30,7 +30,7 @@ import com.lanmetec.lib_login.ui.about.FeedBackViewModel
 import com.lanmetec.lib_login.ui.mydetail.MyDetailPicAdapter
 import app.permission.PermissionCallback
 import com.bigkoo.pickerview.view.TimePickerView
-import http.RequestBody
+import okhttp3.RequestBody
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Date
@@ -76,7 +76,7 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
     }
 
     override fun initData() {
-        feedBackViewModel.imageUrl.observe(this) {
+        feedBackViewModel.getImageUrl().observe(this) {
             when {
                 file1Url.isEmpty() -> file1Url = it
                 file2Url.isEmpty() -> file2Url = it
@@ -129,7 +129,7 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
 
     }
 
-    override fun getLayoutResId4() = R.layout.activity_contact_send_notify
+    override fun getLayoutResId() = R.layout.activity_contact_send_notify
 
     override fun getViewModel() = contactViewModel
 
@@ -165,7 +165,7 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
             }
         }
 
-        personAdapter!!.k1(selectedNodes)
+        personAdapter!!.setList(selectedNodes)
         personAdapter!!.notifyDataSetChanged()
 
         updateSelectedCount()
@@ -222,7 +222,7 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
             }
         }
 
-        personAdapter!!.k1(selectedNodes)
+        personAdapter!!.setList(selectedNodes)
         personAdapter!!.notifyDataSetChanged()
 
         updateSelectedCount()
@@ -277,7 +277,7 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
         val requestBody = Gson().toJson(submitSendNotifyBean)
         val request = RequestBody.create(RequestBodyFactory.mediaType, requestBody)
 
-        getViewModel().sendNotify(request)
+        getViewModel().sendNotifyData(request)
     }
 
     private fun validateInput(): Boolean {

@@ -18,7 +18,7 @@ import app.util.LoadingDialog
 import app.util.ToastHelper
 import org.koin.android.ext.android.inject
 import app.repo.RequestBodyFactory
-import app.tree.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 import app.contact.repository.EventDispatcher
 
 class ContactSendSelectPersonActivity :
@@ -32,12 +32,13 @@ class ContactSendSelectPersonActivity :
      * This is both the adapter's data and the tree returned as the result. buildNodeList appends
      * to it without clearing, so it is meant to run once per screen.
      */
-    var nodeList = ArrayList<b_2>()
+    var nodeList = ArrayList<BaseNode>()
 
 
     /**
      * 要调用的viewmodel
      */
+    @get:JvmName("viewModelValue")
     private val viewModel: ContactViewModel by inject()
 
     override fun getViewModel(): ContactViewModel {
@@ -48,19 +49,19 @@ class ContactSendSelectPersonActivity :
         // 请求成员好友
         val map = hashMapOf<String, String>("groupName" to "")
         val body = RequestBodyFactory.createJsonRequest(map)
-        getViewModel().loadGroupInList(body)
+        getViewModel().loadMyGroupList(body)
     }
 
     override fun initData() {
         requestGroupInList()
 
-        getViewModel().groupInList.observe(this, Observer {
+        getViewModel().myGroupLiveData.observe(this, Observer {
             // The loading dialog is dismissed on both success and error.
             LoadingDialog.dismiss()
             when (it) {
                 is NetResult.Success -> {
                     var list = buildNodeList(it.data) //处理数据成为列表//树形结构
-                    personAdapter?.k1(list) // 获取到列表直接刷新了
+                    personAdapter?.setList(list) // 获取到列表直接刷新了
                     personAdapter?.notifyDataSetChanged()
                 }
 
@@ -75,7 +76,7 @@ class ContactSendSelectPersonActivity :
         // Item clicks from the providers arrive in onBean through this registration.
         EventDispatcher.setCallback(this)// 注册点击回调
         setStatusBarWhite()
-        var binding = getViewBinding()
+        var binding = viewBinding
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -142,7 +143,7 @@ class ContactSendSelectPersonActivity :
     fun updateSelectionCount(){
         // Only members are counted, not departments. Two departments of 3 and 2 members with 4
         // checked give "已选择4人,共5人" and leave select-all unchecked.
-        var binding = getViewBinding()
+        var binding = viewBinding
         totalCount=0
         checkedCount=0
         nodeList?.let {
@@ -165,7 +166,7 @@ class ContactSendSelectPersonActivity :
     }
 
     //create recycle data
-    fun buildNodeList(mData: GroupAllBean): MutableList<b_2> {
+    fun buildNodeList(mData: GroupAllBean): MutableList<BaseNode> {
         // Members become collapsed child nodes of their department. Each department is added to
         // its enterprise and to the flat nodeList. Departments with a null or empty list are still
         // added, childless.
@@ -243,7 +244,7 @@ class ContactSendSelectPersonActivity :
         }
     }
 
-    override fun getLayoutResId4(): Int {
+    override fun getLayoutResId(): Int {
         return com.lanmetec.global.R.layout.activity_contact_send_select_person
     }
 

@@ -7,14 +7,14 @@ import com.lanmetec.global.bean.EnterPrGroupBean
 import com.lanmetec.global.bean.GroupFriendEntry
 import com.lanmetec.global.bean.SendSelectPersonBean
 import app.contact.provider.DepartSelectProvider
-import app.tree.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 import app.contact.repository.GroupFriendProvider
 
 class ContactSendSelectPersonAdapter : BaseNodeAdapter() {
     init {
-        N1(GroupFriendProvider())
+        addNodeProvider(GroupFriendProvider())
         // This provider is built with the flag set to true.
-        N1(DepartSelectProvider(true)) // 部门
+        addNodeProvider(DepartSelectProvider(true)) // 部门
 
     }
 
@@ -22,7 +22,7 @@ class ContactSendSelectPersonAdapter : BaseNodeAdapter() {
      * Every department, custom, group and top-level bean shares type 4, so they are drawn alike.
      * Only group members use type 2. Anything else gets -1.
      */
-    override fun G1(data: List<b_2>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val treeNode = data[position]
         if (treeNode is GroupFriendEntry) {
             return 2 // 群成员

@@ -19,8 +19,8 @@ import com.lanmetec.global.bean.GroupFriendEntry
 import com.lanmetec.global.databinding.ActivityGroupContactManageBinding
 import com.lanmetec.global.fragment.contact.ContactViewModel
 import com.lanmetec.global.fragment.view.QuickIndexBar
-import org.koin.android.ext.android.getDefaultScope
-import app.tree.b_2
+import org.koin.android.ext.android.getKoinScope
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * @desc groupMemberManager-群成员管理
@@ -33,7 +33,7 @@ class GroupManageActivity :
      * activity share it.
      */
     private val contactViewModel by lazy {
-        getDefaultScope().get<ContactViewModel>(ContactViewModel::class)
+        getKoinScope().get<ContactViewModel>(ContactViewModel::class)
     }
     private val groupCodeList: ArrayList<GroupCodeListBean> = arrayListOf()
     private var adapter: GroupManageAdapter? = null
@@ -79,7 +79,7 @@ class GroupManageActivity :
         }
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_group_contact_manage
     }
 
@@ -94,11 +94,11 @@ class GroupManageActivity :
         if (type == 1) {
             fetchGroupMembers()
         }
-        contactViewModel.getGroupFriendList().observe(this) {
+        contactViewModel.myGroupFriendList.observe(this) {
             groupCodeList.clear()
             groupCodeList.addAll(it)
 
-            adapter?.k1(convertToNodes(groupCodeList))
+            adapter?.setList(convertToNodes(groupCodeList))
             adapter?.notifyDataSetChanged()
             val size = groupCodeList.size
             // memberCount adds up the children of every group. onBean compares the selection size
@@ -110,13 +110,13 @@ class GroupManageActivity :
             }
             mViewBinding.tvNumbers.text = "共${memberCount}位"
         }
-        contactViewModel.getDeleteGroupResult().observe(this) {
+        contactViewModel.deleteLiveData.observe(this) {
             ToastHelper.showMessage("删除成功")
             accountIdsText = ""
             memberCountText = groupCodeList.size.toString()
             exitWithResult()
         }
-        contactViewModel.getGroupName().observe(this) {
+        contactViewModel.myGroupName.observe(this) {
             newGroupName = it
             onBackPressed()
         }
@@ -127,7 +127,7 @@ class GroupManageActivity :
         mViewBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-        EventDispatcher.instance.setCallback(this)
+        EventDispatcher.setCallback(this)
         adapter = GroupManageAdapter()
         layoutManager = LinearLayoutManager(this)
         mViewBinding.recycle.layoutManager = layoutManager
@@ -160,7 +160,7 @@ class GroupManageActivity :
                 if (size > 0) {
                     for (index in groupCodeList.indices) {
                         if (s == groupCodeList[index].pinyin) {
-                            val position = adapter!!.f0(groupCodeList[index])
+                            val position = adapter!!.getItemPosition(groupCodeList[index])
 
                             if (position != -1) {
                                 layoutManager?.scrollToPositionWithOffset(position, 0)
@@ -171,16 +171,16 @@ class GroupManageActivity :
                 }
             }
 
-            override fun onLetterReleased() {
+            override fun onTouchReleased() {
 
             }
         })
     }
 
     private fun updateViewForType(viewType: Int) {
-        mViewBinding.groupManageTvModifyRemark.visibility = if (viewType == 0) View.VISIBLE else View.GONE
-        mViewBinding.groupManageLayoutModify.visibility = if (viewType == 0) View.VISIBLE else View.GONE
-        mViewBinding.groupManageLayTake.visibility = if (viewType == 1) View.VISIBLE else View.GONE
+        mViewBinding.tvModifyRemark.visibility = if (viewType == 0) View.VISIBLE else View.GONE
+        mViewBinding.layoutModify.visibility = if (viewType == 0) View.VISIBLE else View.GONE
+        mViewBinding.layTake.visibility = if (viewType == 1) View.VISIBLE else View.GONE
         if (viewType == 0) {
             mViewBinding.toolbarTitle.text = "修改群组名称"
             mViewBinding.toolbarTvEdit.text = "确定"
@@ -227,7 +227,7 @@ class GroupManageActivity :
         map.put("groupId", groupId)
         map.put("myGroupName", inputContent)
         val requestBody = RequestBodyFactory.a(map)
-        contactViewModel.updateGroupName(requestBody, inputContent)
+        contactViewModel.modifyGroupName(requestBody, inputContent)
     }
 
     private fun exitWithResult() {
@@ -246,7 +246,7 @@ class GroupManageActivity :
     private fun deleteFriends() {
         // Empty text means no friend was selected, and no request is sent.
         if (accountIdsText.isNotEmpty()) {
-            contactViewModel.deleteGroupFriend(groupId, accountIdsText)
+            contactViewModel.loadDeleteGroupFriend(groupId, accountIdsText)
         } else {
             ToastHelper.showMessage("请选择要删除的好友")
         }
@@ -256,7 +256,7 @@ class GroupManageActivity :
         val map = hashMapOf<String, String>()
         map.put("groupId", groupId)
         val requestBody = RequestBodyFactory.a(map)
-        contactViewModel.fetchGroupFriendList(requestBody)
+        contactViewModel.loadMyGroupFriendList(requestBody)
     }
 
 
@@ -278,8 +278,8 @@ class GroupManageActivity :
      * Each group's list is copied into its child nodes and the group is expanded, so headers show
      * their members at once. A group with a null list throws.
      */
-    private fun convertToNodes(mData: List<GroupCodeListBean>): List<b_2> {
-        val nodes = ArrayList<b_2>()
+    private fun convertToNodes(mData: List<GroupCodeListBean>): List<BaseNode> {
+        val nodes = ArrayList<BaseNode>()
         val size1 = mData.size
         if (size1 > 0) {
             for (index in 0 until size1) {
@@ -288,7 +288,7 @@ class GroupManageActivity :
                 if (size2 > 0) {
                     for (j in 0 until size2) {
                         bean.addChildNode(bean.list!![j])
-                        bean.setExpanded(true)//默认展开
+                        bean.isExpanded = true//默认展开
                     }
                 }
                 nodes.add(bean)

@@ -5,21 +5,21 @@ import com.lanmetec.global.bean.GroupCodeListBean
 import com.lanmetec.global.bean.GroupFriendEntry
 import app.contact.repository.GroupFriendSelectProvider
 import app.contact.repository.GroupTitleProvider
-import app.tree.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class GroupManageAdapter : BaseNodeAdapter() {
     var checkProvider: GroupFriendSelectProvider? = null
 
     init {
-        N1(GroupTitleProvider())
+        addNodeProvider(GroupTitleProvider())
         // The select provider is kept in a field so setAllChecked can reach it after it has been
         // registered.
         checkProvider = GroupFriendSelectProvider()
-        checkProvider?.let { N1(it) }
+        checkProvider?.let { addNodeProvider(it) }
     }
 
     override fun getItemType(
-        data: List<b_2>,
+        data: List<BaseNode>,
         position: Int
     ): Int {
         return when (data[position]) {

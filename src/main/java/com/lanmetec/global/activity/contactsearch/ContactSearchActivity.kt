@@ -17,7 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, ActivityContactSearchBinding>(), OnItemClickListener {
 
-    override val viewModel by viewModel<ContactSearchViewModel>()
+    @get:JvmName("viewModelValue")
+    private val viewModel by viewModel<ContactSearchViewModel>()
+    override fun getViewModel() = viewModel
     val contacts: MutableList<ContactEntry> = ArrayList()
     lateinit var mContactAdapter:ContactAdapter
     var layoutManager: LinearLayoutManager? =null
@@ -30,7 +32,7 @@ class ContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Activit
         viewBinding.activity = this
     }
 
-    override fun getLayoutResId4() = R.layout.activity_contact_search
+    override fun getLayoutResId() = R.layout.activity_contact_search
     /**
      * "" is posted only when the current value is non-empty. A keyword that was never set stays
      * null.
@@ -43,14 +45,14 @@ class ContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Activit
         }
     }
     /**
-     * An empty result is handed to k1 as null, not as the empty list.
+     * An empty result is handed to setList as null, not as the empty list.
      */
     override fun initData() {
         viewModel.contactList.observe(this) {
             if (it.isNotEmpty()) {
-                mContactAdapter.k1(it)
+                mContactAdapter.setList(it)
             }
-            else{mContactAdapter.k1(null)}
+            else{mContactAdapter.setList(null)}
         }
         // The latest keyword is copied into a field so the editor and menu handlers can read it
         // directly.
@@ -116,6 +118,6 @@ class ContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Activit
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as ContactEntry
-        ContactDetailActivity.launcher.start(this, item)
+        ContactDetailActivity.start(this, item)
     }
 }

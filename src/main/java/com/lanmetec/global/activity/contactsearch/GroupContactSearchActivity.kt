@@ -36,7 +36,7 @@ class GroupContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Ac
     private val contactSearchViewModel by  viewModel<ContactSearchViewModel>()
     val contactViewModel by  inject<ContactViewModel>()
 
-    override fun getLayoutResId4(): Int = R.layout.activity_group_contact_search
+    override fun getLayoutResId(): Int = R.layout.activity_group_contact_search
 
     override fun initStatusBar() {
         mViewBinding.lifecycleOwner = this
@@ -61,7 +61,7 @@ class GroupContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Ac
            onKeywordChanged(it)
         }
 
-        contactViewModel.groupInList.observe(this){
+        contactViewModel.myGroupLiveData.observe(this){
             onGroupsResult(it)
         }
     }
@@ -88,11 +88,11 @@ class GroupContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Ac
      * A successful load puts the group adapter back and hides the "from" label, which undoes any
      * earlier drill-down into one group.
      */
-    private fun onGroupsResult(result: NetResult<*>) {
+    private fun onGroupsResult(result: NetResult<*>?) {
         if(result is NetResult.Success){
             groups.clear()
             groups.addAll((result.data as GroupAllBean).groups)
-            mViewBinding.groupContactSearchTvFrom.visibility = View.GONE
+            mViewBinding.tvFrom.visibility = View.GONE
             mViewBinding.recycle.adapter=groupAdapter
             groupAdapter?.notifyDataSetChanged()
         }else if(result is NetResult.Error)
@@ -127,27 +127,27 @@ class GroupContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Ac
         searchResults.addAll(groups[position].list!!)
         mViewBinding.recycle.adapter = searchAdapter
         searchAdapter?.notifyDataSetChanged()
-        mViewBinding.groupContactSearchTvFrom.visibility = View.VISIBLE
+        mViewBinding.tvFrom.visibility = View.VISIBLE
         // The group name inside the label is highlighted.
-        mViewBinding.groupContactSearchTvFrom.text =CommonUtils.highlightText(this, "以下好友来自“${groups[position].groupName}”", groups[position].groupName)
+        mViewBinding.tvFrom.text =CommonUtils.highlightText(this, "以下好友来自“${groups[position].groupName}”", groups[position].groupName)
     }
     private fun onFriendItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val it=searchResults[position]
         // A group member only carries account id, gId, serial number, avatar and nickname; every
-        // other field is passed as null.
+        // other field is passed as "".
         val ret= ContactEntry(it.accountId,
-            null,  it.gId,
+            "",  it.gId,
             it.serialNumber, it.headImage,
-            null, null,
-            null, null, null,
-            null, "2",
-            null, null, it.nickName,
-            null, it.nickName)
-        ContactDetailActivity.launcher.start(this,ret)
+            "", "",
+            "", "", "",
+            "", "2",
+            "", "", it.nickName,
+            "", it.nickName)
+        ContactDetailActivity.start(this,ret)
     }
 
     /**
-     * Reuses the group-list request with a groupName filter; the reply arrives through groupInList
+     * Reuses the group-list request with a groupName filter; the reply arrives through myGroupLiveData
      * and onGroupsResult.
      */
     fun searchGroups(string: String) {
@@ -155,7 +155,7 @@ class GroupContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Ac
         val hashMap = HashMap<String, String>()
         hashMap["groupName"] = string
         val body = RequestBodyFactory.create(hashMap)
-        contactViewModel.loadGroupInList(body)
+        contactViewModel.loadMyGroupList(body)
     }
 
     fun clearKeyword() {

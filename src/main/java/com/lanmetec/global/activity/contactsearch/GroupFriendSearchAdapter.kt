@@ -13,9 +13,9 @@ class GroupFriendSearchAdapter(resId:Int, mDatas: MutableList<GroupFriendEntry>)
 
     override fun convert(holder: BaseDataBindingHolder<ItemGroupFriendBinding>, item: GroupFriendEntry) {
         holder.dataBinding?.apply {
-            avatarImage.loadImage(item.headImage,true)
-            nameText.text = item.nickName
-            gidText.text = item.gId
+            itemGroupFriendIvHead.loadUri(item.headImage,true)
+            itemGroupFriendTvName.text = item.nickName
+            itemGroupFriendTvGid.text = item.gId
         }
     }
 }

@@ -23,6 +23,7 @@ class InvitationActivity : BaseActivity<InvitationViewModel, ActivityInvitationB
         }
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: InvitationViewModel by inject()
     override fun getViewModel() = viewModel
     /**
@@ -57,7 +58,7 @@ class InvitationActivity : BaseActivity<InvitationViewModel, ActivityInvitationB
         viewBinding.toolbar.setNavigationOnClickListener(::onBackClick)
         // Tapping an item opens its detail screen with the tapped entry.
         adapter = InvitationAdapter(this@InvitationActivity) {
-            InvitationDetailActivity.launch(this, it)
+            InvitationDetailActivity.start(this, it)
         }
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this@InvitationActivity)

@@ -6,7 +6,7 @@ import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.InvitationEntity
-import fi.g0_2
+import okhttp3.RequestBody as g0_2
 import invitation.InvitationRepository
 import app.repo.RequestBodyFactory
 import app.util.ToastHelper

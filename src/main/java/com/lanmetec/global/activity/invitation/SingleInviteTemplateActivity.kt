@@ -28,7 +28,7 @@ class SingleInviteTemplateActivity: BaseActivity<ContactViewModel, ActivitySingl
         }
     }
 
-    override fun getLayoutResId2() = R.layout.activity_single_invite_template
+    override fun getLayoutResId() = R.layout.activity_single_invite_template
 
     private val contactViewModel: ContactViewModel by inject()
 
@@ -72,14 +72,14 @@ class SingleInviteTemplateActivity: BaseActivity<ContactViewModel, ActivitySingl
 
     override fun initData() {
         requestTemplateData()
-        contactViewModel.messageTemplate.observe(this, this::onTemplateLoaded)
+        contactViewModel.message.observe(this, this::onTemplateLoaded)
     }
 
     private fun requestTemplateData() {
 
         LoadingDialog.show(this)
 
-        contactViewModel.requestMessage("12")
+        contactViewModel.loadMessage("12")
     }
 
     private fun onBackClicked(view: View) {

@@ -16,16 +16,16 @@ class InvitationDetailActivity : BaseActivity<InvitationDetailViewModel, Activit
     companion object {
         fun start(context: Context, invitationEntity: InvitationEntity) {
             val intent = Intent(context, InvitationDetailActivity::class.java)
-            // The entity travels under the DATA key and must be Parcelable; initView reads it back
+            // The entity travels under the objectKey1 key and must be Parcelable; initView reads it back
             // with the same key.
-            intent.putExtra(BaseActivity.DATA, invitationEntity)
+            intent.putExtra(BaseActivity.objectKey1, invitationEntity)
             context.startActivity(intent)
         }
     }
 
     private var adapter: InvitationDetailAdapter? = null
 
-    override fun getLayoutResId2(): Int = R.layout.activity_invitation_detail
+    override fun getLayoutResId(): Int = R.layout.activity_invitation_detail
 
     private val invitationDetailViewModel: InvitationDetailViewModel by inject()
 
@@ -36,7 +36,7 @@ class InvitationDetailActivity : BaseActivity<InvitationDetailViewModel, Activit
         viewBinding.toolbar.setNavigationOnClickListener(this::onBackClicked)
         // Without the extra, an empty entity is used so the screen still renders instead of
         // crashing.
-        val entity = intent.getParcelableExtra<InvitationEntity>(BaseActivity.DATA) ?: InvitationEntity()
+        val entity = intent.getParcelableExtra<InvitationEntity>(BaseActivity.objectKey1) ?: InvitationEntity()
 
         adapter = InvitationDetailAdapter(this)
         viewBinding.recyclerView.adapter = adapter

@@ -15,8 +15,11 @@ import app.util.ToastHelper
 
 class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDetailBinding>() {
     private var adapter: MySmsDetailAdapter? = null
-    override val viewModel: MySmsDetailViewModel by inject()
-    override val layoutId: Int get() = R.layout.activity_my_sms_detail
+    @get:JvmName("viewModelValue")
+    private val viewModel: MySmsDetailViewModel by inject()
+    override fun getViewModel() = viewModel
+    private val layoutId: Int get() = R.layout.activity_my_sms_detail
+    override fun getLayoutResId() = layoutId
     private var accountId = ""
     private var pageNumber = 1
 
@@ -29,11 +32,11 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
                 is NetResult.Success -> {
                     if(it.data.message.size > 0){
                         adapter?.refreshData(it.data.message, pageNumber)
-                        if(getBinding().emptyView.visibility == View.VISIBLE) getBinding().emptyView.visibility = View.GONE
+                        if(viewBinding.emptyView.visibility == View.VISIBLE) viewBinding.emptyView.visibility = View.GONE
                     }else{
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page shows the empty view.
-                        if(pageNumber == 1) getBinding().emptyView.visibility = View.VISIBLE
+                        if(pageNumber == 1) viewBinding.emptyView.visibility = View.VISIBLE
                     }
                 }
                 is NetResult.Error -> {
@@ -43,8 +46,8 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
             }
             // Both indicators stop on every result, errors included, because either a refresh or a
             // load-more may be pending.
-            getBinding().refreshLayout.finishRefresh()
-            getBinding().refreshLayout.finishLoadMore()
+            viewBinding.refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishLoadMore()
         }
         // The request uses the accountId read in initView. If this ran first, an empty id would be
         // sent.
@@ -53,14 +56,14 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
     }
 
     override fun initView() {
-        setupWindow()
-        getBinding().toolbar.setNavigationOnClickListener { onBackClick(it) }
+        setStatusBarWhite()
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
         // A missing extra falls back to an empty id.
-        accountId = intent.getStringExtra(BaseActivity.extraKey) ?: ""
+        accountId = intent.getStringExtra(BaseActivity.objectKey1) ?: ""
         adapter = MySmsDetailAdapter(this)
-        getBinding().recyclerView.adapter = adapter
-        getBinding().refreshLayout.setOnRefreshListener { onRefresh(it) }
-        getBinding().refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        viewBinding.recyclerView.adapter = adapter
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     private fun onLoadMore(it: RefreshLayout) {
@@ -84,7 +87,7 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
     companion object {
         fun start(ctx: Context, accountId: String) {
             val intenta = Intent(ctx, MySmsDetailActivity::class.java)
-            intenta.putExtra(BaseActivity.extraKey, accountId)
+            intenta.putExtra(BaseActivity.objectKey1, accountId)
             ctx.startActivity(intenta)
         }
     }

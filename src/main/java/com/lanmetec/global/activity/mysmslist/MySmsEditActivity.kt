@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import dialog.RechargeDialog
+import app.dialog3.TipsDialog2
 
 import com.lanrivik.base.ui.activity.BaseActivity
 import com.lanmetec.global.R
@@ -23,7 +23,8 @@ import com.lanmetec.lib_login.ui.recharge.RechargeActivity
 
 import org.koin.android.ext.android.inject
 
-import utils.LoginHelper
+import app.util.isLoggedIn
+import com.lanmetec.lib_login.ui.login.LoginActivity
 import app.util.ToastHelper
 
 class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBinding>() {
@@ -39,7 +40,7 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
                 map.forEach {
                     bundle.putString(it.key, it.value)
                 }
-                putExtra(BaseActivity.getBundleKey(), bundle)
+                putExtra(BaseActivity.objectKey1, bundle)
                 ctx.startActivity(this)
             }
         }
@@ -47,7 +48,7 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
 
     private var countAdapter: MySmsSelectCountAdapter? = null
 
-    private var rechargeDialog: RechargeDialog? = null
+    private var rechargeDialog: TipsDialog2? = null
 
     private var lastClickTime: Long = 0
 
@@ -59,6 +60,7 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
     /**
      * 懒加载viewModel
      */
+    @get:JvmName("viewModelValue")
     private val viewModel: MySmsListViewModel by inject()
     private val detailViewModel: DetailViewModel by inject()
 
@@ -68,27 +70,27 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
 
     override fun getLayoutResId(): Int = R.layout.activity_sms_edit
 
-    override fun getListViewModel(): MySmsListViewModel = viewModel
+    override fun getViewModel(): MySmsListViewModel = viewModel
 
     override fun initData() {
         // Missing values become empty strings, so every key taken from the launch map is present
         // in params.
-        intent.getBundleExtra(BaseActivity.getBundleKey())?.let {
+        intent.getBundleExtra(BaseActivity.objectKey1)?.let {
             it.keySet().forEach { key ->
                 params[key] = it.getString(key) ?: ""
             }
         }
         loadData()
-        listViewModel.templateData.observe(this) {
+        viewModel.templateData.observe(this) {
             mViewBinding.smsEtContent.hint = it.smsTemplate
-            countAdapter?.k1(it.numberOptions)
+            countAdapter?.setList(it.numberOptions)
         }
         // Comes back after each count choice and refreshes the invite count and total fee.
-        listViewModel.batchMoneyData.observe(this) {
+        viewModel.batchMoneyData.observe(this) {
             mViewBinding.tvInviteCount.text = "已邀请${it.totalCount}人"
             mViewBinding.tvMoney.text = it.totalFee
         }
-        listViewModel.batchSendData.observe(this) {
+        viewModel.batchSendData.observe(this) {
             if(it.succeed){
                 ToastHelper.showMessage("发送成功")
                 finish()
@@ -99,7 +101,7 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
             }
         }
         //充值跳转
-        detailViewModel.moneyData.observe(this) {
+        detailViewModel.money.observe(this) {
             // A null dayMoney is sent on as "0".
             RechargeActivity.launch(
                 this,
@@ -111,7 +113,7 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        initBaseView()
+        setStatusBarWhite()
         mViewBinding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -152,9 +154,9 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
         }
 
         //创建对话框实例
-        rechargeDialog = RechargeDialog(this, { _, _ ->
+        rechargeDialog = TipsDialog2(this, { _, _ ->
             requestRecharge()
-        }, {}).apply { setButtonText(R.color.blue15, "立即充值") }
+        }, {}).apply { setOkButton(R.color.blue15, "立即充值") }
         //监听输入的内容
         mViewBinding.smsEtContent.addTextChangedListener(object : TextWatcher {
 
@@ -178,15 +180,15 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
      */
     private fun requestRecharge() {
         //检测登录状态
-        LoginHelper.checkLogin(this)
+        if (!isLoggedIn()) LoginActivity.launch(this)
         //跳转到充值页面
-        detailViewModel.recharge()
+        detailViewModel.requestQryBook()
     }
 
     private fun updateMsgCount() {
         // The params map is shared, so this value also goes with the later send request.
         params["msgCount"] = selectedCode
-        listViewModel.requestBatchMoney(params)
+        viewModel.requestSmsBatchMoney(params)
     }
 
     private fun sendMessage() {
@@ -202,10 +204,10 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
         }
         // The send request carries the launch extras, msgCount and msgContent all in one map.
         params["msgContent"] = msgContent
-        this.listViewModel.requestBatchSend(params)
+        this.viewModel.requestSmsBatchSend(params)
     }
 
     private fun loadData() {
-        listViewModel.requestSmsList()
+        viewModel.requestSmsTemplate()
     }
 }

@@ -11,7 +11,7 @@ import com.lanmetec.global.activity.mysmsdetail.MySmsDetailActivity
 import com.lanmetec.global.activity.mysmslist.adapter.MySmsAdapter
 import com.lanmetec.global.bean.SmsListEntity
 import com.lanmetec.global.databinding.ActivityMySmsListBinding
-import widget.ConfirmDialog
+import app.dialog3.TipsDialog2
 import app.util.LoadingDialog
 import app.util.ToastHelper
 import org.koin.android.ext.android.inject
@@ -25,13 +25,15 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
         }
     }
 
-    override val viewModel: MySmsListViewModel by inject()
+    @get:JvmName("viewModelValue")
+    private val viewModel: MySmsListViewModel by inject()
+    override fun getViewModel() = viewModel
 
     private var page = 1
     private var adapter: MySmsAdapter? = null
-    private var dialog: ConfirmDialog? = null
+    private var dialog: TipsDialog2? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_my_sms_list
+    override fun getLayoutResId(): Int = R.layout.activity_my_sms_list
 
     override fun initData() {
         // Both observers are tied to this activity's lifecycle, so results are only delivered
@@ -48,24 +50,24 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
     }
 
     override fun initView() {
-        initToolbar()
+        setStatusBarWhite()
 
-        binding.toolbar.setNavigationOnClickListener(this::onBackClicked)
+        viewBinding.toolbar.setNavigationOnClickListener(this::onBackClicked)
 
         adapter = MySmsAdapter(this) {
             MySmsDetailActivity.start(this, it.accountId)
         }
-        binding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.adapter = adapter
         // Deletion starts only from this confirm callback, never directly from the button.
-        dialog = ConfirmDialog(this) { _, _ ->
+        dialog = TipsDialog2(this, { _, _ ->
             run {
                 LoadingDialog.show(this)
                 viewModel.requestDeleteAllList()
             }
-        }
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh)
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
-        binding.deleteAllButton.setOnClickListener(this::onDeleteAllClicked)
+        })
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        viewBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
+        viewBinding.deleteAllButton.setOnClickListener(this::onDeleteAllClicked)
     }
 
     private fun onBackClicked(it: View) {
@@ -84,7 +86,7 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
     }
 
     private fun onDeleteAllClicked(v: View) {
-        dialog?.show("请确认是否删除所有信息？")
+        dialog?.showMessage("请确认是否删除所有信息？")
     }
 
     /**
@@ -98,19 +100,19 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
             if (result.data.isNotEmpty()) {
                 // The adapter gets the page the rows belong to along with the rows.
                 adapter?.updateData(result.data, page)
-                if (binding.emptyView.visibility == View.VISIBLE) {
-                    binding.emptyView.visibility = View.GONE
+                if (viewBinding.emptyView.visibility == View.VISIBLE) {
+                    viewBinding.emptyView.visibility = View.GONE
                 }
             } else {
                 if (page == 1) {
-                    binding.emptyView.visibility = View.VISIBLE
+                    viewBinding.emptyView.visibility = View.VISIBLE
                 }
             }
         } else if (result is NetResult.Error) {
             ToastHelper.showMessage(result.exception.respDesc)
         }
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     private fun onRefresh(it: RefreshLayout) {

@@ -18,7 +18,7 @@ import com.lanmetec.global.R
 import com.lanmetec.global.activity.platforminvitationsucceed.PlatformInvitationSucceedActivity
 import com.lanmetec.global.bean.InvitationEntity
 import com.lanmetec.global.databinding.ActivityPlatformInvitationBinding
-import com.lanmetec.global.db.data.ContactBean
+import com.lanmetec.global.bean.ContactBean
 import com.lanmetec.lib_login.ui.recharge.RechargeActivity
 
 import org.koin.android.ext.android.inject
@@ -36,7 +36,9 @@ class PlatformInvitationActivity :
         }
     }
 
-    override val viewModel: PlatformInvitationViewModel by inject()
+    @get:JvmName("viewModelValue")
+    private val viewModel: PlatformInvitationViewModel by inject()
+    override fun getViewModel() = viewModel
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_platform_invitation
@@ -80,7 +82,7 @@ class PlatformInvitationActivity :
 
         // Each MoneyEntity posted opens the recharge screen once.
         viewModel.moneyLiveData.observe(this) { entity ->
-            RechargeActivity.start(this, entity.moneyPropertiesList as MutableList, entity.customFeeId, "")
+            RechargeActivity.launch(this, entity.moneyPropertiesList as MutableList, entity.customFeeId, "")
         }
 
         viewModel.requestTemplate()
@@ -103,7 +105,7 @@ class PlatformInvitationActivity :
 
         // A missing cache entry or a value of another type fails at this cast.
         val data: MutableList<ContactBean> =
-            DataCache.instance().get(DataCache.contactsKey) as MutableList<ContactBean>
+            DataCache.getInstance().get(DataCache.KEY) as MutableList<ContactBean>
 
         adapter = PlatformInvitationAdapter(this)
         viewBinding.recyclerView.adapter = adapter

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.lanrivik.base.adapter.BaseAdapter
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ItemAdapterPlatformInvitationBinding
-import com.lanmetec.global.db.data.ContactBean
+import com.lanmetec.global.bean.ContactBean
 
 class PlatformInvitationAdapter(ctx: Context) :
     BaseAdapter<ContactBean>(ctx) {

@@ -25,7 +25,7 @@ class PlatformInvitationSucceedActivity : BaseViewDataActivity<ActivityPlatformI
      * Closing after the launch means Back from the invitation screen skips this page.
      */
     fun openInvitationAndFinish(view: View){
-        InvitationActivity.start(this)
+        InvitationActivity.launch(this)
         finish()
     }
 

@@ -3,7 +3,7 @@ package com.lanmetec.global.activity.select
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanmetec.global.databinding.ItemContactBinding
-import com.lanmetec.global.db.data.ContactBean
+import com.lanmetec.global.bean.ContactBean
 import adapter.StickHeaderAdapter
 
 open class ContactAddressAdapter(
@@ -53,9 +53,11 @@ open class ContactAddressAdapter(
 
     override fun getHeaderText(position: Int) = contacts[position].letter[0].toString()
 
-    override val headerCount: Int
+    private val headerCount: Int
         get() {
             if (contacts.isEmpty()) return 0
             return contacts.size
         }
+
+    override fun getDefItemCount() = headerCount
 }

@@ -13,14 +13,14 @@ import com.lanmetec.global.R
 import com.lanmetec.global.activity.platforminvitation.PlatformInvitationActivity
 import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.databinding.ActivityContactSelectBinding
-import com.lanmetec.global.db.data.ContactBean
+import com.lanmetec.global.bean.ContactBean
 import com.lanmetec.global.fragment.contact.ContactViewModel
 import com.lanmetec.global.fragment.view.QuickIndexBar
 import com.lanmetec.global.utils.headerView.StickHeaderDecoration
 import app.permission.PermissionCallback
 import app.util.CommonUtils
 import app.util.LoadingDialog
-import app.util.SelectCache
+import util.DataCache
 import app.util.ToastHelper
 import app.dialog.PermissionRequester
 import org.koin.android.ext.android.inject
@@ -31,8 +31,10 @@ class ContactSelectActivity : ParentBaseActivity<ContactViewModel, ActivityConta
 
     var permissionHelper: PermissionRequester? = null
     private val viewModelLazy = inject<ContactViewModel>()
-    override val viewModel: ContactViewModel
+    @get:JvmName("viewModelValue")
+    private val viewModel: ContactViewModel
         get() = viewModelLazy.value
+    override fun getViewModel() = viewModel
 
     private val contactEntries = arrayListOf<ContactEntry>()
     private val contacts = arrayListOf<ContactBean>()
@@ -41,8 +43,9 @@ class ContactSelectActivity : ParentBaseActivity<ContactViewModel, ActivityConta
     private var layoutManager: LinearLayoutManager? = null
     private var selectAllItem: MenuItem? = null
     var permissionRequester: PermissionCallback? = null
-    override val layoutResId4: Int
+    private val layoutResId4: Int
         get() = R.layout.activity_contact_select
+    override fun getLayoutResId() = layoutResId4
 
     override fun initView() {
         setStatusBarWhite()
@@ -59,17 +62,17 @@ class ContactSelectActivity : ParentBaseActivity<ContactViewModel, ActivityConta
         initToolbar()
         viewBinding.contactRecycler.adapter = mAdapter
         viewBinding.tvConfirm.setOnClickListener { onSubmitClick(it) }
-        viewModel.messageTemplate.observe(this) {
+        viewModel.message.observe(this) {
             onInviteCompleted(it)
         }
     }
 
     override fun initData() {
         LoadingDialog.show(this)
-        viewModel.requestContacts("1")
+        viewModel.loadContacts("1")
         // The observer is attached after the request. LiveData still delivers a value set before
         // observing once the activity is started.
-        viewModel.contactEntries.observe(this) {
+        viewModel.contacts.observe(this) {
             onContactsLoaded(it)
         }
     }
@@ -126,9 +129,9 @@ class ContactSelectActivity : ParentBaseActivity<ContactViewModel, ActivityConta
     private fun onSubmitClick(view: View) {
         val selectedContacts = mAdapter.getSelectedContacts()
         // An empty selection does nothing. The selection reaches the next screen through
-        // SelectCache, not the Intent.
+        // DataCache, not the Intent.
         if (selectedContacts.isEmpty()) return
-        SelectCache.instance.put(SelectCache.KEY, selectedContacts)
+        DataCache.getInstance().put(DataCache.KEY, selectedContacts)
         PlatformInvitationActivity.start(this)
     }
 
@@ -194,7 +197,7 @@ class ContactSelectActivity : ParentBaseActivity<ContactViewModel, ActivityConta
                 }
             }
 
-            override fun onTouchUp() {
+            override fun onTouchReleased() {
 
             }
         })

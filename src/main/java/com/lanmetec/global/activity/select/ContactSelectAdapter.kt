@@ -3,7 +3,7 @@ package com.lanmetec.global.activity.select
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanmetec.global.databinding.ItemContactBinding
-import com.lanmetec.global.db.data.ContactBean
+import com.lanmetec.global.bean.ContactBean
 
 class ContactSelectAdapter(
     resourceId: Int,

@@ -39,7 +39,7 @@ import app.update.AppUpdater
 
 import app.log.Logger
 
-import unnamed.UriFileResolver
+import app.contacts.UriPathResolver
 
 import org.koin.android.ext.android.inject
 
@@ -54,8 +54,9 @@ class ContactTemplateMultiAddActivity :
     private val viewModelLazy: ContactViewModel by inject()
 
     var selectedFilePath = ""
-    override val layoutResId4: Int
+    private val layoutResId4: Int
         get() = R.layout.activity_contact_template_multi_add
+    override fun getLayoutResId() = layoutResId4
 
     override fun getViewModel() = viewModelLazy
     var paramMap: Map<String, String> = mutableMapOf()
@@ -94,12 +95,12 @@ class ContactTemplateMultiAddActivity :
 
     private fun uploadSelectedFile() {
         LoadingDialog.show(this)
-        getViewModel().uploadFile(selectedFilePath)
+        getViewModel().updateAccountImage(selectedFilePath)
     }
 
     override fun initData() {
         // Each emitted upload URL closes the loading dialog opened in uploadSelectedFile.
-        getViewModel().uploadedFileUrl.observe(this) {
+        getViewModel().updateAccountImageLiveData.observe(this) {
             LoadingDialog.dismiss()
             ToastHelper.showMessage("文件上传成功")
         }
@@ -113,14 +114,14 @@ class ContactTemplateMultiAddActivity :
         val intent = Intent(Intent.ACTION_PICK, null)
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             "file/*")
-        startActivityForResult(intent, ImagePicker.pickRequestCode)
+        startActivityForResult(intent, ImagePicker.getPickRequestCode())
     }
 
     fun handlePickedFile(data: Intent) {
         val selectedFileUri = data.data
         // A null uri makes the let yield null, and toString then stores the text "null" as the
         // path.
-        selectedFilePath = selectedFileUri?.let { UriFileResolver.getPathFromUri(this, it) }.toString()
+        selectedFilePath = selectedFileUri?.let { UriPathResolver.getPathFromUri(this, it) }.toString()
         val selectedFile = File(selectedFilePath)
         val fileUri = Uri.fromFile(selectedFile)
         mViewBinding.contactTemplateTvFileName.text = selectedFile.name

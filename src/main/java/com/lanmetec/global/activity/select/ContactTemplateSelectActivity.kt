@@ -6,7 +6,7 @@ import com.lanrivik.base.ui.activity.ParentBaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivityContactTemplateSelectBinding
 import com.lanmetec.global.fragment.contact.ContactViewModel
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Entry screen for adding contacts. Each option opens its own activity without finishing this one,
@@ -17,9 +17,10 @@ class ContactTemplateSelectActivity : ParentBaseActivity<ContactViewModel, Activ
      * Taken from the Koin default scope on first access and handed to the base class through
      * getViewModel.
      */
-    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){getDefaultScope().get()}
+    @get:JvmName("viewModelValue")
+    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){getKoinScope().get()}
 
-    override fun getLayoutResId4(): Int = R.layout.activity_contact_template_select
+    override fun getLayoutResId(): Int = R.layout.activity_contact_template_select
 
     override fun getViewModel(): ContactViewModel = viewModel
 

@@ -5,9 +5,9 @@ import com.lanrivik.base.ui.activity.ParentBaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.platforminvitation.PlatformInvitationActivity
 import com.lanmetec.global.databinding.ActivityContactTemplateSingleAddBinding
-import com.lanmetec.global.db.data.ContactBean
+import com.lanmetec.global.bean.ContactBean
 import com.lanmetec.global.fragment.contact.ContactViewModel
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 import util.DataCache
 import app.util.ToastHelper
 import util.checkName
@@ -18,9 +18,10 @@ import app.util.checkPhone
  * DataCache.KEY, then opens PlatformInvitationActivity.
  */
 class ContactTemplateSingleAddActivity : ParentBaseActivity<ContactViewModel, ActivityContactTemplateSingleAddBinding>() {
-    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDefaultScope().get() }
+    @get:JvmName("viewModelValue")
+    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
 
-    override fun getLayoutResId4(): Int = R.layout.activity_contact_template_single_add
+    override fun getLayoutResId(): Int = R.layout.activity_contact_template_single_add
     override fun getViewModel(): ContactViewModel = viewModel
 
     override fun initData() {}

@@ -9,10 +9,10 @@ import com.lanmetec.global.activity.mysmslist.MySmsEditActivity
 import com.lanmetec.global.activity.search.SearchViewModel
 import com.lanmetec.global.bean.SearchUserBean
 import com.lanmetec.global.databinding.ActivitySendSmsBinding
-import login.LoginManager
+import com.lanmetec.lib_login.ui.login.LoginActivity
 import org.koin.android.ext.android.inject
 import app.util.LoadingDialog
-import utils.UserUtils
+import app.util.isLoggedIn
 
 class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() {
     private val searchViewModel: SearchViewModel by inject()
@@ -35,7 +35,7 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
                 bundle.putString(entry.key, entry.value)
             }
 
-            intent.putExtra(BaseActivity.getBundleKey(), bundle)
+            intent.putExtra(BaseActivity.objectKey1, bundle)
 
             context.startActivity(intent)
         }
@@ -49,7 +49,7 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
                 adapter?.updateData(it.list, pageNum)
             } else {
                 if (pageNum != 1 && pageNum > 1) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -60,14 +60,14 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
     }
 
     override fun initView() {
-        initToolbar()
-        binding.toolbar.setNavigationOnClickListener {
+        setStatusBarWhite()
+        viewBinding.toolbar.setNavigationOnClickListener {
             /*点击返回的图标事件*/
             this.finish()
         }
 
         val map = HashMap<String, String>()
-        val bundle = intent.getBundleExtra(BaseActivity.getBundleKey())
+        val bundle = intent.getBundleExtra(BaseActivity.objectKey1)
         if (bundle != null) {
             // 对集合进行循环遍历
             for (key in bundle.keySet()) {
@@ -82,27 +82,27 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
         map["includeSendFlag"] = "1"
 
         adapter = SendSmsAdapter(this)
-        binding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.adapter = adapter
 
-        binding.sendSms.setOnClickListener {
-            if (!UserUtils.isLogin()) {
-                LoginManager.getInstance().toLogin(this@SendSmsActivity)
+        viewBinding.sendSms.setOnClickListener {
+            if (!isLoggedIn()) {
+                LoginActivity.launch(this@SendSmsActivity)
                 return@setOnClickListener
             }
             // The same map, including the paging keys, is passed on to the edit screen.
-            MySmsEditActivity.start(this, map)
+            MySmsEditActivity.launch(this, map)
             this.finish()
         }
 
         // Pull-to-refresh restarts at page 1, so the adapter replaces its list.
-        binding.refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             pageNum = 1
 
             loadData(map)
         }
         // pageNum is raised before the request so that finishLoading and updateData treat the
         // result as a later page.
-        binding.refreshLayout.setOnLoadMoreListener {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             pageNum++
 
             loadData(map)
@@ -111,7 +111,7 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
         loadData(map)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_send_sms
+    override fun getLayoutResId(): Int = R.layout.activity_send_sms
 
     override fun getViewModel(): SearchViewModel = searchViewModel
 
@@ -128,9 +128,9 @@ class SendSmsActivity : BaseActivity<SearchViewModel, ActivitySendSmsBinding>() 
 
     private fun finishLoading() {
         if (pageNum == 1) {
-            binding.refreshLayout.finishRefresh(true)
+            viewBinding.refreshLayout.finishRefresh(true)
         } else {
-            binding.refreshLayout.finishLoadMore(true)
+            viewBinding.refreshLayout.finishLoadMore(true)
         }
     }
 }

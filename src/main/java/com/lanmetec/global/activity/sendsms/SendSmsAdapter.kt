@@ -48,13 +48,13 @@ class SendSmsAdapter : BaseAdapter<YellowPagesVoList> {
                             dataBinding.nameText.text = Html.fromHtml(nickName)
                         }
 
-                        dataBinding.hearImage.setImage(headImage, true)
+                        dataBinding.hearImage.loadUri(headImage, true)
 
                         dataBinding.contextText.text = Html.fromHtml(companyName)
                     }
 
                     "2" -> {
-                        dataBinding.hearImage.setImage(R.mipmap.ic_find_shang, true)
+                        dataBinding.hearImage.loadResource(R.mipmap.ic_find_shang, true)
 
                         dataBinding.nameText.text = Html.fromHtml(companyName)
 
@@ -66,7 +66,7 @@ class SendSmsAdapter : BaseAdapter<YellowPagesVoList> {
                     }
 
                     "3" -> {
-                        dataBinding.hearImage.setImage(R.mipmap.ic_find_chang, true)
+                        dataBinding.hearImage.loadResource(R.mipmap.ic_find_chang, true)
 
                         dataBinding.nameText.text = Html.fromHtml(companyName)
 

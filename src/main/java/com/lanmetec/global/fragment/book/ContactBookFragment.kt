@@ -47,7 +47,7 @@ class ContactBookFragment : ParentBaseFragment<FriendApplyViewModel, FragmentCon
         fun newInstance(): Fragment = ContactBookFragment()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_contact_book
     }
 
@@ -56,10 +56,10 @@ class ContactBookFragment : ParentBaseFragment<FriendApplyViewModel, FragmentCon
     }
 
     override fun initView() {
-        setStatusBarViewDarkFont(mViewBinding.messageStatusView, dark = true)
+        setStatusBarViewDarkFont(mViewBinding.messageStatusView, isDarkFont = true)
         observeViewModel()
-        mViewBinding.headMenu.chatMenuIvMenu.setOnClickListener { showPopupMenu() }
-        mViewBinding.headMenu.chatMenuIvSearch.setOnClickListener { openContactSearch() }
+        mViewBinding.headMenuBinding.chatMenuAdd.setOnClickListener { showPopupMenu() }
+        mViewBinding.headMenuBinding.chatMenuSearch.setOnClickListener { openContactSearch() }
         initPopupMenu()
         // The adapter holds this same tabTitles list, so filling it afterwards and calling
         // notifyDataSetChanged is what gives the pager its three pages.
@@ -94,8 +94,8 @@ class ContactBookFragment : ParentBaseFragment<FriendApplyViewModel, FragmentCon
     private fun observeViewModel() {
         // On each emission the red dot is shown only when untreatedCount is above zero, and one of
         // the two bus events is posted to match.
-        viewModel.friendList.observe(this) { data ->
-            mViewBinding.headMenu.chatMenuIvRedDot.visibility = if (data.untreatedCount > 0) View.VISIBLE else View.GONE
+        viewModel.friendApplyList.observe(this) { data ->
+            mViewBinding.headMenuBinding.chatMenuRedDot.visibility = if (data.untreatedCount > 0) View.VISIBLE else View.GONE
             if (data.untreatedCount > 0) {
                 BusSubscriber.post("2131297512")
             } else {
@@ -107,28 +107,28 @@ class ContactBookFragment : ParentBaseFragment<FriendApplyViewModel, FragmentCon
     private fun initPopupMenu() {
         popupMenu = TitleMorePopup(
             requireActivity(),
-            hasRedDot = mViewBinding.headMenu.chatMenuIvRedDot.visibility == View.VISIBLE,
-            onSearch = { startActivity(Intent(requireContext(), FriendSearchActivity::class.java)) },
-            onScan = { requestPermissions(arrayOf(Manifest.permission.CAMERA)) },
-            onMyQRCode = { startActivity(Intent(requireContext(), QRCodeActivity::class.java)) },
-            onFriendApply = {
-                mViewBinding.headMenu.chatMenuIvRedDot.visibility = View.GONE
+            isShowRed = mViewBinding.headMenuBinding.chatMenuRedDot.visibility == View.VISIBLE,
+            addFriend = { startActivity(Intent(requireContext(), FriendSearchActivity::class.java)) },
+            scan = { requestPermissions(arrayOf(Manifest.permission.CAMERA)) },
+            myQrCode = { startActivity(Intent(requireContext(), QRCodeActivity::class.java)) },
+            myNewFriend = {
+                mViewBinding.headMenuBinding.chatMenuRedDot.visibility = View.GONE
                 startActivity(Intent(requireContext(), FriendApplyListActivity::class.java))
             }
         )
     }
 
     private fun showPopupMenu() {
-        val token = PrefKeys.prefs.getString("token", "")
+        val token = PrefKeys.getPrefs().getString("token", "")
         // Without a stored token, the menu is not shown and the login screen opens instead.
         if (token.isNullOrEmpty()) {
-            LoginActivity.launcher.launch(requireContext())
+            LoginActivity.launch(requireContext())
             ToastHelper.showMessage("您还未登录，请先登录")
             return
         }
         // The popup is built once in initView, before any data arrives, so its red dot is
         // re-synced each time it opens.
-        popupMenu?.setRedDotVisible(mViewBinding.headMenu.chatMenuIvRedDot.visibility == View.VISIBLE)
+        popupMenu?.setRedDotVisible(mViewBinding.headMenuBinding.chatMenuRedDot.visibility == View.VISIBLE)
         // Places the popup 110dp in from the right edge: on a 1080px screen at density 3, the
         // offset is 1080 - 330 = 750px.
         val xOff = ScreenUtils.getScreenWidth(requireContext()) - dpToPx(requireActivity(), 110)

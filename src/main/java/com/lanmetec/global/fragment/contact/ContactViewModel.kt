@@ -11,12 +11,13 @@ import com.lanmetec.global.bean.ContactEntry
 import com.lanmetec.global.bean.GroupAllBean
 import com.lanmetec.global.bean.GroupCodeListBean
 import com.lanmetec.global.db.AppDataBase
-import com.lanmetec.global.db.data.ContactBean
-import fi.g0_2
+import com.lanmetec.global.bean.ContactBean
+import okhttp3.RequestBody as g0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oh.o1_2
+import kotlinx.coroutines.Dispatchers
 import app.contact.repository.ContactDetailRepository
+import app.contacts.ContactsHelper
 import app.util.PrefKeys
 import app.util.ToastHelper
 
@@ -49,7 +50,7 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
 
     fun modifyGroupName(body: g0_2, myGroupName: String){
         viewModelScope.launch {
-            when (val response = contactDetailRepository.groupName(body)) {
+            when (val response = contactDetailRepository.queryUpdateGroupName(body)) {
                 is NetResult.Success -> {
                     // Qualified because the parameter shadows the property. This posts the name
                     // that was sent, not anything from the response, and only after the server
@@ -62,13 +63,13 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
         }
     }
     fun savePhones(json: String) {
-        viewModelScope.launch(o1_2.e()) {
-            withContext(o1_2.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
                 val type = object : TypeToken<List<ContactBean>>() {}.type
                 // The JSON must be an array of ContactBean objects. A parse failure throws here,
                 // and the flag below is not written.
                 val contactsList: List<ContactBean> = Gson().fromJson(json, type)
-                val db = AppDataBase.getDatabase(GlobalApp.getAppContext())
+                val db = AppDataBase.getDatabase(GlobalApp.appContext)
                 db.contactDao().insertContacts(contactsList)
             }
             // Runs only after the insert has returned, so the flag is set only once the contacts
@@ -92,12 +93,25 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
 
     fun uploadContacts(json: String) {
         viewModelScope.launch {
-            when (val response = contactDetailRepository.updateContacts(json)) {
+            when (val response = contactDetailRepository.uploadContact(json)) {
                 is NetResult.Success -> {
                     uploadContactSuccess.postValue(true)
                 }
                 is NetResult.Error -> {
                     ToastHelper.showMessage(response.exception.respDesc) }
+            }
+        }
+    }
+
+    /**
+     * Reads the phone book as ContactService does: the full records go to Room through savePhones
+     * and the name/phone list is uploaded through uploadContacts.
+     */
+    fun syncContacts() {
+        ContactsHelper.getInstance().fetchContacts(GlobalApp.appContext) {
+            if (it.size > 1) {
+                savePhones(it[0])
+                uploadContacts(it[1])
             }
         }
     }
@@ -117,9 +131,9 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
     }
 
     fun searchContactsByAccount(data: MutableList<ContactBean>) {
-        viewModelScope.launch(o1_2.e()) {
-            withContext(o1_2.c()) {
-                val contactDao = AppDataBase.getDatabase(GlobalApp.getAppContext()).contactDao()
+        viewModelScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
+                val contactDao = AppDataBase.getDatabase(GlobalApp.appContext).contactDao()
                 // The caller's list is emptied and refilled with every stored contact. That same
                 // instance is posted, so observers receive the caller's list rather than a copy.
                 data.clear()
@@ -132,9 +146,9 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
 
 
     fun searchContactsFromNumber(number: String, mutableList: MutableList<ContactBean>) {
-        viewModelScope.launch(o1_2.e()) {
-            withContext(o1_2.c()) {
-                val contactDao = AppDataBase.getDatabase(GlobalApp.getAppContext()).contactDao()
+        viewModelScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
+                val contactDao = AppDataBase.getDatabase(GlobalApp.appContext).contactDao()
                 // As in searchContactsByAccount, earlier entries are dropped and the posted list
                 // is the one passed in.
                 mutableList.clear()
@@ -147,7 +161,7 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
 
     fun loadContacts(type: String = "", name: String = "") {
         viewModelScope.launch {
-            val result = contactDetailRepository.contactsList(type, name)
+            val result = contactDetailRepository.queryContacts(type, name)
             contacts.postValue(result)
         }
     }
@@ -168,7 +182,7 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
 
     fun loadMyGroupFriendList(body: g0_2) {
         viewModelScope.launch {
-            when (val response = contactDetailRepository.myGroupFriendList(body)) {
+            when (val response = contactDetailRepository.queryGroupFriendList(body)) {
                 is NetResult.Success -> {
                     myGroupFriendList.postValue(response.data)
                 }
@@ -180,7 +194,7 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
 
     fun loadMyGroupList(body: g0_2) {
         viewModelScope.launch {
-            val response =  contactDetailRepository.myGroupList(body)
+            val response =  contactDetailRepository.queryGroupList(body)
             myGroupLiveData.postValue(response)
         }
     }

@@ -42,7 +42,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
     private var groupName: String? = null
     var allGroupData: GroupAllBean? = null
     override val viewModel: ContactViewModel by inject()
-    override val layoutId: Int = R.layout.fragment_group_contact
+    override fun getLayoutResId(): Int = R.layout.fragment_group_contact
     private val groupCodes = mutableListOf<GroupCodeListBean>()
 
     // 当前选中位置
@@ -55,18 +55,18 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
     override fun initView() {
         adapter = GroupContactAdapter()
         layoutManager = LinearLayoutManager(requireContext())
-        binding.groupContactRecycle.layoutManager = layoutManager
-        binding.groupContactRecycle.adapter = adapter
+        mViewBinding.groupContactRecycle.layoutManager = layoutManager
+        mViewBinding.groupContactRecycle.adapter = adapter
 
-        binding.searchEt.setOnClickListener {
+        mViewBinding.searchEt.setOnClickListener {
             startActivity(Intent(requireContext(), GroupContactSearchActivity::class.java))
         }
 
-        binding.refresh.setOnRefreshListener {
+        mViewBinding.refresh.setOnRefreshListener {
             requestGroups()
         }
 
-        adapter!!.i(R.id.item_group_contact_title_more)
+        adapter!!.addChildClickViewIds(R.id.item_group_contact_title_more)
         // The clicked item's ids are kept in fields because the menu callbacks run later and read
         // them from there.
         adapter!!.setOnItemChildClickListener { adapter, view, position ->
@@ -84,8 +84,8 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
             }
         }
 
-        binding.groupContactLaySelect.setOnClickListener {
-            binding.groupContactIvSelect.isSelected = true
+        mViewBinding.groupContactLaySelect.setOnClickListener {
+            mViewBinding.groupContactIvSelect.isSelected = true
             showGroupPopup()
         }
 
@@ -99,7 +99,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
         groupPopup = GroupContactSelectPopup(activity, groupCodes) { position ->
             for (i in groupCodes.indices) {
                 if (groupCodes[position].groupName == groupCodes[i].groupName) {
-                    adapter!!.f0(groupCodes[i]).takeIf { it != -1 }?.let {
+                    adapter!!.getItemPosition(groupCodes[i]).takeIf { it != -1 }?.let {
                         layoutManager?.scrollToPositionWithOffset(it, 0)
                     }
                     return@GroupContactSelectPopup
@@ -108,14 +108,14 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
         }
         // Resets the arrow state set when the popup was opened.
         groupPopup!!.setOnDismissListener {
-            binding.groupContactIvSelect.isSelected = false
+            mViewBinding.groupContactIvSelect.isSelected = false
             groupPopup!!.onDismiss()
         }
 
         // 弹窗类型使用默认值
         groupMenu = GroupManagePopup(requireActivity(),
-            onFirstClick = { startGroupManage(0) },
-            onSecondClick = { startGroupManage(1) }
+            modifyName = { startGroupManage(0) },
+            manage = { startGroupManage(1) }
         )
 
         // Both actions read enterAccountId and enterGroupsJson as left by the last enterprise
@@ -127,15 +127,15 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
     }
 
     private fun showGroupPopup() {
-        groupPopup!!.toggleDropDownWithAlpha(binding.groupContactIvSelect, 0.8f, offsetX = 0, offsetY = 0)
+        groupPopup!!.toggleDropDownWithAlpha(mViewBinding.groupContactIvSelect, 0.8f, xOff = 0, yOff = 0)
     }
 
     private fun showGroupMenu(view: View) {
-        groupMenu!!.toggleDropDownWithAlpha(view, 1f, offsetX = 0, offsetY = 0)
+        groupMenu!!.toggleDropDownWithAlpha(view, 1f, xOff = 0, yOff = 0)
     }
 
     private fun showEnterpriseMenu(view: View) {
-        enterpriseMenu!!.toggleDropDownWithAlpha(view, 1f, offsetX = 0, offsetY = 0)
+        enterpriseMenu!!.toggleDropDownWithAlpha(view, 1f, xOff = 0, yOff = 0)
     }
 
     private fun startGroupManage(tabPosition: Int) {
@@ -164,20 +164,20 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
     override fun initData() {
         val emptyView = layoutInflater.inflate(R.layout.view_no_group_contact_create, null)
         val errorView = layoutInflater.inflate(R.layout.view_network_error, null)
-        viewModel.groupInList.observe(this) {
+        viewModel.myGroupLiveData.observe(this) {
             // Refresh and loading state end on both success and error.
-            binding.refresh.finishRefresh(true)
+            mViewBinding.refresh.finishRefresh(true)
             LoadingDialog.dismiss()
             when (it) {
                 is NetResult.Success -> {
-                    adapter?.k1(buildAllNodes(it.data))
+                    adapter?.setList(buildAllNodes(it.data))
                     // Refilled in place rather than reassigned, since this same list instance was
                     // handed to the select popup.
                     groupCodes.clear()
                     groupCodes.addAll(it.data.groups)
                     // 缓存
                     GlobalFileStore.saveObject(it.data, cacheKey)
-                    binding.refresh.setEnableRefresh(true)
+                    mViewBinding.refresh.setEnableRefresh(true)
                     adapter?.notifyDataSetChanged()
                 }
                 is NetResult.Error -> {
@@ -218,7 +218,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
             val json = GlobalFileStore.readFirstLine(cacheKey)
             if (!json.isNullOrEmpty()) {
                 val list = Gson().fromJson<List<GroupCodeListBean>>(json, object : TypeToken<List<GroupCodeListBean>>() {}.type)
-                adapter?.k1(list)
+                adapter?.setList(list)
             }
         } catch (_: Exception) { }
     }
@@ -228,7 +228,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
         // groupName is always sent, as an empty string.
         params["groupName"] = ""
         val body = RequestBodyFactory.create(params)
-        viewModel.loadGroupInList(body)
+        viewModel.loadMyGroupList(body)
     }
 
     /**
@@ -243,7 +243,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
             bean.list?.let {
                 for (a in it.indices) {
                     bean.addChildNode(it[a])
-                    bean.setExpanded(false)
+                    bean.isExpanded = false
                 }
             }
             roots.add(bean)
@@ -255,7 +255,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
                     val depart = it[d]
                     for (p in depart.list.indices) {
                         depart.addChildNode(depart.list[p])
-                        depart.setExpanded(false)
+                        depart.isExpanded = false
                     }
                     bean.addChildNode(depart)
                 }
@@ -265,7 +265,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
                     val group = it[g]
                     for (p in group.list!!.indices) {
                         group.addChildNode(group.list!![p])
-                        group.setExpanded(false)
+                        group.isExpanded = false
                     }
                     bean.addChildNode(group)
                 }
@@ -273,11 +273,11 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
             bean.custs?.let {
                 for (c in it.list!!.indices) {
                     it.addChildNode(it.list!![c])
-                    it.setExpanded(false)
+                    it.isExpanded = false
                 }
                 bean.addChildNode(it)
             }
-            bean.setExpanded(false)
+            bean.isExpanded = false
             roots.add(bean)
         }
         return roots
@@ -293,7 +293,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
             bean.list?.let {
                 for (a in it.indices) {
                     bean.addChildNode(it[a])
-                    bean.setExpanded(false)
+                    bean.isExpanded = false
                 }
             }
             roots.add(bean)

@@ -64,6 +64,6 @@ class KeyboardSearchAdapter(resourceId: Int, contactLists: MutableList<ContactEn
      */
     fun search(contactLists: MutableList<ContactEntry>, searchKey: String) {
         this.keyword = searchKey
-        k1(contactLists)
+        setList(contactLists)
     }
 }

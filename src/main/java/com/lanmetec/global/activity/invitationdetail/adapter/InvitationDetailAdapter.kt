@@ -11,12 +11,12 @@ class InvitationDetailAdapter(ctx: Context) :
     BaseAdapter<InvitationEntity.AccountsEntity>(ctx) {
 
     /**
-     * Replaces rather than appends. data must not be mData itself, since mData is cleared before
+     * Replaces rather than appends. data must not be dataList itself, since dataList is cleared before
      * the copy.
      */
     fun replaceData(data: MutableList<InvitationEntity.AccountsEntity>) {
-        mData.clear()
-        mData.addAll(data)
+        dataList.clear()
+        dataList.addAll(data)
         notifyDataSetChanged()
     }
 

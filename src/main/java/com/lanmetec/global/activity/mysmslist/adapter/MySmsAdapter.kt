@@ -19,7 +19,7 @@ class MySmsAdapter(override var context: Context, var onClick: (item: SmsListEnt
             // A null entity binds nothing, so the row keeps whatever it showed before.
             entity?.let {
                 dataBinding.nameText.text = entity.nickName
-                dataBinding.hearImage.loadImage(entity.headImage, true)
+                dataBinding.hearImage.loadUri(entity.headImage, true)
                 dataBinding.contextText.text = entity.content
                 // Set on every bind so a recycled row reports the entity it now shows, not an
                 // earlier one.
@@ -33,7 +33,7 @@ class MySmsAdapter(override var context: Context, var onClick: (item: SmsListEnt
     override fun getLayoutId(viewType: Int) = R.layout.item_adapter_my_sms_list
 
     // The first page replaces the current items, later pages are appended
-    fun updateData(data: MutableList<SmsListEntity>, pageNum: Int) {
+    fun updateData(data: List<SmsListEntity>, pageNum: Int) {
         if (pageNum == 1) {
             getDataList().clear()
         }
