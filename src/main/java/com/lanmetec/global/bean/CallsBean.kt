@@ -1,14 +1,13 @@
 package com.lanmetec.global.bean
 
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class CallsBean : TreeNode() {
+class CallsBean : BaseNode() {
     /**
      * Always returns null, so this node never exposes child nodes.
      */
-    override val childNode: MutableList<TreeNode>? get() {
-        return null
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = null
 
     /**
      * Every field starts as an empty string, never null.

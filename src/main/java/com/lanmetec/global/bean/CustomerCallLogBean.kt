@@ -1,25 +1,24 @@
 package com.lanmetec.global.bean
 
-import app.tree.ExpandableNode
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * @Description 通话记录bean
  */
-class CustomerCallLogBean : ExpandableNode() {
+class CustomerCallLogBean : BaseExpandNode() {
     var calls: MutableList<CallsBean> = mutableListOf()
 
     var callDate = ""
 
-    private var bodyList: ArrayList<TreeNode>? = ArrayList()
+    private var bodyList: ArrayList<BaseNode>? = ArrayList()
 
-    fun addChildNode(node: TreeNode?) {
+    fun addChildNode(node: BaseNode?) {
         // Null nodes are ignored, so the child list never holds null.
         node ?: return
         bodyList!!.add(node)
     }
 
-    override val childNode: MutableList<TreeNode>? get() {
-        return bodyList
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = bodyList
 }

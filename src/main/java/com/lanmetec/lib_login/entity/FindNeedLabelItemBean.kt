@@ -2,7 +2,7 @@ package com.lanmetec.lib_login.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 //标签item bean
 class FindNeedLabelItemBean(
@@ -10,7 +10,7 @@ class FindNeedLabelItemBean(
     var name: String = "",
     var checked: Boolean = false,
     var parentTab:Int = -1//父级tabPos
-) : TreeNode(), Parcelable {
+) : BaseNode(), Parcelable {
 
     /**
      * Field order here must match the read order in createFromParcel.
@@ -31,7 +31,7 @@ class FindNeedLabelItemBean(
     /**
      * Always null, so this item has no child nodes.
      */
-    override val childNode: MutableList<TreeNode>? get() {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 

@@ -19,7 +19,7 @@ import com.lanmetec.global.bean.GroupFriendEntry
 import com.lanmetec.global.databinding.ActivityGroupContactManageBinding
 import com.lanmetec.global.fragment.contact.ContactViewModel
 import com.lanmetec.global.fragment.view.QuickIndexBar
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
@@ -33,7 +33,7 @@ class GroupManageActivity :
      * activity share it.
      */
     private val contactViewModel by lazy {
-        getKoinScope().get<ContactViewModel>(ContactViewModel::class)
+        get<ContactViewModel>()
     }
     private val groupCodeList: ArrayList<GroupCodeListBean> = arrayListOf()
     private var adapter: GroupManageAdapter? = null

@@ -88,7 +88,7 @@ class GroupContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Ac
      * A successful load puts the group adapter back and hides the "from" label, which undoes any
      * earlier drill-down into one group.
      */
-    private fun onGroupsResult(result: NetResult<*>?) {
+    private fun onGroupsResult(result: NetResult<*>) {
         if(result is NetResult.Success){
             groups.clear()
             groups.addAll((result.data as GroupAllBean).groups)

@@ -6,7 +6,7 @@ import com.lanrivik.base.ui.activity.ParentBaseActivity
 import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ActivityContactTemplateSelectBinding
 import com.lanmetec.global.fragment.contact.ContactViewModel
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 /**
  * Entry screen for adding contacts. Each option opens its own activity without finishing this one,
@@ -18,7 +18,7 @@ class ContactTemplateSelectActivity : ParentBaseActivity<ContactViewModel, Activ
      * getViewModel.
      */
     @get:JvmName("viewModelValue")
-    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){getKoinScope().get()}
+    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){get()}
 
     override fun getLayoutResId(): Int = R.layout.activity_contact_template_select
 

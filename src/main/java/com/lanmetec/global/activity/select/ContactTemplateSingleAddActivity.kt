@@ -7,7 +7,7 @@ import com.lanmetec.global.activity.platforminvitation.PlatformInvitationActivit
 import com.lanmetec.global.databinding.ActivityContactTemplateSingleAddBinding
 import com.lanmetec.global.bean.ContactBean
 import com.lanmetec.global.fragment.contact.ContactViewModel
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import util.DataCache
 import app.util.ToastHelper
 import util.checkName
@@ -19,7 +19,7 @@ import app.util.checkPhone
  */
 class ContactTemplateSingleAddActivity : ParentBaseActivity<ContactViewModel, ActivityContactTemplateSingleAddBinding>() {
     @get:JvmName("viewModelValue")
-    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
+    private val viewModel: ContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     override fun getLayoutResId(): Int = R.layout.activity_contact_template_single_add
     override fun getViewModel(): ContactViewModel = viewModel

@@ -29,7 +29,7 @@ import app.util.ToastHelper
 class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
     private val contactDetailRepository  =   repository
 
-    val myGroupLiveData: MutableLiveData<NetResult<GroupAllBean>?> = MutableLiveData()
+    val myGroupLiveData: MutableLiveData<NetResult<GroupAllBean>> = MutableLiveData()
 
      val accountContacts = MutableLiveData<List<ContactBean>>()
 
