@@ -6,8 +6,10 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.util.Log
 import app.util.PrefKeys
-import com.lanmetec.global.db.data.ContactBean
-import nc.a_2
+import com.lanmetec.global.bean.ContactBean
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -125,14 +127,14 @@ class ContactsHelper {
      */
     @SuppressLint("CheckResult")
     fun fetchContacts(context: Context,result:(list: ArrayList<String>)->Unit){
-        kc.b0_2
-            .k3(context)
-            .y3 {
+        Observable
+            .just(context)
+            .map {
                 getAllContacts(it)
             }
-            .H5(nd.b_2.d())
-            .Z3(a_2.c())
-            .C5 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 result(it)
             }
     }

@@ -13,6 +13,8 @@ import java.io.InputStreamReader
  * 一些属性的存取
  */
 object GlobalFileStore {
+    /** The store itself, for the callers that reach it as GlobalFileStore.instance. */
+    val instance: GlobalFileStore get() = this
 
 
 

@@ -89,7 +89,7 @@ class PrivacyDialog(
     private fun setupViews() {
         // Step 0 starts on the first text with "不同意". Step 1 starts on the second text with
         // "退出应用". Any other value keeps the layout defaults.
-        var step = PrefKeys.prefs.getInt("dialog", 0)
+        var step = PrefKeys.getPrefs().getInt("dialog", 0)
         if (step == 0) {
             binding.unConfirmText.text = "不同意"
         } else if (step == 1) {
@@ -107,7 +107,7 @@ class PrivacyDialog(
             // The step is read again on each tap, so a value stored by an earlier onCancelClick
             // takes effect. At step 0 the dialog stays open and switches to the second text. At
             // step 1 it closes. The callback gets the step read here.
-            step = PrefKeys.prefs.getInt("dialog", 0)
+            step = PrefKeys.getPrefs().getInt("dialog", 0)
             if (step == 0) {
                 binding.infoFirst.visibility = View.GONE
                 binding.infoSecond.visibility = View.VISIBLE

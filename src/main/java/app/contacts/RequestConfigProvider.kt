@@ -1,12 +1,12 @@
 package app.contacts
 
 import android.content.Context
-import ob.b_2
-import ob.c_2
+import app.network.RequestConfig
 
-class RequestConfigProvider:b_2 {
-    override fun a(context: Context): c_2 {
-        // The same c_2 is built for every context: c_2.a() with w and x both false.
-        return c_2.a().w(false).x(false)
+class RequestConfigProvider: RequestConfig.Provider {
+    override fun provide(context: Context): RequestConfig.Options {
+        // The same settings are built for every context: request logging and response caching
+        // both off.
+        return RequestConfig.Options.create().logRequests(false).cacheResponses(false)
     }
 }

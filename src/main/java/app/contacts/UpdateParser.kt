@@ -20,7 +20,7 @@ class UpdateParser:IUpdateParser {
         // Literal backslash-r-backslash-n pairs from the server become real line breaks.
         if (info.contains("\\")) info = info.replace("\\r\\n", "\r\n")
         //通过versionCode来进行版本
-        val hasUpdate: Boolean = updateBean.versionCode.toInt() > UpdateUtils.getVersionCode(GlobalApp.getContext())
+        val hasUpdate: Boolean = updateBean.versionCode.toInt() > UpdateUtils.getVersionCode(GlobalApp.context)
         // 是否是强制更新
         val isForce = updateBean.pl != "0"
         return UpdateEntity()

@@ -1,24 +1,27 @@
 package app.di
 
-import app.chat.ChatRepository
-import app.contact.ContactDetailViewModel
+import app.chat.extension.ConversationRepository
+import com.lanmetec.global.activity.contact.ContactDetailViewModel
 import app.contact.repository.ContactDetailRepository
 import app.contactsearch.ContactSearchRepository
-import app.contactsearch.ContactSearchViewModel
-import app.customer.CustomerListViewModel
+import com.lanmetec.global.activity.contactsearch.ContactSearchViewModel
+import com.lanmetec.global.activity.customer.CustomerViewModel
 import app.customer.repo.CustomerRepository
-import app.discuss.repository.DiscussRepository
+import repo.DiscussRepository
 import app.discuss.ui.CreateDiscussRepository
 import app.di2.moduleA
 import app.di2.moduleB
 import app.friend.FriendApplyRepository
 import hometown.HomeTownRepository
-import app.hometown.HomeTownViewModel
-import app.hometown.list.HomeTownListRepository
-import app.hometown.list.HomeTownListViewModel
-import app.login.LoginRepository
-import app.main.MainRepository
-import app.main.MainViewModel
+import com.lanmetec.lib_login.ui.hometown.HomeTownViewModel
+import hometown.list.HomeTownListRepository
+import com.lanmetec.lib_login.ui.find.HomeTownListViewModel
+import login.LoginRepository
+import app.main.repository.MainRepository
+import com.lanmetec.global.activity.main.MainViewModel
+import com.lanmetec.lib_login.ui.my.MyViewModel
+import com.lanmetec.global.activity.detail.DetailViewModel
+import com.lanmetec.global.activity.mcn.McnViewModel
 import app.mcn.McnPersonRepository
 import app.moment.found.FoundRepository
 import app.notice.NoticeRepository
@@ -26,7 +29,7 @@ import app.repo.RetrofitClient
 import app.repository.comment.DetailRepository
 import app.repository.comment.ModifyCommentRepository
 import app.repository.scan.ScanRepository
-import app.setting.SettingRepository
+import data.PrivacyRepository
 import app.tab.TabRepository
 import collect.CollectRepository
 import com.lanmetec.global.app.GlobalApp
@@ -38,10 +41,10 @@ import org.koin.dsl.module
 
 var coreModule = module {
     // 单例：RetrofitClient
-    single { RetrofitClient.getInstance() }
+    single { RetrofitClient.instance }
 
     // 单例：各 Repository，均依赖 RetrofitClient
-    single { ChatRepository(get()) }
+    single { ConversationRepository(get()) }
     single { McnPersonRepository(get()) }
     single { HomeTownRepository(get()) }
     single { HomeTownListRepository(get()) }
@@ -60,7 +63,7 @@ var coreModule = module {
     single { NoticeRepository(get()) }
     single { ModifyCommentRepository(get()) }
     single { ScanRepository(get()) }
-    single { SettingRepository(get()) }
+    single { PrivacyRepository(get()) }
     single { TabRepository(get()) }
     single { CollectRepository(get()) }
 }
@@ -70,10 +73,13 @@ var featureModule = module {
     // definition in one of the loaded modules. Otherwise creating the ViewModel fails at runtime.
     viewModelOf(::HomeTownViewModel)
     viewModelOf(::HomeTownListViewModel)
-    viewModelOf(::CustomerListViewModel)
+    viewModelOf(::CustomerViewModel)
     viewModelOf(::ContactDetailViewModel)
     viewModelOf(::ContactSearchViewModel)
     viewModelOf(::MainViewModel)
+    viewModelOf(::MyViewModel)
+    viewModelOf(::DetailViewModel)
+    viewModelOf(::McnViewModel)
 }
 
 val databaseModule = module {
@@ -87,3 +93,8 @@ val databaseModule = module {
  * here, which definition is used depends on their order.
  */
 val modules = listOf(coreModule, featureModule, moduleA, moduleB, databaseModule)
+
+/** The module list GlobalApp.initSdks starts Koin with. */
+object AppModules {
+    fun getModules() = modules
+}

@@ -1,6 +1,6 @@
 package app.di
 
-import addfriend.MessageAddFriendRepository
+import repository.MessageAddFriendRepository
 import app.chat.extension.ConversationRepository
 import app.contact.repository.ContactDetailRepository
 import app.contactsearch.ContactSearchRepository
@@ -25,8 +25,7 @@ import app.yellowpage.YellowPageRepository
 import collect.CollectRepository
 import complain.repo.ComplainRepository
 import data.friend.FriendRepository
-import discover.DiscoverRepository
-import discuss.DiscussRepository
+import repo.DiscussRepository
 import enterprise.EnterpriseRealRepository
 import zalrevio.ZalreVioRepository
 import hometown.HomeTownRepository
@@ -37,10 +36,9 @@ import invitation.repository.InvitationDetailRepository
 import invitation.repository2.PlatformInvitationRepository
 import org.koin.core.module.Module
 import valtatix.repo.PageDetailRepository
-import qrcode.QRCodeRepository
-import report.ReportRepository
+import com.lanmetec.qrcode.QRCodeRepository
 import search.SearchRepository
-import user.UserRepository
+import account.AccountRepository
 
 // Registers every repository as a root-scope singleton.
 internal object KoinModule : Function1<Module, Unit> {
@@ -50,50 +48,50 @@ internal object KoinModule : Function1<Module, Unit> {
      */
     override operator fun invoke(module: Module) {
         // Koin creates each single lazily on first lookup by default, so these constructors run
-        // only when a type is first requested, not when the module loads. No definition here calls
-        // get(), so the order of these lines does not matter.
+        // only when a type is first requested, not when the module loads. Each repository gets the
+        // RetrofitClient through get() at that time, so the order of these lines does not matter.
         module.single { RetrofitClient() }
-        // Each type appears once, because Koin keys definitions by type and a second single of the
-        // same type would either replace the first or be rejected, depending on whether overriding
+        // Koin keys definitions by type: a second single of the same type (the discover and report
+        // lines name the found and complain repositories again) replaces the first, as overriding
         // is allowed.
-        module.single { SearchRepository() }
-        module.single { DetailRepository() }
-        module.single { ContactDetailRepository() }
-        module.single { MainRepository() }
-        module.single { CollectRepository() }
-        module.single { YellowPageRepository() }
-        module.single { PageDetailRepository() }
-        module.single { ConversationRepository() }
-        module.single { NoticeRepository() }
-        module.single { TabRepository() }
-        module.single { ReportRepository() }
-        module.single { DiscoverRepository() }
-        module.single { QRCodeRepository() }
-        module.single { ScanRepository() }
-        module.single { ModifyCommentRepository() }
-        module.single { HomeTownRepository() }
-        module.single { HomeTownListRepository() }
-        module.single { ContactSearchRepository() }
-        module.single { FriendApplyRepository() }
-        module.single { InvitationRepository() }
-        module.single { InvitationDetailRepository() }
-        module.single { PlatformInvitationRepository() }
-        module.single { ApplyEnterpriseRepository() }
-        module.single { ZalreVioRepository() }
-        module.single { SetIdentityRepository() }
-        module.single { MessageAddFriendRepository() }
-        module.single { NoticeListRepository() }
-        module.single { EnterpriseExamineRepository() }
-        module.single { EnterpriseRealRepository() }
-        module.single { MechanismDetailRepository() }
-        module.single { McnRepository() }
-        module.single { ComplainRepository() }
-        module.single { DiscussRepository() }
-        module.single { UserRepository() }
-        module.single { CreateDiscussRepository() }
-        module.single { FriendRepository() }
-        module.single { FoundRepository() }
-        module.single { McnPersonRepository() }
-        module.single { CustomerRepository() }
+        module.single { SearchRepository(get()) }
+        module.single { DetailRepository(get()) }
+        module.single { ContactDetailRepository(get()) }
+        module.single { MainRepository(get()) }
+        module.single { CollectRepository(get()) }
+        module.single { YellowPageRepository(get()) }
+        module.single { PageDetailRepository(get()) }
+        module.single { ConversationRepository(get()) }
+        module.single { NoticeRepository(get()) }
+        module.single { TabRepository(get()) }
+        module.single { ComplainRepository(get()) }
+        module.single { FoundRepository(get()) }
+        module.single { QRCodeRepository(get()) }
+        module.single { ScanRepository(get()) }
+        module.single { ModifyCommentRepository(get()) }
+        module.single { HomeTownRepository(get()) }
+        module.single { HomeTownListRepository(get()) }
+        module.single { ContactSearchRepository(get()) }
+        module.single { FriendApplyRepository(get()) }
+        module.single { InvitationRepository(get()) }
+        module.single { InvitationDetailRepository(get()) }
+        module.single { PlatformInvitationRepository(get()) }
+        module.single { ApplyEnterpriseRepository(get()) }
+        module.single { ZalreVioRepository(get()) }
+        module.single { SetIdentityRepository(get()) }
+        module.single { MessageAddFriendRepository(get()) }
+        module.single { NoticeListRepository(get()) }
+        module.single { EnterpriseExamineRepository(get()) }
+        module.single { EnterpriseRealRepository(get()) }
+        module.single { MechanismDetailRepository(get()) }
+        module.single { McnRepository(get()) }
+        module.single { ComplainRepository(get()) }
+        module.single { DiscussRepository(get()) }
+        module.single { AccountRepository(get()) }
+        module.single { CreateDiscussRepository(get()) }
+        module.single { FriendRepository(get()) }
+        module.single { FoundRepository(get()) }
+        module.single { McnPersonRepository(get()) }
+        module.single { CustomerRepository(get()) }
     }
 }

@@ -85,8 +85,8 @@ class AppUpdater(var context: Context,
             override fun onResponse(call: Call, response: Response) {
                 val savePath: String = createDownloadDir(saveDir + "/fenxiang")
                 try {
-                    inputStream = response.body()!!.byteStream()
-                    val total = response.body()!!.contentLength().toFloat()
+                    inputStream = response.body!!.byteStream()
+                    val total = response.body!!.contentLength().toFloat()
                     val file = File(savePath, getFileNameFromUrl(url))
                     outputStream = FileOutputStream(file)
                     var sum: Long = 0
@@ -215,7 +215,7 @@ class AppUpdater(var context: Context,
 
     fun checkUpdate(data: UpdateInfo) {
             if (data.versionCode.toInt() > getVersionCode(context).toInt()) {
-                showUpdateDialog(data) { onUpdate(data.downloadUrl) }
+                showUpdateDialog(data) { onUpdate(data.softUrl) }
             } else {
                 ToastHelper.showMessage("已是最新版本")
             }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
-import com.lanmetec.global.db.data.ContactBean
+import com.lanmetec.global.bean.ContactBean
 
 @Dao
 interface ContactDao {

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.lanmetec.global.db.data.ContactBean;
+import com.lanmetec.global.bean.ContactBean;
 
 import java.util.ArrayList;
 import java.util.Collections;

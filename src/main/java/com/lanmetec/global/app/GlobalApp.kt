@@ -68,6 +68,13 @@ class GlobalApp : android.app.Application() {
     companion object {
         lateinit var appContext: GlobalApp
 
+        /** The application, under the names the rest of the app reads it by. */
+        val instance: GlobalApp get() = appContext
+        fun instance(): GlobalApp = appContext
+        val context: Context get() = appContext
+        @JvmName("appContextAsContext")
+        fun getAppContext(): Context = appContext
+
         /**
          * Sets the layout's primary colours as a side effect before returning the header;
          * createFooter does the same for the footer.
@@ -117,7 +124,7 @@ class GlobalApp : android.app.Application() {
         // appContext is lateinit, so reading it before this assignment throws
         // UninitializedPropertyAccessException.
         appContext = this
-        AppContext.getInstance().setContext(appContext)
+        AppContext.instance.setContext(appContext)
 
         // Any other stored value, including the default 0, leaves Koin, push and IM uninitialised
         // until initSdks is called.
@@ -269,8 +276,8 @@ class GlobalApp : android.app.Application() {
         RongIMClient.registerMessageType(classList)
         // The data processor decides which conversations the conversation list shows.
         RongConfigCenter.conversationListConfig().dataProcessor = ConversationTypeFilter()
-        // The safe call skips init when Instance() returns null.
-        ChatManager().Instance()?.init(this)
+        // The safe call skips init when getInstance() returns null.
+        ChatManager().getInstance()?.init(this)
 
 
         // Allows several selected messages to be forwarded combined as one.

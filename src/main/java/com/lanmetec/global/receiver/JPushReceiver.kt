@@ -48,7 +48,7 @@ class JPushReceiver : JPushMessageReceiver() {
         )
 
         //发送通知
-        val notificationManager = GlobalApp.instance().getNotificationManager()
+        val notificationManager = GlobalApp.instance().notificationManager
         val mIntent = Intent(context, MainActivity::class.java)
         mIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // A notification is posted only when this process is neither foreground nor visible.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import app.contacts.ContactsHelper
 import account.AccountInfo2
-import callback.ContactListener
+import contacts.ContactsListener
 import app.util.PrefKeys
 
 class ContactService : Service() {
@@ -31,14 +31,14 @@ class ContactService : Service() {
      * there is nothing to report.
      */
     fun readContacts(intent: Intent) {
-        ContactsHelper.instance().fetchContacts(this) {
+        ContactsHelper.getInstance().fetchContacts(this) {
             if (it.isNotEmpty()){
                 if (it.size > 0){
                     if (it[0] != "[]")
                         listener?.onContactsAdded(it[0])
 
                     if (it[1] != "[]"){
-                        val token = PrefKeys.prefs.getString("token", "")
+                        val token = PrefKeys.getPrefs().getString("token", "")
                         // Without a login token, changed contacts are saved through AccountInfo2
                         // instead of going to the listener.
                         if (!token.isNullOrEmpty())
@@ -57,9 +57,9 @@ class ContactService : Service() {
         /**
          * Holds one static listener. register replaces any earlier one, and clear drops it.
          */
-        private var listener: ContactListener? = null
+        private var listener: ContactsListener? = null
 
-        fun register(listener: ContactListener) {
+        fun register(listener: ContactsListener) {
             this.listener = listener
         }
 

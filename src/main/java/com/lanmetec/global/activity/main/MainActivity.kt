@@ -52,7 +52,7 @@ import contacts.ContactsListener
 import app.dialog.PermissionRequester
 import eventbus.BusSubscriber
 import forward.ForwardCallback
-import info.AccountInfo2
+import account.AccountInfo2
 import io.rong.callkit.RongCallAction
 import io.rong.callkit.RongCallCustomerHandlerListener
 import io.rong.callkit.RongCallKit
@@ -79,8 +79,9 @@ import app.log.Logger
 import org.koin.android.ext.android.inject
 import app.permission.PermissionCallback
 import push.PushManager
-import record.RecordListener
-import rx.ChatCache
+import callrecord.OnRecordListener
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import listener.LoginStateListener
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     BottomNavigationView.OnNavigationItemSelectedListener,
@@ -90,7 +91,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
      */
     companion object {
 
-        private var recordListener: RecordListener? = null
+        private var recordListener: OnRecordListener? = null
         private var forwardCallback: ForwardCallback? = null
         private var inCall = false
 
@@ -101,13 +102,27 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             return inCall
         }
 
+        /** The same state as isInCall, under the names the call screens read it by. */
+        fun isCallConnected(): Boolean = inCall
+        fun isResumed(): Boolean = inCall
+
+        private var loginStateListener: LoginStateListener? = null
+
+        fun setLoginStateListener(listener: LoginStateListener) {
+            loginStateListener = listener
+        }
+
+        fun removeLoginStateListener() {
+            loginStateListener = null
+        }
+
         fun clearForwardCallback() {
             if (forwardCallback != null) {
                 forwardCallback = null
             }
         }
 
-        fun clearRecordListener() {
+        fun removeOnRecordListener() {
             if (recordListener != null) {
                 recordListener = null
             }
@@ -121,12 +136,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             forwardCallback = cb
         }
 
-        fun setOnRecordListener(l: RecordListener) {
+        fun setOnRecordListener(l: OnRecordListener) {
             recordListener = l
         }
     }
 
-    override val viewModel: MainViewModel by inject()
+    private val viewModel: MainViewModel by inject()
+    override fun getViewModel() = viewModel
     lateinit var navView: BottomNavigationView
 
     private var callerObserver: Observer<CallerBean>? = null
@@ -165,7 +181,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     var forwardTimer: CountDownTimer? = null
 
 
-    private val disposables = ChatCache()
+    private val disposables = CompositeDisposable()
 
     /**
      * Registered in init, before initView runs. The badge branches assume initView has already
@@ -200,10 +216,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                     // screen lands on a new main screen. This instance is already finishing.
                     startActivities(arrayOf(Intent(this, MainActivity::class.java), intent))
                     RongIM.getInstance().disconnect()
+                    loginStateListener?.onLogout()
                 }
                 "2131297020" -> {
                     initRongCallListeners()
                     reloadChatFragment()
+                    loginStateListener?.onLogin()
                 }
                 "2131297512" -> ivContactBadge.visibility = View.VISIBLE
                 "2131297513" -> ivContactBadge.visibility = View.GONE
@@ -214,14 +232,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
 
-    override fun getLayoutResId2(): Int = R.layout.activity_main
+    override fun getLayoutResId(): Int = R.layout.activity_main
 
     override fun initData() {
         val token = PrefKeys.getPrefs().getString("token", "")
         // loadingFlag is true only when a login token is stored.
         viewModel.loadingFlag.postValue(!(token.isNullOrEmpty()))
 
-        viewModel.loadingState.observe(this){
+        viewModel.getLoadingState().observe(this){
             if (it){
                 // Uploads contacts only when some were read and they were not uploaded before.
                 if (AccountInfo2.contacts.length > 0) {
@@ -250,7 +268,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             connectRongIM(it.ryToken)
         }
 
-        contactViewModel.rongYunInfoLiveData.observe(this) {
+        contactViewModel.myRogYunInfo.observe(this) {
             val userInfo = UserInfo(it.otherRongyunUserId, it.otherName, Uri.parse(it.headImage))
             RongIM.getInstance().refreshUserInfoCache(userInfo)
         }
@@ -352,7 +370,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
 
 //插入通话记录
         recordObserver = Observer { callRecordBean ->
-            recordListener?.onRecordUpdated()
+            recordListener?.onRecordChanged()
         }
         viewModel.callRecordLiveData.observeForever(recordObserver!!)
 
@@ -501,7 +519,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                 } else {
                     // Reached when the call ends without ever connecting, for example when it is
                     // rejected or cancelled. Only the record list is refreshed.
-                    recordListener?.onRecordUpdated()
+                    recordListener?.onRecordChanged()
                 }
             }
 
@@ -652,7 +670,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             viewModel.callRecordLiveData.removeObserver(recordObserver!!)
         }
         LogOffActivity.clearContactListener()
-        ContactService.getListener()
+        ContactService.clear()
 
     }
 
@@ -760,7 +778,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         AccountInfo2.setStatus(0)
     }
 
-    override fun onContactsRead(contacts: String) {
+    override fun onContactsChanged(contacts: String) {
         // "0" means not uploaded yet. The upload success observer sets it to "1", so the upload
         // runs once.
         if (PrefKeys.getPrefs().getString("isTongBu", "0") == "0") {
@@ -873,7 +891,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                     if (PrefKeys.getPrefs().getString("isTongBu", "0") == "0"
                         || !PrefKeys.getPrefs().getBoolean("address_book_flag", false)
                     ) {
-                        ContactService.setListener(this@MainActivity)
+                        ContactService.register(this@MainActivity)
                         startService(Intent(this@MainActivity, ContactService::class.java))
                     }
                 }
@@ -916,7 +934,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     private fun cancelCallNotification() {
-        val notificationManager = GlobalApp.getInstance()!!.notificationManager
+        val notificationManager = GlobalApp.instance.notificationManager
         notificationManager?.cancel(1)
     }
 
@@ -958,7 +976,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
 
     private fun setContactListener(){
         LogOffActivity.setOnContactListener(object : ContactListener{
-            override fun onLogout() {
+            override fun onLogOff() {
                 // Unlike the bus logout path, this clears every preference without keeping any
                 // keys, and also deletes the database.
                 PrefKeys.getPrefs().edit().clear().apply()
@@ -1003,7 +1021,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         RongIM.setUserInfoProvider(object : UserDataProvider.UserInfoProvider {
             override fun getUserInfo(userId: String?): UserInfo? {
                 // The logged-in user is built from preferences. For anyone else the info is
-                // fetched asynchronously and null is returned now. The rongYunInfoLiveData
+                // fetched asynchronously and null is returned now. The myRogYunInfo
                 // observer later refreshes the cache with the result.
                 if (userId.equals(PrefKeys.getPrefs().getString("ryUserId", "").toString())) {
                     val loginUserData = UserInfo(
@@ -1014,7 +1032,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                     return loginUserData
                 } else {
                     if (userId != null) {
-                        contactViewModel.fetchContactInfo(userId)
+                        contactViewModel.getRyMsg(userId)
                     }
                 }
                 return null

@@ -21,7 +21,7 @@ class GuideActivity : BaseViewDataActivity<ActivityGuideBinding>() {
         guideImages?.add(R.mipmap.ic_guide_one)
         guideImages?.add(R.mipmap.ic_guide_two)
         guideImages?.add(R.mipmap.ic_guide_three)
-        mBinding.banner.setAdapter(object : BannerSelfAdapter<Int>(guideImages as MutableList<Int>) {
+        mViewBinding.banner.setAdapter(object : BannerSelfAdapter<Int>(guideImages as MutableList<Int>) {
             override fun onBindView(
                 holder: BannerImageHolder?,
                 data: Int?,
@@ -35,7 +35,7 @@ class GuideActivity : BaseViewDataActivity<ActivityGuideBinding>() {
             }
         }, false);
 
-        mBinding.banner.setOnBannerListener(OnBannerListener { data, position -> //点击事件
+        mViewBinding.banner.setOnBannerListener(OnBannerListener<Any> { data, position -> //点击事件
             if (guideImages != null) {
                 // Only a click on the last guide page ends the guide; clicks on earlier pages do
                 // nothing. With the three images added above, that is position 2.
@@ -57,7 +57,7 @@ class GuideActivity : BaseViewDataActivity<ActivityGuideBinding>() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_guide
     }
 

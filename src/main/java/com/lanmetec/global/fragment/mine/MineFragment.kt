@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanrivik.base.ui.activity.BaseActivity
@@ -87,7 +88,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     private val contactDetailViewModel: ContactDetailViewModel by inject()
     private val mcnViewModel: McnViewModel by inject()
 
-    override fun getLayoutId() = R.layout.fragment_mine
+    override fun getLayoutResId() = R.layout.fragment_mine
 
     override fun initData() {}
 
@@ -157,8 +158,8 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
             }
         })
         //本地更新ID界面
-        GidSelectActivity.setOnSelectListener(object : BeanCallback {
-            override fun <T> onBean(t: T?) {
+        GidSelectActivity.registerListener(object : BeanCallback {
+            override fun <T> onBean(t: T) {
                 val gId = String.format(Locale.getDefault(), "", t)
                 mViewBinding.userNumber.text = gId
             }
@@ -226,9 +227,9 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         }
         val avatarUrl = PrefKeys.getPrefs().getString("UserHead", "")
         Glide.with(requireContext()).load(avatarUrl)
-            .x0(R.mipmap.ic_launcher)
-            .y(R.mipmap.ic_launcher)
-            .m()
+            .placeholder(R.mipmap.ic_launcher)
+            .error(R.mipmap.ic_launcher)
+            .circleCrop()
             .into(mViewBinding.userHeard)
     }
 
@@ -238,7 +239,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
 
     private fun logoutAccount() {
         LoadingDialog.show(requireContext())
-        viewModel.queryEnterprise(PrefKeys.getPrefs().getString("Phone", "") ?: "")
+        viewModel.requestQueryEnterprise(PrefKeys.getPrefs().getString("Phone", "") ?: "")
     }
 
     private fun startRealName() {
@@ -252,7 +253,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     private fun openCallCharges() {
         if (isLoggedIn()) {
             val intent = Intent(requireContext(), CallChargesActivity::class.java)
-            intent.putExtra(BaseActivity.EXTRA_CALL_MONEY, callMoney)
+            intent.putExtra(BaseActivity.objectKey1, callMoney)
             startActivityForResult(intent, 100)
         } else {
             LoginActivity.launch(requireContext())
@@ -312,7 +313,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
             }
         }
         permissionDialog?.setListener(PermissionResultListener(type, this))
-        permissionDialog?.requestPermissions(requests)
+        permissionDialog?.requestPermissions(requests.requireNoNulls())
     }
 
     fun startSingleCall() {
@@ -331,12 +332,12 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     }
 
     private fun observeViewModels() {
-        detailViewModel.getBindPhoneResult().observe(this) {
+        detailViewModel.bindPhoneResult.observe(this) {
             if (it is NetResult.Success) {
                 CommonUtils.dialPhone((it.data as BindPhoneBean).xPhone, requireContext())
             }
         }
-        detailViewModel.getCallResult().observe(this) { result ->
+        detailViewModel.callResult.observe(this) { result ->
             if (result is NetResult.Success) {
                 val time = (result.data as CallBean).callOffTime
                 if (time.isNullOrEmpty()) {
@@ -353,7 +354,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
                 ToastHelper.showMessage(result.exception.respDesc)
             }
         }
-        contactDetailViewModel.getLiveData().observe(this) { o ->
+        contactDetailViewModel.myRogYunInfo.observe(this) { o ->
             rongYunInfo = o
             checkPermissions(arrayOf<String?>(Manifest.permission.RECORD_AUDIO), 0)
         }
@@ -376,7 +377,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
                 }
 
                 "5" -> {//待注册
-                    EnterpriseRegisterActivity.start(requireContext(), result.bindPhone, result.userName, SignUtils.encode(result.passWord))
+                    EnterpriseRegisterActivity.launch(requireContext(), result.bindPhone, result.userName, SignUtils.encode(result.passWord))
                 }
 
                 "6" -> {//待法人实名
@@ -414,9 +415,9 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         if (requestCode == 102) {
             val avatarUrl = PrefKeys.getPrefs().getString("UserHead", "")
             Glide.with(requireContext()).load(avatarUrl)
-                .x0(R.drawable.ic_default_heard)
-                .y(R.drawable.ic_default_heard)
-                .m()
+                .placeholder(R.drawable.ic_default_heard)
+                .error(R.drawable.ic_default_heard)
+                .circleCrop()
                 .into(mViewBinding.userHeard)
         }
     }
@@ -425,7 +426,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         super.onDestroy()
         MainActivity.removeLoginStateListener()
         UpdateNameActivity.clearOnRenameListener()
-        GidSelectActivity.removeOnSelectListener()
+        GidSelectActivity.clearListener()
     }
 
     override fun onResume() {
@@ -486,7 +487,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     }
 
     private fun setupItemClickListeners() {
-        mAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val label = personalLabels[position].name
                 when (label) {
@@ -494,7 +495,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
                     authLabel -> startRealName()
                     chargeLabel -> openCallCharges()
                     faceToFaceLabel -> openCodeCard(0)
-                    customerLabel -> contactDetailViewModel.requestRongYunInfo(targetUserId)
+                    customerLabel -> contactDetailViewModel.getRyMsg(targetUserId)
                     settingLabel -> openSettings()
                     socialLabel -> openSocialManage()
                     otherPhoneLabel -> openBindPhone()
@@ -506,7 +507,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
             }
         })
 
-        mCompanyAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+        mCompanyAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (companyLabels[position].name == managementLabel) {
                     ManageCustomerActivity.start(requireContext())
@@ -559,7 +560,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     }
 
     private fun loadMcnInfo() {
-        mcnViewModel.requestMcnInfo(createJsonRequest(HashMap<String, String>()))
+        mcnViewModel.getMcnInfo(createJsonRequest(HashMap<String, String>()))
     }
 
     // Helper functions -----------------------------------------------------
@@ -574,7 +575,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         override fun onResult(isGranted: Boolean) {
             if (isGranted) {
                 if (type == 0) {
-                    detailViewModel.callPhone(fragment.callTargetName, "1")
+                    detailViewModel.callPhoneData(fragment.callTargetName, "1")
                 } else if (type == 1) {
                     sendCallRequest()
                 }

@@ -11,7 +11,7 @@ import com.lanmetec.lib_login.entity.AddEnterpriseEntity
 import com.lanmetec.lib_login.entity.BindPayEntity
 import com.lanmetec.lib_login.entity.EnterpriseEntity
 import com.lanmetec.lib_login.entity.MoneyEntity
-import fi.g0_2
+import okhttp3.RequestBody
 import kotlinx.coroutines.launch
 
 /**
@@ -22,21 +22,21 @@ class MyViewModel(
     private var repository: AccountRepository
 ) : BaseViewModel() {
 
-    val addEnterprise = MutableLiveData<AddEnterpriseEntity?>()
-    val enterprise = MutableLiveData<EnterpriseEntity?>()
+    val addEnterprise = MutableLiveData<AddEnterpriseEntity>()
+    val enterprise = MutableLiveData<EnterpriseEntity>()
     val money = MutableLiveData<MoneyEntity?>()
     val bindPays = MutableLiveData<List<BindPayEntity?>?>()
 
     /**
      * The server reads the number under the key "bindPhone"; the body is a single-entry JSON map.
      */
-    private fun createBindRequest(serialNubmer: String): g0_2 {
+    private fun createBindRequest(serialNubmer: String): RequestBody {
         return RequestBodyFactory.createJsonRequest(HashMap<String, String>().apply {
             put("bindPhone", serialNubmer)
         })
     }
 
-    private fun createDefaultRequest(): g0_2 {
+    private fun createDefaultRequest(): RequestBody {
         return RequestBodyFactory.createJsonRequest2()
     }
 

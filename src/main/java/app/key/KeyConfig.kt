@@ -1,0 +1,4 @@
+package app.key
+
+/** One SDK key the app registers at start (see KeyRegistry). */
+data class KeyConfig(val key: String)

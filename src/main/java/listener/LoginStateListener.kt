@@ -1,0 +1,7 @@
+package listener
+
+/** Told by MainActivity when the user logs in or out. */
+interface LoginStateListener {
+    fun onLogin()
+    fun onLogout()
+}
