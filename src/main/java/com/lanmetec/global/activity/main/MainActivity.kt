@@ -886,7 +886,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             override fun onResult(granted: Boolean) {
                 if (granted) {
                     // The contact service starts if contacts are not yet uploaded or the address
-                    // book is not yet set up. It reports back through onContactsRead and
+                    // book is not yet set up. It reports back through onContactsChanged and
                     // onContactsAdded.
                     if (PrefKeys.getPrefs().getString("isTongBu", "0") == "0"
                         || !PrefKeys.getPrefs().getBoolean("address_book_flag", false)
