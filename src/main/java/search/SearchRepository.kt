@@ -5,6 +5,7 @@ import app.repo.RetrofitClient
 import api.enterprise.ApiService
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.SearchUserBean
+import com.lanmetec.global.bean.YellowPagesVoList
 import com.lanmetec.lib_login.entity.TagsBean
 
 class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
@@ -42,4 +43,8 @@ class SearchRepository(private val service: RetrofitClient) : BaseRepository() {
         requestSelectByLabel(needShowAllLabel)
     }
 
+    /** One page of the batch-SMS search (SendSmsActivity): the same search, as yellow-page rows. */
+    suspend fun searchPage(map: MutableMap<String, String>): NetResult<List<YellowPagesVoList>> = callRequest {
+        handleResponse(service.createService(ApiService::class.java).searchYellowPages(map))
+    }
 }

@@ -39,6 +39,7 @@ import com.lanmetec.global.bean.PersonContactInfo
 import com.lanmetec.global.bean.RecommendBean
 import com.lanmetec.global.bean.RecommendFilterListBean
 import com.lanmetec.global.bean.SearchUserBean
+import com.lanmetec.global.bean.YellowPagesVoList
 import com.lanmetec.global.bean.SmsDetailEntity
 import com.lanmetec.global.bean.SmsListEntity
 import com.lanmetec.global.bean.TabBean
@@ -185,6 +186,11 @@ interface ApiService {
         @FieldMap map: MutableMap<String, String>
 
     ): BaseModel<List<SearchUserBean>>
+
+    /** The same search as yellow-page rows (the batch-SMS list). */
+    @FormUrlEncoded
+    @POST("search/searchByText")
+    suspend fun searchYellowPages(@FieldMap map: MutableMap<String, String>): BaseModel<List<YellowPagesVoList>>
 
     /**
      * 查询该账号是否已经是朋友

@@ -7,7 +7,7 @@ import app.contactsearch.ContactSearchRepository
 import com.lanmetec.global.activity.contactsearch.ContactSearchViewModel
 import com.lanmetec.global.activity.customer.CustomerViewModel
 import app.customer.repo.CustomerRepository
-import repo.DiscussRepository
+import app.discuss.repository.DiscussRepository
 import app.discuss.ui.CreateDiscussRepository
 import app.di2.moduleA
 import app.di2.moduleB

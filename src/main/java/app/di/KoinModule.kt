@@ -25,7 +25,7 @@ import app.yellowpage.YellowPageRepository
 import collect.CollectRepository
 import complain.repo.ComplainRepository
 import data.friend.FriendRepository
-import repo.DiscussRepository
+import app.discuss.repository.DiscussRepository
 import enterprise.EnterpriseRealRepository
 import zalrevio.ZalreVioRepository
 import hometown.HomeTownRepository

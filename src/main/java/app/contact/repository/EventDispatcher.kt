@@ -3,6 +3,8 @@ package app.contact.repository
 import app.util.BeanCallback
 
 object EventDispatcher {
+    // callers reach the dispatcher as EventDispatcher.instance too
+    val instance get() = this
     private var callback: BeanCallback? = null
     fun <T : Any?> dispatch(bean: T) {
         // Silently dropped until setCallback has run.

@@ -46,6 +46,7 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
         return R.layout.activity_chat_msg_file_down
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ContactDetailViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -37,6 +37,7 @@ class ComplainActivity : BaseActivity<ComplainViewModel, ActivityComplainBinding
      */
     private var typeIndex = -1
 
+    @get:JvmName("viewModelValue")
     private val viewModel by viewModel<ComplainViewModel>()
     override fun getViewModel() = viewModel
     override fun getLayoutResId(): Int = R.layout.activity_complain

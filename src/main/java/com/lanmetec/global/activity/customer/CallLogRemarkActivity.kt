@@ -45,6 +45,7 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
         }
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: CustomerViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -22,6 +22,7 @@ import org.koin.android.ext.android.inject
  * through EventDispatcher.
  */
 class ManageCustomerActivity : BaseActivity<CustomerViewModel, ActivityManageCustomerBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel :  CustomerViewModel by inject()
     private lateinit var mAdapter: BaseTabAdapter
     private val fragmentLists = arrayListOf<Fragment>()

@@ -26,6 +26,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
     }
   }
 
+  @get:JvmName("viewModelValue")
   private val viewModel: CustomerViewModel by inject()
   override fun getViewModel() = viewModel
 

@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PersonCallLogActivity : BaseActivity<CustomerViewModel, ActivityPersonCallLogBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel : CustomerViewModel by inject()
     private var adapter: PersonCallLogAdapter? = null
     private val callLogs = ArrayList<CallsBean>()

@@ -44,6 +44,7 @@ class ScreenParamsActivity: BaseActivity<CustomerViewModel, ActivityCustomerScre
         }
     }
     private val customerViewModel : CustomerViewModel by inject()
+    @get:JvmName("homeTownViewModelValue")
     private val homeTownViewModel: HomeTownViewModel by  inject()
     private var paramsAdapter : ParamsAdapter?= null
     private val paramsList :MutableList<CustomerParamsBean> = mutableListOf()

@@ -89,6 +89,7 @@ class DetailActivity : ParentBaseActivity<DetailViewModel, ActivityDetailBinding
         return R.layout.activity_detail
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: DetailViewModel by inject()
     override fun getViewModel() = viewModel
     lateinit var root: View

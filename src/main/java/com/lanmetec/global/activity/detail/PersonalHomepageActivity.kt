@@ -79,6 +79,7 @@ class PersonalHomepageActivity :
     var isFriend = false
     private var isSelf = false
     var detail: DetailBean? = null
+    @get:JvmName("viewModelValue")
     private val viewModel: DetailViewModel by inject()
     override fun getViewModel() = viewModel
 

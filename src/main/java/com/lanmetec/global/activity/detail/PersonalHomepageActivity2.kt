@@ -55,6 +55,7 @@ import org.koin.android.ext.android.inject
 class PersonalHomepageActivity2 :
     ParentBaseActivity<DetailViewModel, ActivityPersonHomePageBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: DetailViewModel by inject()
     override fun getViewModel() = viewModel
     override fun getLayoutResId() = R.layout.activity_person_home_page

@@ -79,6 +79,7 @@ class CreateDiscussActivity :
     var progressDialog: PermissionCallback?=null
     var permissionHelper: PermissionRequester?=null
     private var subscribe: Disposable?=null
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<CreateDiscussModel>()
     override fun getViewModel() = viewModel
     private val feedBackViewModel by inject<FeedBackViewModel>()

@@ -29,6 +29,7 @@ class DiscussInviteContactActivity :
     var adapter: DiscussInviteContactAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var headerDecoration: StickHeaderDecoration? = null
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<ContactViewModel>()
     override fun getViewModel() = viewModel
 

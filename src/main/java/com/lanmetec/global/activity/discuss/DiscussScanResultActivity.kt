@@ -95,6 +95,7 @@ class DiscussScanResultActivity : BaseActivity<CreateDiscussModel, ActivityDiscu
 
     override fun getLayoutResId() = R.layout.activity_discuss_scan_code_result
 
+    @get:JvmName("viewModelValue")
     private val viewModel : CreateDiscussModel by inject()
     override fun getViewModel() = viewModel
 }

@@ -121,6 +121,7 @@ class FilterFriendActivity : BaseActivity<ContactViewModel, ActivityMomentFilter
 
     override fun getLayoutResId(): Int = R.layout.activity_moment_filter_friend
 
+    @get:JvmName("viewModelValue")
     private val viewModel : ContactViewModel by inject()
     override fun getViewModel() = viewModel
 

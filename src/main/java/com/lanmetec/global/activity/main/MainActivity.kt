@@ -141,6 +141,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         }
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: MainViewModel by inject()
     override fun getViewModel() = viewModel
     lateinit var navView: BottomNavigationView

@@ -262,7 +262,7 @@ class McnInfoFragment : ParentBaseFragment<McnViewModel, FragmentMcnInfoBinding>
     private fun saveLayoutAsImage() {
         // The saved path returns through savePath to onImageSaved.
         val bitmap: Bitmap = ViewCapture.captureView(mViewBinding.photoLayout)
-        qrCodeViewModel.saveQrCodeBitmap(bitmap)
+        qrCodeViewModel.saveQRCodeBitmap(bitmap)
     }
 
     companion object {

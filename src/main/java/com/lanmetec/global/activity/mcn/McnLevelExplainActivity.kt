@@ -17,6 +17,7 @@ import org.koin.android.ext.android.inject
  */
 class McnLevelExplainActivity : BaseActivity<McnViewModel, ActivityMcnLevelExplainBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<McnViewModel>()
 
     override fun getViewModel(): McnViewModel {

@@ -15,6 +15,7 @@ import app.util.ToastHelper
 class MessageAddFriendActivity :
     BaseActivity<MessageAddFriendViewModel, ActivityMessageAddFriendBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<MessageAddFriendViewModel>()
     private var staffId: String = ""
     private var adapter: MessageAddFriendAdapter? = null

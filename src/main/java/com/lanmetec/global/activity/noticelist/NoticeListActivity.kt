@@ -17,6 +17,7 @@ import org.koin.android.ext.android.inject
  */
 class NoticeListActivity : ParentBaseActivity<NoticeListViewModel, ActivityNoticeListBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: NoticeListViewModel by inject()
     override fun getViewModel() = viewModel
 

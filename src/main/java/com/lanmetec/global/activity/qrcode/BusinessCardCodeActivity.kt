@@ -31,6 +31,7 @@ import org.koin.android.ext.android.inject
 class BusinessCardCodeActivity :
     ParentBaseActivity<QRCodeViewModel, ActivityBusinessCardCodeBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: QRCodeViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -43,6 +43,7 @@ class GroupCodeListActivity : BaseActivity<QRCodeViewModel, ActivityGroupCodeLis
     var permissionHelper: PermissionRequester? = null
     var fileHelper: PermissionCallback? = null
 
+    @get:JvmName("viewModelValue")
     private val viewModel: QRCodeViewModel by inject()
     override fun getViewModel() = viewModel
     override fun getLayoutResId(): Int = R.layout.activity_group_code_list

@@ -45,6 +45,7 @@ import org.koin.android.ext.android.inject
  */
 class GroupCodeShowActivity
     : BaseActivity<QRCodeViewModel, ActivityGroupCodeShowBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel: QRCodeViewModel by inject()
     override fun getViewModel() = viewModel
     private var bitmap: Bitmap? = null

@@ -34,6 +34,7 @@ import app.util.ViewCapture
 import java.util.Locale
 
 class QRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrcodeBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel: QRCodeViewModel by inject()
     override fun getViewModel() = viewModel
     override fun getLayoutResId() = R.layout.activity_qrcode

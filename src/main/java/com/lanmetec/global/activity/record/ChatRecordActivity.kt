@@ -10,6 +10,7 @@ import com.lanmetec.global.databinding.ActivityChatRecordBinding
 import org.koin.android.ext.android.inject
 
 class ChatRecordActivity : ParentBaseActivity<ChatRecordViewModel, ActivityChatRecordBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel: ChatRecordViewModel by inject()
     override fun getViewModel() = viewModel
     private val tabTitles = mutableListOf<String>()

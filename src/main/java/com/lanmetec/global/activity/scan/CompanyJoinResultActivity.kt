@@ -12,6 +12,7 @@ import com.lanmetec.global.databinding.ActivityCompanyJoinResultBinding
 import org.koin.android.ext.android.inject
 
 class CompanyJoinResultActivity : ParentBaseActivity<ScanViewModel, ActivityCompanyJoinResultBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel: ScanViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -18,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScanActivity : ParentBaseActivity<ScanViewModel, ScanActivityBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ScanViewModel by viewModel()
     override fun getViewModel() = viewModel
     private var scanResult: String? = null

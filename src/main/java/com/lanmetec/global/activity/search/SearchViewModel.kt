@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrivik.base.ui.viewModel.BaseViewModel
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.global.bean.SearchUserBean
+import com.lanmetec.global.bean.YellowPagesVoList
 import com.lanmetec.lib_login.entity.TagsBean
 import kotlinx.coroutines.launch
 import app.util.ToastHelper
@@ -52,6 +53,20 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
                 else -> {
 
                 }
+            }
+        }
+    }
+
+    /** One page of the batch-SMS search (SendSmsActivity). */
+    class SearchPage(val list: List<YellowPagesVoList>)
+    val searchResult = MutableLiveData<SearchPage>()
+
+    fun search(params: MutableMap<String, String>) {
+        viewModelScope.launch {
+            when (val result = repository.searchPage(params)) {
+                is NetResult.Success -> searchResult.postValue(SearchPage(result.data))
+                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+                else -> {}
             }
         }
     }

@@ -45,6 +45,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
         }
     }
     
+    @get:JvmName("viewModelValue")
     private val viewModel: SearchDaoModel by inject()
     private var labelAdapter: LabelAdapter? = null
     private var friendAdapter: FriendAdapter? = null

@@ -13,6 +13,7 @@ import org.koin.android.ext.android.get
 import popup.SwitchIdentitiesDialog
 
 class SetIdentityActivity : BaseActivity<SetIdentityViewModel, ActivitySetIdentityBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel: SetIdentityViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     private var dialog: IdentitiesDialog? = null

@@ -35,6 +35,7 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
     )
 
+    @get:JvmName("viewModelValue")
     private val viewModel: UpdateHomePageViewModel by inject()
     override fun getViewModel() = viewModel
 

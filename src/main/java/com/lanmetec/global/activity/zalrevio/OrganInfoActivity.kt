@@ -186,6 +186,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
 
     override fun getLayoutResId(): Int =
         R.layout.activity_organ_info
+    @get:JvmName("viewModelValue")
     private val viewModel: ZalreVioViewModel by lazy {
         get<ZalreVioViewModel>()
     }

@@ -42,6 +42,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
     private var number = ""
     private var pass = ""
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ZalreVioViewModel by inject()
     private var tagAdapter: TopAdapter? = null
     private var categoryPicker: OptionsPickerView<String>? = null

@@ -560,7 +560,7 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     }
 
     private fun loadMcnInfo() {
-        mcnViewModel.getMcnInfo(createJsonRequest(HashMap<String, String>()))
+        mcnViewModel.loadMcnInfo(createJsonRequest(HashMap<String, String>()))
     }
 
     // Helper functions -----------------------------------------------------

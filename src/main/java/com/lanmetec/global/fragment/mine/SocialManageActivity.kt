@@ -32,6 +32,7 @@ class SocialManageActivity : BaseActivity<DetailViewModel, ActivitySocialManageB
 
     override fun getLayoutResId(): Int = R.layout.activity_social_manage
 
+    @get:JvmName("viewModelValue")
     private val viewModel: DetailViewModel by inject()
     override fun getViewModel() = viewModel
 

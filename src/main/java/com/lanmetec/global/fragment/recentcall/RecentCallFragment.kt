@@ -1,7 +1,7 @@
 package com.lanmetec.global.fragment.recentcall
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import record.RecordListener
+import callrecord.OnRecordListener
 import com.lanrivik.base.ui.fragment.ParentBaseFragment
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.contact.ContactDetailViewModel
@@ -88,8 +88,8 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
         initRecyclerView()
         // The listener is held by MainActivity and removed in onDestroy. Each change notification
         // reloads the list.
-        MainActivity.setOnRecordListener(object : RecordListener {
-            override fun onRecordUpdated() {
+        MainActivity.setOnRecordListener(object : OnRecordListener {
+            override fun onRecordChanged() {
                 reloadRecords()
             }
         })
@@ -97,7 +97,7 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
 
     override fun onDestroy() {
         super.onDestroy()
-        MainActivity.clearRecordListener()
+        MainActivity.removeOnRecordListener()
     }
 
     /**

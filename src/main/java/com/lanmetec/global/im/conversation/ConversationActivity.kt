@@ -85,6 +85,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
         }
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ConversationViewModel by inject()
     private val discussModel: CreateDiscussModel by inject()
     private val myViewModel: ContactDetailViewModel by inject()

@@ -19,6 +19,7 @@ import org.koin.android.ext.android.inject
  */
 class ForwardActivity : BaseActivity<ContactViewModel, ActivityForwardRecentBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ContactViewModel by inject()
     override fun getViewModel() = viewModel
     var conversationTypes: Array<out Conversation.ConversationType> = arrayOf(

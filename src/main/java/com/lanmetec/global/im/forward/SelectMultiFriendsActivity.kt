@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  */
 class SelectMultiFriendsActivity : BaseActivity<ContactViewModel, ActivityDiscussInviteFriendBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ContactViewModel by inject()
     override fun getViewModel() = viewModel
     override fun getLayoutResId() = R.layout.activity_discuss_invite_friend

@@ -23,6 +23,7 @@ import z8.MessageResultEvent
 
 class ChatSearchActivity : ParentBaseActivity<SealSearchViewModel, ActivitySelectContentBinding>(),
     MessageSearchListener, SearchTypeListener, ConversationSearchListener, SearchHost, SearchInputListener {
+    @get:JvmName("viewModelValue")
     private val viewModel: SealSearchViewModel by inject()
     override fun getViewModel(): SealSearchViewModel = viewModel
     override fun getLayoutResId(): Int = R.layout.activity_select_content

@@ -34,6 +34,7 @@ import org.koin.android.ext.android.inject
  * phone number and picked photos, which are all uploaded before the feedback is submitted.
  */
 class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel: FeedBackViewModel by inject()
     override fun getLayoutResId(): Int = R.layout.activity_feedback
     override fun getViewModel(): FeedBackViewModel = viewModel

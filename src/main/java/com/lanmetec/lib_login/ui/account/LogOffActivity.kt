@@ -23,6 +23,7 @@ import w9.SmsTimer as CodeCountDown
 
 class LogOffActivity : ParentBaseActivity<LogOffViewModel, ActivityLogOffBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<LogOffViewModel>()
 
     var countDown: CodeCountDown? = null

@@ -25,6 +25,7 @@ import app.util.dpToPx
 
 class BillDetailActivity :
     BaseActivity<BillDetailViewModel, ActivityBillDetailBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel: BillDetailViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -14,6 +14,7 @@ class AddBindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityMyPhoneAdd
 
     override fun getLayoutResId() = R.layout.activity_my_phone_add
 
+    @get:JvmName("viewModelValue")
     private val viewModel: BindPhoneViewModel by inject()
     override fun getViewModel() = viewModel
     private var verifyCodeHelper: VerifyCodeHelper? = null

@@ -30,6 +30,7 @@ import w9.SmsTimer as CountDownHelper
  */
 class BindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityBindPhoneBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: BindPhoneViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -13,6 +13,7 @@ class MyBindPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityMyPhoneList
     override fun getLayoutResId(): Int {
         return R.layout.activity_my_phone_list
     }
+    @get:JvmName("viewModelValue")
     private val viewModel: BindPhoneViewModel by inject()
     override fun getViewModel() = viewModel
     private var adapter: MyBindPhoneAdapter? = null

@@ -44,6 +44,7 @@ class BusinessCardActivity :
             })
         }
     }
+    @get:JvmName("viewModelValue")
     private val viewModel: BusinessCardViewModel by inject()
     override fun getViewModel() = viewModel
     private var imageBase64 = ""

@@ -27,6 +27,7 @@ import java.util.Locale
  */
 class FindCityActivity : ParentBaseActivity<HomeTownViewModel, ActivityFindCityBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: HomeTownViewModel by inject()
     override fun getViewModel() = viewModel
     private var selectedProvince:ProvinceBean? = null

@@ -34,6 +34,7 @@ import java.util.Locale
 class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHomeTownListBinding>(),
     OnItemClickListener {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: HomeTownListViewModel by inject()
     override fun getViewModel() = viewModel
     private lateinit var adapter: HomeTownListAdapter

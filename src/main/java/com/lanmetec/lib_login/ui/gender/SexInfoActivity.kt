@@ -17,6 +17,7 @@ class SexInfoActivity : ParentBaseActivity<SexInfoViewModel
     // Starts false, so confirming without tapping either option submits "1".
     private var isMale: Boolean = false
     private var sex: String = ""
+    @get:JvmName("viewModelValue")
     private val viewModel: SexInfoViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -24,6 +24,7 @@ import org.koin.android.ext.android.inject
  */
 class GidSelectActivity : ParentBaseActivity<GidSelectViewModel, ActivityGidSelectBinding>(), TextWatcher {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: GidSelectViewModel by inject()
     override fun getViewModel() = viewModel
     private var selected = false

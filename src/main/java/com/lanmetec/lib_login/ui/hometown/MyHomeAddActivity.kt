@@ -23,6 +23,7 @@ import app.util.ToastHelper
  * UpdateNameViewModel with field "19".
  */
 class MyHomeAddActivity : ParentBaseActivity<HomeTownViewModel, ActivityMyHomeAddBinding>() {
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<HomeTownViewModel>()
     /**
      * Parallel to provinces: areaLists[i], cityLists[i] and districtLists[i] belong to

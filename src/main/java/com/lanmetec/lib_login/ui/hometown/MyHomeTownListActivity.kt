@@ -18,6 +18,7 @@ import org.koin.android.ext.android.inject
 class MyHomeTownListActivity : BaseActivity<HomeTownViewModel, ActivityUniListBinding>() {
     private var adapter: MyHomeTownListAdapter? = null
     override fun getLayoutResId(): Int = R.layout.activity_uni_list
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<HomeTownViewModel>()
     override fun getViewModel() = viewModel
     val provinces = mutableListOf<ProvinceBean>()

@@ -26,6 +26,7 @@ class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectA
 
     override fun getLayoutResId(): Int = R.layout.activity_select_area
 
+    @get:JvmName("viewModelValue")
     private val viewModel: HomeTownViewModel by inject()
     override fun getViewModel() = viewModel
 

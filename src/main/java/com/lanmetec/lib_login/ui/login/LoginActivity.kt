@@ -58,6 +58,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     val params = mutableMapOf<String, String>()
     private var platformType = 0
 
+    @get:JvmName("viewModelValue")
     private val viewModel: LoginViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -207,6 +207,7 @@ class LoginBindActivity : BaseActivity<LoginBindViewModel, ActivityLoginBindBind
         instance.getPlatformInfo(this, SHARE_MEDIA.SINA, authListener)
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel: LoginBindViewModel by inject()
     override fun getViewModel() = viewModel
 }

@@ -44,6 +44,7 @@ class MaterialProvideActivity :
     private var type: Int = 0
     private var entity: MaterialProvideEntity = MaterialProvideEntity()
     private var selectedList: MutableList<ChildrenEntity> = mutableListOf()
+    @get:JvmName("viewModelValue")
     private val viewModel: MaterialProvideViewModel by inject()
 
     override fun initData() {

@@ -30,6 +30,7 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
         }
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<MoneyViewModel>()
     override fun getViewModel() = viewModel
     override fun getLayoutResId(): Int = R.layout.activity_money

@@ -68,6 +68,7 @@ class MyDetailActivity : BaseActivity<MyDetailViewModel, ActivityDetailBinding>(
         get<MyDetailViewModel>()
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel : MyDetailViewModel get() = viewModelLazy.value
     override fun getViewModel() = viewModel
 

@@ -27,6 +27,7 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
 
     lateinit var payEntity: PayEntity
 
+    @get:JvmName("viewModelValue")
     private val viewModel: PayViewModel by inject()
     override fun getViewModel() = viewModel
 

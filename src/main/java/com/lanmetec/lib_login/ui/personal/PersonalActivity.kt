@@ -56,6 +56,7 @@ class PersonalActivity :
 
     override fun getLayoutResId(): Int = R.layout.activity_personal
 
+    @get:JvmName("viewModelValue")
     private val viewModel: UpdateNameViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -15,6 +15,7 @@ import org.koin.android.ext.android.get
 
 class UniListActivity : BaseActivity<EducViewModel, ActivityUniListBinding>(){
  
+    @get:JvmName("viewModelValue")
     private val viewModel: EducViewModel by lazy { get() } //   注入的方式
 
     private val educList = mutableListOf<EducBean>()

@@ -17,6 +17,7 @@ import app.util.sharedPreferences
 class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() {
 
     override fun getLayoutResId() = R.layout.activity_privacy
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<PrivacyViewModel>()
     override fun getViewModel() = viewModel
 

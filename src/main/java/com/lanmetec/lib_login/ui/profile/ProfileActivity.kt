@@ -23,6 +23,7 @@ import app.util.sharedPreferences
 class ProfileActivity : BaseActivity<UpdateNameViewModel, ActivityProfileBinding>() {
 
     override fun getLayoutResId() = R.layout.activity_profile
+    @get:JvmName("viewModelValue")
     private val viewModel by inject<UpdateNameViewModel>()
     override fun getViewModel() = viewModel
 

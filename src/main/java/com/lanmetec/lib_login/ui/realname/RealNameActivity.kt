@@ -425,6 +425,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
 
 
     override fun getLayoutResId(): Int = R.layout.activity_real_name
+    @get:JvmName("viewModelValue")
     private val viewModel: RealNameViewModel by inject()
     override fun getViewModel() = viewModel
 

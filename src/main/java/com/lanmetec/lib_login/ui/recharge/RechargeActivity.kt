@@ -20,6 +20,7 @@ import org.koin.android.ext.android.inject
 
 class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: RechargeViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -61,6 +61,7 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
 
     override fun getLayoutResId(): Int = R.layout.activity_record
 
+    @get:JvmName("viewModelValue")
     private val viewModel: RecordViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
         get<RecordViewModel>()
     }

@@ -36,6 +36,7 @@ class VideoIntroActivity :
      * */
     var isOnlyLook:Boolean = false
 
+    @get:JvmName("viewModelValue")
     private val viewModel: RecordViewModel by inject()
     override fun getViewModel() = viewModel
     override fun getLayoutResId(): Int = R.layout.activity_video_intro

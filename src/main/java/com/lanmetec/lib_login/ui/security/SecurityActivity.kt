@@ -19,6 +19,7 @@ import app.util.LoadingDialog
 
 class SecurityActivity : BaseActivity<SecurityViewModel, ActivitySecurityBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel: SecurityViewModel by inject()
     override fun getViewModel() = viewModel
     var tipDialog: TipsDialog2? = null

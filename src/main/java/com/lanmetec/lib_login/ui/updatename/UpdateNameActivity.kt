@@ -25,6 +25,7 @@ import app.util.sharedPreferences
 class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBinding>() {
 
     private var currentType = -1
+    @get:JvmName("viewModelValue")
     private val viewModel: UpdateNameViewModel by inject()
     override fun getViewModel() = viewModel
     private var selectedCode : String = ""

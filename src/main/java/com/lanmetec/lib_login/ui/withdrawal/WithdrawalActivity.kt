@@ -24,6 +24,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
         }
     }
 
+    @get:JvmName("viewModelValue")
     private val viewModel by lazy { get<WithdrawalViewModel>() }
     var shareConfig: UMShareConfig? = null
     private var weChatBinding = "1"

@@ -14,6 +14,7 @@ import org.koin.android.ext.android.inject
 
 class WithdrawalPwdActivity : BaseActivity<WithdrawalViewModel,ActivityWithdrawalPasswordBinding>() {
 
+    @get:JvmName("viewModelValue")
     private val viewModel:WithdrawalViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -20,6 +20,7 @@ class WithdrawalPriceActivity : BaseActivity<WithdrawalPriceViewModel, ActivityW
     private var selectedPayType = "-1"
 
 
+    @get:JvmName("viewModelValue")
     private val viewModel: WithdrawalPriceViewModel by inject()
     override fun getViewModel() = viewModel
 

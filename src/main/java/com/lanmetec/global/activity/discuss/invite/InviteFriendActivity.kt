@@ -27,6 +27,7 @@ import org.koin.android.ext.android.inject
 class InviteFriendActivity :
     BaseActivity<ContactViewModel, ActivityDiscussInviteFriendBinding>(){
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ContactViewModel  by inject()
     override fun getViewModel() = viewModel
     override fun getLayoutResId(): Int  = R.layout.activity_discuss_invite_friend

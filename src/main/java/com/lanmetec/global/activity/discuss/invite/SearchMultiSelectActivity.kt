@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SearchMultiSelectActivity :
     ParentBaseActivity<ContactSearchViewModel, ActivityInviteSearchBinding>(){
 
+    @get:JvmName("viewModelValue")
     private val viewModel: ContactSearchViewModel by viewModel()
     override fun getViewModel() = viewModel
     override fun getLayoutResId(): Int  = R.layout.activity_invite_search

@@ -116,7 +116,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                         val ts =object : TypeToken<List<ContactEntry>>(){}.type
                         val selectData= Gson().fromJson<List<ContactEntry>>(selectSelectedFriendDatas,ts)
                         for (group1 in nodes){
-                            for (bean in group1.childNode) {
+                            for (bean in group1.childNode.orEmpty()) {
                                 for (lis in selectData) {
                                     // Entries are matched by accountId only. Each match is posted
                                     // through onBean, so a duplicate id in selectData posts that
@@ -243,7 +243,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
         if (bean is GroupFriendEntry) {
             sendContactEntry(bean)
             for (group1 in nodes) {
-                for (item in group1.childNode) {
+                for (item in group1.childNode.orEmpty()) {
                     if (item is EnterPrDepartBean) {
                         // list is reused as scratch and cleared for each department. Since it
                         // starts empty, remove on an unchecked name does nothing. For example, 3
@@ -292,27 +292,27 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
             // with 4 checked marks the top-level node checked, and 3 of 4 clears it. A node with
             // no children would count as checked, but buildNodes never adds one.
             list.clear()
-            for (i in group1.childNode.indices) {
-                if (group1.childNode[i] is EnterPrDepartBean) {
-                    val bean1 = group1.childNode[i] as EnterPrDepartBean
+            for (i in group1.childNode!!.indices) {
+                if (group1.childNode!![i] is EnterPrDepartBean) {
+                    val bean1 = group1.childNode!![i] as EnterPrDepartBean
                     if (bean1.isCheck) {
                         list.add("1")
                     }
                 }
-                if (group1.childNode[i] is EnterPrCustomBean) {
-                    val bean1 = group1.childNode[i] as EnterPrCustomBean
+                if (group1.childNode!![i] is EnterPrCustomBean) {
+                    val bean1 = group1.childNode!![i] as EnterPrCustomBean
                     if (bean1.isCheck) {
                         list.add("1")
                     }
                 }
-                if (group1.childNode[i] is EnterPrGroupBean) {
-                    val bean1 = group1.childNode[i] as EnterPrGroupBean
+                if (group1.childNode!![i] is EnterPrGroupBean) {
+                    val bean1 = group1.childNode!![i] as EnterPrGroupBean
                     if (bean1.isCheck) {
                         list.add("1")
                     }
                 }
-                if (group1.childNode[i] is GroupFriendEntry) {
-                    val bean2 = group1.childNode[i] as GroupFriendEntry
+                if (group1.childNode!![i] is GroupFriendEntry) {
+                    val bean2 = group1.childNode!![i] as GroupFriendEntry
                     if (bean2.isCheck) {
                         list.add("1")
                     }
@@ -322,7 +322,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
 
             // Only EnterprisesListBean and GroupCodeListBean carry this flag. Any other top-level
             // node is left unchanged.
-            if (list.size == group1.childNode.size) {
+            if (list.size == group1.childNode!!.size) {
                 if (group1 is EnterprisesListBean) {
                     group1.isCheck = true
                 } else if(group1 is GroupCodeListBean){
@@ -365,7 +365,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                             bean.isExpanded = false
                         }
                     }
-                if(bean.childNode.isNotEmpty()){
+                if(!bean.childNode.isNullOrEmpty()){
                     nodes.add(bean)
                 }
             }
@@ -408,7 +408,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                     }
                 }
                 bean.isExpanded = false
-                if(bean.childNode.isNotEmpty()){
+                if(!bean.childNode.isNullOrEmpty()){
                     nodes.add(bean )
                 }
             }

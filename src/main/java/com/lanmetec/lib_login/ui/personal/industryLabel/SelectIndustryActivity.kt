@@ -36,6 +36,7 @@ class SelectIndustryActivity : BaseActivity<UpdateNameViewModel, ActivitySelectI
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_select_industry
+    @get:JvmName("viewModelValue")
     private val viewModel: UpdateNameViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -46,6 +46,7 @@ class SelectMultiIndustryActivity :
     var currentIndustry: IndustryListBean? = null
     var isMine = true
 
+    @get:JvmName("viewModelValue")
     private val viewModel: UpdateNameViewModel by inject()
     override fun getViewModel() = viewModel
 

@@ -37,6 +37,7 @@ class UnSelectIndustryActivity :
     var currentIndustry: IndustryListBean? = null
     var selectedIndustry : IndustryListBean? = null
 
+    @get:JvmName("viewModelValue")
     private val viewModel: UpdateNameViewModel by inject()
     override fun getViewModel() = viewModel
 
