@@ -43,10 +43,10 @@ public abstract class ActivityModifyCommentBinding extends ViewDataBinding {
   public final TextView toolbarTitle;
 
   @Bindable
-  public CommentModifyActivity activity;
+  public CommentModifyActivity mActivity;
 
   @Bindable
-  public CommentModifyViewModel viewModel;
+  public CommentModifyViewModel mViewModel;
 
   /**
    * Parameter names differ from field names. commentModifyBtnSave becomes saveButton,
@@ -72,7 +72,7 @@ public abstract class ActivityModifyCommentBinding extends ViewDataBinding {
 
   @Nullable
   public CommentModifyActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ActivityModifyCommentBinding extends ViewDataBinding {
 
   @Nullable
   public CommentModifyViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
