@@ -180,10 +180,31 @@ def main(res_dir, src_dir, excluded_list):
         with open(os.path.join(src_dir, rel), 'w') as fh:
             fh.write(mapper_src(pkg, own, deps))
         written += 1
+    # The committed mappers predate some bindings the code uses: a module's bindings that its
+    # mapper in the build doesn't name go into <module>.DataBinderMapperSupplement, which
+    # androidx.databinding.DataBinderMapperImpl adds beside the module's own mapper.
+    for pkg in ('com.lanmetec.global', 'com.lanmetec.lib_login', 'com.lanrivik.base'):
+        rel = pkg.replace('.', '/') + '/DataBinderMapperImpl.java'
+        named = set()
+        if rel not in excluded and os.path.exists(os.path.join(src_dir, rel)):
+            named = set(re.findall(r'"layout/(\w+)_0"', open(os.path.join(src_dir, rel), encoding='utf-8').read()))
+        own = []
+        for name, root in layouts.items():
+            cls = pascal(name) + 'Binding'
+            q = pkg + '.databinding.' + cls
+            if rel not in excluded and name not in named and pkg in packages(cls) \
+                    and q.replace('.', '/') + 'Impl.java' not in excluded:
+                own.append((name, q + 'Impl'))
+        with open(os.path.join(src_dir, pkg.replace('.', '/'), 'DataBinderMapperSupplement.java'), 'w') as fh:
+            fh.write(mapper_src(pkg, own, [], 'DataBinderMapperSupplement',
+                                "the mapper of %s's bindings that its committed mapper doesn't name." % pkg))
+        written += 1
     print('databinding-gen: %d classes' % written)
 
 
-def mapper_src(pkg, layouts, deps):
+def mapper_src(pkg, layouts, deps, cls='DataBinderMapperImpl',
+               what="the mapper of %s's bindings that are in the build, while the committed mapper, which\n// names them all, is left out."):
+    what = what % pkg if '%s' in what else what
     puts = ''.join('    LAYOUT_IDS.put(R.layout.%s, %d);\n' % (n, i + 1) for i, (n, _) in enumerate(layouts))
     cases = ''.join('''      case %d:
         if ("layout/%s_0".equals(tag)) {
@@ -193,8 +214,7 @@ def mapper_src(pkg, layouts, deps):
 ''' % (i + 1, n, c, n) for i, (n, c) in enumerate(layouts))
     keys = ''.join('    TAGS.put("layout/%s_0", R.layout.%s);\n' % (n, n) for n, _ in layouts)
     adds = ''.join('    result.add(new %s.DataBinderMapperImpl());\n' % d for d in deps)
-    return f'''// Generated at build time by build/databinding-gen.py: the mapper of {pkg}'s bindings that are
-// in the build, while the committed mapper, which names them all, is left out.
+    return f'''// Generated at build time by build/databinding-gen.py: {what}
 package {pkg};
 
 import android.util.SparseIntArray;
@@ -206,7 +226,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {{
+public class {cls} extends DataBinderMapper {{
   private static final SparseIntArray LAYOUT_IDS = new SparseIntArray({len(layouts)});
   private static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>({len(layouts)});
 

@@ -38,6 +38,85 @@ import com.lanmetec.qrcode.QRCodeRepository
 import data.friend.FriendRepository
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
+import addressdata.MaterialAddressRepository
+import app.bill.BillDetailRepository
+import app.businesscard.BusinessCardRepository
+import app.feedback.FeedBackRepository
+import app.login.bindphone.BindPhoneRepository
+import app.mydetail.MyDetailRepository
+import app.record.RecordRepository
+import ca.LabelRepository
+import com.lanmetec.global.activity.addfriend.FriendApplyViewModel
+import com.lanmetec.global.activity.callphonecode.CallPhoneCodeViewModel
+import com.lanmetec.global.activity.collect.CollectViewModel
+import com.lanmetec.global.activity.complain.ComplainViewModel
+import com.lanmetec.global.activity.discuss.CreateDiscussModel
+import com.lanmetec.global.activity.invitation.InvitationViewModel
+import com.lanmetec.global.activity.invitationdetail.InvitationDetailViewModel
+import com.lanmetec.global.activity.mysmsdetail.MySmsDetailViewModel
+import com.lanmetec.global.activity.mysmslist.MySmsListViewModel
+import com.lanmetec.global.activity.platforminvitation.PlatformInvitationViewModel
+import com.lanmetec.global.activity.qrcode.QRCodeViewModel
+import com.lanmetec.global.activity.record.ChatRecordViewModel
+import com.lanmetec.global.activity.scan.ScanViewModel
+import com.lanmetec.global.activity.search.SearchViewModel
+import com.lanmetec.global.activity.searchdao.SearchDaoModel
+import com.lanmetec.global.activity.updatehomepage.UpdateHomePageViewModel
+import com.lanmetec.global.activity.valtatix.find.PageDetailModel
+import com.lanmetec.global.fragment.contact.ContactViewModel
+import com.lanmetec.global.fragment.mcn.McnPersonViewModel
+import com.lanmetec.global.fragment.moment.found.FoundModel
+import com.lanmetec.global.fragment.moment.friend.FriendModel
+import com.lanmetec.global.fragment.moment.group.GroupModel
+import com.lanmetec.global.fragment.paycall.PayCallViewModel
+import com.lanmetec.global.fragment.recentcall.RecentCallViewModel
+import com.lanmetec.global.fragment.tab.TabViewModel
+import com.lanmetec.global.fragment.yellowpage.YellowPageViewModel
+import com.lanmetec.global.im.conversation.ConversationViewModel
+import com.lanmetec.global.im.search.SealSearchViewModel
+import com.lanmetec.lib_login.ui.about.FeedBackViewModel
+import com.lanmetec.lib_login.ui.account.LogOffViewModel
+import com.lanmetec.lib_login.ui.billdetail.BillDetailViewModel
+import com.lanmetec.lib_login.ui.bindphone.BindPhoneViewModel
+import com.lanmetec.lib_login.ui.businesscard.BusinessCardViewModel
+import com.lanmetec.lib_login.ui.gender.SexInfoViewModel
+import com.lanmetec.lib_login.ui.gid.GidSelectViewModel
+import com.lanmetec.lib_login.ui.info.InfoViewModel
+import com.lanmetec.lib_login.ui.label.LabelViewModel
+import com.lanmetec.lib_login.ui.login.LoginViewModel
+import com.lanmetec.lib_login.ui.loginbind.LoginBindViewModel
+import com.lanmetec.lib_login.ui.material.MaterialViewModel
+import com.lanmetec.lib_login.ui.materialaddress.MaterialAddressViewModel
+import com.lanmetec.lib_login.ui.materialprovied.MaterialProvideViewModel
+import com.lanmetec.lib_login.ui.mydetail.MyDetailViewModel
+import com.lanmetec.lib_login.ui.order.PhoneOrderFragmentViewModel
+import com.lanmetec.lib_login.ui.pay.PayViewModel
+import com.lanmetec.lib_login.ui.personal.EducViewModel
+import com.lanmetec.lib_login.ui.privacy.PrivacyViewModel
+import com.lanmetec.lib_login.ui.realname.RealNameViewModel
+import com.lanmetec.lib_login.ui.recharge.RechargeViewModel
+import com.lanmetec.lib_login.ui.record.RecordViewModel
+import com.lanmetec.lib_login.ui.security.SecurityViewModel
+import com.lanmetec.lib_login.ui.withdrawal.WithdrawalViewModel
+import com.lanmetec.lib_login.ui.withdrawalprice.WithdrawalPriceViewModel
+import data.CallRecordRepository
+import data.MySmsRepository
+import data.WithdrawalPriceRepository
+import education.EducRepository
+import ld.MaterialProvideRepository
+import login.info.InfoRepository
+import materialdata.MaterialRepository
+import qa.HomepageRepository
+import realnamedata.RealNameRepository
+import rechargedata.RechargeRepository
+import repository.GidRepository
+import repository.LoginBindRepository
+import repository.PayRepository
+import repository.PhoneOrderFragmentRepository
+import repository.SecurityRepository
+import repository.SmsRepository
+import repository.WithdrawalRepository
+import wallet.WalletService
 
 var coreModule = module {
     // 单例：RetrofitClient
@@ -66,6 +145,33 @@ var coreModule = module {
     single { PrivacyRepository(get()) }
     single { TabRepository(get()) }
     single { CollectRepository(get()) }
+    // the repositories of the screens' other view models
+    single { WalletService(get()) }
+    single { BillDetailRepository(get()) }
+    single { BindPhoneRepository(get()) }
+    single { BusinessCardRepository(get()) }
+    single { EducRepository(get()) }
+    single { FeedBackRepository(get()) }
+    single { GidRepository(get()) }
+    single { InfoRepository(get()) }
+    single { LabelRepository(get()) }
+    single { LoginBindRepository(get()) }
+    single { MaterialAddressRepository(get()) }
+    single { MaterialProvideRepository(get()) }
+    single { MaterialRepository(get()) }
+    single { MyDetailRepository(get()) }
+    single { SmsRepository(get()) }
+    single { MySmsRepository(get()) }
+    single { CallRecordRepository(get()) }
+    single { PayRepository(get()) }
+    single { PhoneOrderFragmentRepository(get()) }
+    single { RealNameRepository(get()) }
+    single { RechargeRepository(get()) }
+    single { RecordRepository(get()) }
+    single { SecurityRepository(get()) }
+    single { HomepageRepository(get()) }
+    single { WithdrawalPriceRepository(get()) }
+    single { WithdrawalRepository(get()) }
 }
 
 var featureModule = module {
@@ -80,6 +186,60 @@ var featureModule = module {
     viewModelOf(::MyViewModel)
     viewModelOf(::DetailViewModel)
     viewModelOf(::McnViewModel)
+    // every other view model a screen injects
+    viewModelOf(::BillDetailViewModel)
+    viewModelOf(::BindPhoneViewModel)
+    viewModelOf(::BusinessCardViewModel)
+    viewModelOf(::CallPhoneCodeViewModel)
+    viewModelOf(::ChatRecordViewModel)
+    viewModelOf(::CollectViewModel)
+    viewModelOf(::ComplainViewModel)
+    viewModelOf(::ContactViewModel)
+    viewModelOf(::ConversationViewModel)
+    viewModelOf(::CreateDiscussModel)
+    viewModelOf(::EducViewModel)
+    viewModelOf(::FeedBackViewModel)
+    viewModelOf(::FoundModel)
+    viewModelOf(::FriendApplyViewModel)
+    viewModelOf(::FriendModel)
+    viewModelOf(::GidSelectViewModel)
+    viewModelOf(::GroupModel)
+    viewModelOf(::InfoViewModel)
+    viewModelOf(::InvitationDetailViewModel)
+    viewModelOf(::InvitationViewModel)
+    viewModelOf(::LabelViewModel)
+    viewModelOf(::LogOffViewModel)
+    viewModelOf(::LoginBindViewModel)
+    viewModelOf(::LoginViewModel)
+    viewModelOf(::MaterialAddressViewModel)
+    viewModelOf(::MaterialProvideViewModel)
+    viewModelOf(::MaterialViewModel)
+    viewModelOf(::McnPersonViewModel)
+    viewModelOf(::MyDetailViewModel)
+    viewModelOf(::MySmsDetailViewModel)
+    viewModelOf(::MySmsListViewModel)
+    viewModelOf(::PageDetailModel)
+    viewModelOf(::PayCallViewModel)
+    viewModelOf(::PayViewModel)
+    viewModelOf(::PhoneOrderFragmentViewModel)
+    viewModelOf(::PlatformInvitationViewModel)
+    viewModelOf(::PrivacyViewModel)
+    viewModelOf(::QRCodeViewModel)
+    viewModelOf(::RealNameViewModel)
+    viewModelOf(::RecentCallViewModel)
+    viewModelOf(::RechargeViewModel)
+    viewModelOf(::RecordViewModel)
+    viewModelOf(::ScanViewModel)
+    viewModelOf(::SealSearchViewModel)
+    viewModelOf(::SearchDaoModel)
+    viewModelOf(::SearchViewModel)
+    viewModelOf(::SecurityViewModel)
+    viewModelOf(::SexInfoViewModel)
+    viewModelOf(::TabViewModel)
+    viewModelOf(::UpdateHomePageViewModel)
+    viewModelOf(::WithdrawalPriceViewModel)
+    viewModelOf(::WithdrawalViewModel)
+    viewModelOf(::YellowPageViewModel)
 }
 
 val databaseModule = module {
