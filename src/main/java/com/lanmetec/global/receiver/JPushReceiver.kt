@@ -62,10 +62,9 @@ class JPushReceiver : JPushMessageReceiver() {
                 mIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
-            // Channel id "1" must already exist on Android 8 and later, or the system drops the
-            // notification.
+            // GlobalApp's channel: without an existing channel Android 8 and later drop it.
             val notification: Notification =
-                NotificationCompat.Builder(context, "1")
+                NotificationCompat.Builder(context, "103176")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(title)
                     .setContentText(messageContent)

@@ -169,20 +169,20 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
     private var callMoney = "10"
 
     //标签
-    private val settingLabel = ""
-    private val socialLabel = ""
-    private val authLabel = ""
-    private val customerLabel = ""
-    private val otherPhoneLabel = ""
+    private val settingLabel = "设置"
+    private val socialLabel = "社交账号"
+    private val authLabel = "实名认证"
+    private val customerLabel = "专属客服"
+    private val otherPhoneLabel = "其他号码"
     private val faceToFaceLabel = "面对面加好友"
-    private val invitationLabel = ""
-    private val groupCodeLabel = ""
-    private val cardLabel = ""
-    private val chargeLabel = ""
-    private val enterpriseLabel = ""
-    private val mcnLabel = ""
+    private val invitationLabel = "我的邀请"
+    private val groupCodeLabel = "互成好友码"
+    private val cardLabel = "名片码"
+    private val chargeLabel = "通话定价"
+    private val enterpriseLabel = "机构认证"
+    private val mcnLabel = "MCN"
 
-    private val managementLabel = ""
+    private val managementLabel = "客户管理"
 
     private lateinit var mAdapter: MeLabelAdapter
     private lateinit var mCompanyAdapter: MeLabelAdapter

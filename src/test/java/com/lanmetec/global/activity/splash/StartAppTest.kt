@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.PrefKeys
+import cn.jpush.android.api.JPushInterface
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.main.MainActivity
 import com.lanmetec.global.databinding.FragmentYellowPageBinding
@@ -18,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppSession
@@ -26,6 +28,7 @@ import java.io.File
 /** The first start from the launcher, as a person goes through it (the README's start command). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class StartAppTest {
 
     @Test
@@ -44,6 +47,7 @@ class StartAppTest {
         consent.findViewById<View>(R.id.confirm_button).performClick()
         assertEquals(2, PrefKeys.getPrefs().getInt("dialog", 0))
         assertTrue(GlobalContext.getOrNull() != null)
+        assertTrue(JPushInterface.getRegistrationID(splash).isNotEmpty())
 
         val guide = AppSession.next(splash, GuideActivity::class.java).get()
         val banner = guide.mViewBinding.banner
@@ -63,5 +67,23 @@ class StartAppTest {
         root.draw(android.graphics.Canvas(shot))
         File("target").mkdirs()
         File("target/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun declinedTwiceTheAppLeavesALaterStartGoesStraightOn() {
+        AppSession.server
+        stopKoin()
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val refuse = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.un_confirm_text)
+        refuse.performClick()
+        refuse.performClick()
+        assertTrue(first.isFinishing)
+        assertEquals(null, GlobalContext.getOrNull())
+
+        // Agreed earlier and the guide seen: no dialog, the main screen at once.
+        AppSession.consented()
+        val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(later.isFinishing)
+        assertEquals(MainActivity::class.java.name, org.robolectric.Shadows.shadowOf(later).nextStartedActivity.component!!.className)
     }
 }
