@@ -186,7 +186,9 @@ class ApiServer(port: Int = Integer.getInteger("server.port", 8080)) {
         @JvmStatic
         val shared: ApiServer by lazy {
             val port = System.getProperty("api.baseUrl")?.let { java.net.URI(it).port } ?: 0
-            ApiServer(maxOf(port, 0)).start().also { System.setProperty("api.baseUrl", it.baseUrl) }
+            // A second Robolectric sandbox (another graphics mode) makes its own server: the port is then taken.
+            val server = try { ApiServer(maxOf(port, 0)) } catch (e: java.net.BindException) { ApiServer(0) }
+            server.start().also { System.setProperty("api.baseUrl", it.baseUrl) }
         }
 
         @JvmStatic

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Seed
+import server.s
 import testsupport.AppSession
 import testsupport.AppSession.server
 import testsupport.AppSession.waitFor
