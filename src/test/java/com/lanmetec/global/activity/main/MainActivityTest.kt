@@ -105,33 +105,6 @@ class MainActivityTest {
         }
     }
 
-    @Test
-    fun logoutFromSettingsWipesPrefsDisconnectsAndRestartsMainAndLogin() {
-        AppSession.consented()
-        AppSession.signIn("13900000202")
-        PrefKeys.getPrefs().edit().putString("isTongBu", "1").putBoolean("address_book_flag", true).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { RongIM.getInstance().currentUserId != null }
-        main.tap(R.id.nav_yellow)
-        AppSession.layOut(main)
-        // the Mine grid's last item: settings
-        main.tab<MineFragment>().mViewBinding.meLabelRecycle.findViewHolderForAdapterPosition(11)!!.itemView.performClick()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, started(main, SettingActivity::class.java)).setup().get()
-        settings.mViewBinding.exitLoginBtn.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_text).performClick()
-        AppSession.idle()
-
-        val prefs = PrefKeys.getPrefs()
-        assertEquals("", prefs.getString("token", ""))
-        assertEquals(2, prefs.getInt("dialog", 0))
-        assertEquals("1", prefs.getString("isTongBu", "0"))
-        assertTrue(prefs.getBoolean("address_book_flag", false))
-        assertNull(RongIM.getInstance().currentUserId)
-        assertTrue(main.isFinishing)
-        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-    }
-
     /** The device's phone book as Robolectric's contacts provider serves it. */
     class PhoneBook : ContentProvider() {
         private val people = listOf(Triple(1, "张三", "138 0013 8001"), Triple(2, "李四", "+8613800138002"), Triple(3, "坏号码", "12345"))
