@@ -156,12 +156,18 @@ private fun ApiServer.accountRoutes() {
             checkCode()
             if (u == null) u = db.newUser(phone).also { it["parentId"] = this["parentId"] }
         }
-        mapOf("name" to "nickName", "headImageUrl" to "headImage", "sex" to "sex", "titel" to "title")
+        mapOf("name" to "nickName", "userName" to "userName", "headImageUrl" to "headImage", "sex" to "sex", "titel" to "title")
             .forEach { (k, f) -> if (this[k].isNotEmpty()) u[f] = this[k] }
         login(u)
     }
-    on("login/thirdLoginAuthorized", "login/firstThirdLoginBind", "bind/thirdLoginBind", "bind/getThirdPartyMsg", "bind/withDarwCash") {
+    on("login/thirdLoginAuthorized", "login/firstThirdLoginBind", "bind/getThirdPartyMsg", "bind/withDarwCash") {
         fail("第三方账号服务不可用")
+    }
+    // Binding needs the platform's sign-in (refused here); unbinding (bindOperate 1) drops a binding the account holds.
+    on("bind/thirdLoginBind") {
+        if (this["bindOperate"] != "1") fail("第三方账号服务不可用")
+        @Suppress("UNCHECKED_CAST") (me["thirdBinds"] as? MutableMap<String, Any?>)?.remove(listOf("weChat", "qq", "weiBo").getOrElse(int("thirdLoginType")) { "douYin" })
+        Reply("", "解绑成功")
     }
     on("login/restpwdAuthorizedSmsCode") {
         checkCode()
@@ -184,7 +190,7 @@ private fun ApiServer.accountRoutes() {
     on("bind/phoneBind") {
         checkCode(this["newPhoneNumber"])
         if (db.user(this["newPhoneNumber"]) != null) fail("该手机号已被绑定")
-        me["serialNumber"] = this["newPhoneNumber"]; ""
+        me["serialNumber"] = this["newPhoneNumber"]; this["newPhoneNumber"]
     }
     on("accountInfo/checkName") {
         if (this["name"].isBlank()) fail("请输入名字")
@@ -378,12 +384,14 @@ private fun ApiServer.walletRoutes() {
     }
     on("accountBook/rechargeBook") { fail("提现服务不可用") }
     on("bind/selectCashBind") { mapOf("weChat" to "", "Alipay" to "", "authInfo" to "") }
-    on("bind/qryBind") { emptyList<Any>() }
-    on("bind/selectThirdLoginBind") { listOf("douYin", "weiBo", "qq", "weChat").associateWith { mapOf("imageUrl" to "", "nickName" to "") } }
+    on("bind/qryBind") { me.list("cashBinds") }
+    on("bind/selectThirdLoginBind") { listOf("douYin", "weiBo", "qq", "weChat").associateWith { (me["thirdBinds"] as? Map<*, *>)?.get(it) ?: mapOf("imageUrl" to "", "nickName" to "") } }
     on("AccountSecurity/selectBind") {
         val u = me
-        mapOf("thirdLoginBind" to "0", "withdrawCashBind" to "0", "phoneBind" to u["serialNumber"],
-            "passwordBind" to if (u.s("passWord").isEmpty()) "0" else "1", "idCard" to u.s("idCard").replace(Regex("(?<=.{3}).(?=.{4})"), "*"))
+        // "0" = bound / set, as SecurityActivity reads them
+        mapOf("thirdLoginBind" to if ((u["thirdBinds"] as? Map<*, *>).isNullOrEmpty()) "1" else "0",
+            "withdrawCashBind" to if (u.list("cashBinds").isEmpty()) "1" else "0", "phoneBind" to u["serialNumber"],
+            "passwordBind" to if (u.s("passWord").isEmpty()) "1" else "0", "idCard" to u.s("idCard").replace(Regex("(?<=.{3}).(?=.{4})"), "*"))
     }
     // Calls: a privacy-number binding (axb) dials the callee's own number here; an IP call (dialCall)
     // runs through the RongCloud stand-in. A callee's price (fee, 布票/min) is paid by the caller.

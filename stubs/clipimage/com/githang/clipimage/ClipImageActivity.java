@@ -67,6 +67,7 @@ public class ClipImageActivity extends Activity {
         int w = source.getWidth(), h = source.getHeight();
         if (w * ay > h * ax) w = h * ax / ay; else h = w * ay / ax;
         Bitmap clip = Bitmap.createBitmap(source, (source.getWidth() - w) / 2, (source.getHeight() - h) / 2, w, h);
+        new java.io.File(in.getStringExtra(OUTPUT)).getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(in.getStringExtra(OUTPUT))) {
             clip.compress(Bitmap.CompressFormat.JPEG, 90, out);
             setResult(RESULT_OK, new Intent().putExtra(OUTPUT, in.getStringExtra(OUTPUT)));

@@ -58,7 +58,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         mViewBinding.recyclerView.addItemDecoration(GridItemDecoration(0,
-            Color.parseColor("")
+            Color.parseColor("#FFFFFF")
         ))
 
         moneyList?.let {

@@ -1,0 +1,104 @@
+package com.lanmetec.lib_login.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.util.PrefKeys
+import org.junit.Assert.assertEquals
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.Row
+import server.now
+import server.s
+import testsupport.AppSession
+import java.io.File
+
+/** What the account and wallet tests share: the screens as a person meets them, and the server's side. */
+internal object AccWal {
+    val server get() = AppSession.server
+    val prefs get() = PrefKeys.getPrefs()
+
+    /**
+     * The app's preferences object and Koin outlive the test's application (both are static): clear
+     * them so the next test starts as a fresh install.
+     */
+    fun end() {
+        prefs.edit().clear().commit()
+        stopKoin()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()) = Robolectric.buildActivity(type, intent).setup()
+
+    /** The dialog of [type] shown last (a loading dialog may be shown after it). */
+    fun <T : Dialog> dialog(type: Class<T>): T = ShadowDialog.getShownDialogs().filterIsInstance(type).last()
+
+    fun click(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
+
+    /** Sends the SMS code for [phone] with [send] and types the code the server sent into [into]. */
+    fun code(phone: String, send: View, into: android.widget.TextView) {
+        server.db.codes.remove(phone)
+        send.performClick()
+        AppSession.waitFor { server.db.codes[phone] != null }
+        into.text = server.db.codes.getValue(phone)
+    }
+
+    /** The camera and storage permissions a person grants when asked. */
+    fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    fun picture(color: Int): Bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    /** Answers the camera request [from] made last as a camera app does: the picture written to EXTRA_OUTPUT, RESULT_OK. */
+    fun answerCamera(from: Activity, color: Int) {
+        val req = shadowOf(from).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, req.action)
+        val uri = req.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        from.contentResolver.openOutputStream(uri)!!.use { picture(color).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(from).receiveResult(req, Activity.RESULT_OK, null)
+    }
+
+    /** Runs the activity [from] started (for a result) last, then hands its result back to [from]. Activity starts are one queue. */
+    fun <T : Activity> answerWith(from: Activity, type: Class<T>, inside: (T) -> Unit = {}) {
+        val req = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, req.component?.className)
+        val child = Robolectric.buildActivity(type, req).setup().get()
+        inside(child)
+        AppSession.idle()
+        shadowOf(from).receiveResult(req, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** Lays out a popup's or dialog's content view and clicks row [position] of its list. */
+    fun clickRow(list: RecyclerView, position: Int) {
+        val root = list.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /**
+     * Test code only, standing in for the payment host: marks [orderId] paid and credits its account
+     * with the order's amount, as the backend does on the host's notice. The app itself never can.
+     */
+    fun markPaid(orderId: String) {
+        val o = server.db.orders.byId(orderId)!!
+        o["status"] = "1"
+        server.db.charge(server.db.users.byId(o.s("accountId"))!!, o["orderFee"] as Double, "充值", "1")
+    }
+
+    /** A recharge the account made and the host paid (test code). */
+    fun paidRecharge(user: Row, amount: Double) {
+        val o = server.db.orders.add("accountId" to user["id"], "what" to "充值", "orderFee" to amount, "status" to "0", "createTime" to now())
+        markPaid(o.s("id"))
+    }
+}

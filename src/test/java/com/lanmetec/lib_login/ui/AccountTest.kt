@@ -1,0 +1,347 @@
+package com.lanmetec.lib_login.ui
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.PhotoSourceDialog
+import app.dialog3.BottomOptionsDialog
+import app.dialog3.TipsDialog2
+import app.security.SignUtils
+import cn.jpush.android.api.JPushInterface
+import com.githang.clipimage.ClipImageActivity
+import com.lanmetec.global.R
+import com.lanmetec.lib_login.ui.AccWal.answerCamera
+import com.lanmetec.lib_login.ui.AccWal.answerWith
+import com.lanmetec.lib_login.ui.AccWal.click
+import com.lanmetec.lib_login.ui.AccWal.code
+import com.lanmetec.lib_login.ui.AccWal.dialog
+import com.lanmetec.lib_login.ui.AccWal.open
+import com.lanmetec.lib_login.ui.AccWal.prefs
+import com.lanmetec.lib_login.ui.AccWal.server
+import com.lanmetec.lib_login.ui.AccWal.toast
+import com.lanmetec.lib_login.ui.about.AboutActivity
+import com.lanmetec.lib_login.ui.about.FeedbackActivity
+import com.lanmetec.lib_login.ui.account.LogOffActivity
+import com.lanmetec.lib_login.ui.bindphone.AddBindPhoneActivity
+import com.lanmetec.lib_login.ui.bindphone.BindPhoneActivity
+import com.lanmetec.lib_login.ui.bindphone.MyBindPhoneActivity
+import com.lanmetec.lib_login.ui.findpass.FindPassGetPhoneActivity
+import com.lanmetec.lib_login.ui.findpass.UpdatePassActivity
+import com.lanmetec.lib_login.ui.info.InputInfoActivity
+import com.lanmetec.lib_login.ui.login.LoginActivity
+import com.lanmetec.lib_login.ui.loginbind.LoginBindActivity
+import com.lanmetec.lib_login.ui.personal.PersonalActivity
+import com.lanmetec.lib_login.ui.privacy.PrivacyActivity
+import com.lanmetec.lib_login.ui.security.SecurityActivity
+import com.lanmetec.lib_login.ui.setting.SettingActivity
+import com.lanmetec.lib_login.ui.web.WebActivity
+import com.lanrivik.base.ui.activity.BaseActivity
+import eventbus.RxBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Seed
+import server.s
+import testsupport.AppSession
+import testsupport.AppSession.next
+import testsupport.AppSession.waitFor
+
+/** The account jobs (issue 10), each from the screen that opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    @Before
+    fun start() {
+        AppSession.consented()
+    }
+
+    @After
+    fun end() = AccWal.end()
+
+    private fun login() = open(LoginActivity::class.java, Intent().putExtra(BaseActivity.objectKey1, 1)).get()
+
+    @Test
+    fun smsLoginSavesTheProfileAndThePushAlias() {
+        val events = ArrayList<String>()
+        val sub = RxBus.observe(String::class.java).subscribe { events += it }
+        val user = AppSession.signIn("13900000101", "阿明")
+        sub.dispose()
+        assertEquals(user.s("id"), prefs.getString("accountId", ""))
+        assertEquals("阿明", prefs.getString("UserName", ""))
+        assertEquals("13900000101", prefs.getString("Phone", ""))
+        assertEquals(user.s("glbNumber"), prefs.getString("UserNumber", ""))
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(user.s("id"), app.getSharedPreferences("jpush", 0).getString("alias", ""))
+        assertTrue(R.id.id_rong_yun.toString() in events)
+    }
+
+    @Test
+    fun loginRefusesAnUntickedAgreementAWrongCodeAndThirdPartySignIn() {
+        server.db.newUser("13900000102")
+        val a = login()
+        val b = a.mViewBinding
+        b.phone.setText("13900000102")
+        waitFor { b.xyLayout.visibility == View.GONE }
+        code("13900000102", b.btnSms, b.sms)
+        b.commit.performClick()
+        assertEquals("需先同意星云协议", toast())
+        b.weChat.performClick()
+        assertEquals("需先同意星云协议", toast())
+
+        b.protocolIv.performClick()
+        b.sms.setText(if (b.sms.text.toString() == "000000") "111111" else "000000")
+        b.commit.performClick()
+        waitFor { toast() == "验证码错误" }
+        assertEquals("", prefs.getString("token", ""))
+
+        b.qq.performClick()
+        assertEquals("授权失败,请重试!", toast())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun firstLoginWithAnInviteCodeFillsTheProfileAndUploadsAnAvatar() {
+        val inviter = server.db.newUser("13900000103")
+        val a = login()
+        val b = a.mViewBinding
+        b.phone.setText("13900000104")
+        waitFor { prefs.contains("isFirstLogin") }
+        assertEquals(View.VISIBLE, b.inviteCode.visibility)
+        b.inviteIv.performClick()
+        b.inviteCode.setText(inviter.s("id"))
+        code("13900000104", b.btnSms, b.sms)
+        b.protocolIv.performClick()
+        b.commit.performClick()
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        val info = next(a, InputInfoActivity::class.java).get()
+        val f = info.viewBinding
+
+        AccWal.grantCamera()
+        f.contentLayout.performClick()
+        click(dialog(PhotoSourceDialog::class.java), R.id.take_view)
+        answerCamera(info, Color.BLUE)
+        answerWith(info, ClipImageActivity::class.java)
+        waitFor { server.db.files.isNotEmpty() && prefs.getString("UserHead", "")!!.isNotEmpty() }
+
+        f.nameInput.setText("小明#")
+        f.nameInput.requestFocus()
+        f.phoneInput.requestFocus()
+        assertEquals("昵称不能有特殊字符，请输入正确的昵称", toast())
+        f.nameInput.setText("小明")
+        f.nameInput.requestFocus()
+        f.phoneInput.requestFocus()
+        f.phoneInput.setText("王小明")
+        f.headerDivider.performClick()
+        click(dialog(BottomOptionsDialog::class.java), R.id.save_tv)
+        f.idInput.setText("工程师")
+        f.saveButton.performClick()
+        waitFor { info.isFinishing }
+
+        val me = server.db.user("13900000104")!!
+        assertEquals(listOf("小明", "王小明", "0", "工程师", inviter.s("id")), listOf("nickName", "userName", "sex", "title", "parentId").map { me.s(it) })
+        assertEquals(prefs.getString("UserHead", ""), me.s("headImage"))
+        assertEquals(me.s("id"), prefs.getString("accountId", ""))
+    }
+
+    @Test
+    fun aResetPasswordLogsInAndTheOldOneNoLonger() {
+        server.db.newUser("13900000105")["passWord"] = SignUtils.encrypt("old123abc")
+        val a = login()
+        a.mViewBinding.findPass.performClick()
+        val find = next(a, FindPassGetPhoneActivity::class.java).get()
+        find.mViewBinding.phone.setText("13900000105")
+        code("13900000105", find.mViewBinding.btnSms, find.mViewBinding.sms)
+        find.mViewBinding.commit.performClick()
+        waitFor { shadowOf(find).peekNextStartedActivity() != null }
+        answerWith(find, UpdatePassActivity::class.java) { up ->
+            up.mViewBinding.passEdit.setText("new456def")
+            up.mViewBinding.commitButton.performClick()
+            waitFor { up.isFinishing }
+        }
+        assertTrue(find.isFinishing)
+
+        val b = a.mViewBinding
+        b.smsLogin.performClick()
+        b.phone.setText("13900000105")
+        waitFor { b.xyLayout.visibility == View.GONE }
+        b.protocolIv.performClick()
+        b.pass.setText("old123abc")
+        b.commit.performClick()
+        waitFor { toast() == "手机号或密码错误" }
+        b.pass.setText("new456def")
+        b.commit.performClick()
+        waitFor { prefs.getString("token", "")!!.isNotEmpty() }
+        assertEquals(server.db.user("13900000105")!!.s("id"), prefs.getString("accountId", ""))
+    }
+
+    @Test
+    fun securityShowsThePhoneBindsANewOneAndLoginBindUnbindsButCannotBind() {
+        val me = AppSession.signIn("13900000106")
+        me["thirdBinds"] = mutableMapOf("qq" to mapOf("nickName" to "Q友", "imageUrl" to "q.png"))
+        val sec = open(SecurityActivity::class.java).get()
+        waitFor { sec.mViewBinding.phoneState.text.isNotEmpty() }
+        assertEquals("13900000106", sec.mViewBinding.phoneState.text.toString())
+        assertEquals("已绑定", sec.mViewBinding.loginState.text.toString())
+
+        sec.mViewBinding.phoneName.performClick()
+        answerWith(sec, BindPhoneActivity::class.java) { bind ->
+            bind.mViewBinding.phoneEdit.setText("13900000107")
+            code("13900000107", bind.mViewBinding.sendCodeButton, bind.mViewBinding.smsEdit)
+            bind.mViewBinding.commitButton.performClick()
+            waitFor { bind.isFinishing }
+        }
+        assertEquals("13900000107", me.s("serialNumber"))
+        assertEquals("13900000107", prefs.getString("Phone", ""))
+
+        sec.mViewBinding.loginName.performClick()
+        val lb = next(sec, LoginBindActivity::class.java).get()
+        val v = lb.mViewBinding
+        waitFor { v.qqBindTxt.text.toString() == "已绑定" }
+        v.btnBind.performClick()
+        assertEquals("授权失败,请重试!", toast())
+        v.btnQqBind.performClick()
+        waitFor { v.qqBindTxt.text.toString() == "未绑定" }
+        assertEquals("绑定", v.btnQqBind.text.toString())
+        assertNull((me["thirdBinds"] as Map<*, *>)["qq"])
+    }
+
+    @Test
+    fun logOffWithAnSmsCodeEndsTheAccount() {
+        val me = AppSession.signIn("13900000108")
+        me["passWord"] = SignUtils.encrypt("abc12345")
+        val sec = open(SecurityActivity::class.java).get()
+        sec.mViewBinding.clearName.performClick()
+        val off = next(sec, LogOffActivity::class.java).get()
+        val b = off.mViewBinding
+        b.commitBtn.performClick()
+        b.commitBtn.performClick()
+        assertEquals("请先输入验证码", toast())
+        code("13900000108", b.sendCodeTv, b.sendInputEt)
+        b.commitBtn.performClick()
+        waitFor { b.sendSuccessLl.visibility == View.VISIBLE }
+        assertNull(server.db.user("13900000108"))
+
+        val a = login()
+        a.mViewBinding.smsLogin.performClick()
+        a.mViewBinding.phone.setText("13900000108")
+        a.mViewBinding.protocolIv.performClick()
+        a.mViewBinding.pass.setText("abc12345")
+        a.mViewBinding.commit.performClick()
+        waitFor { toast() == "手机号或密码错误" }
+    }
+
+    @Test
+    fun anExtraPhoneNumberCostsItsPriceInTickets() {
+        val me = AppSession.signIn("13900000109")
+        AccWal.paidRecharge(me, 100.0)
+        val list = open(MyBindPhoneActivity::class.java).get()
+        list.viewBinding.addPhoneTv.performClick()
+        val add = next(list, AddBindPhoneActivity::class.java).get()
+        val b = add.mViewBinding
+        waitFor { b.priceTv.text.endsWith("布票") }
+        val fee = b.priceTv.text.removeSuffix("布票").toString().toDouble()
+        b.phoneEt.setText("13900000110")
+        b.commitTv.performClick()
+        assertEquals("请输入验证码", toast())
+        code("13900000110", b.addPhoneTvCode, b.phoneCodeEt)
+        b.commitTv.performClick()
+        waitFor { add.isFinishing }
+        assertEquals(100.0 - fee, me["book"])
+
+        add.finish()
+        open(MyBindPhoneActivity::class.java).get().let { again ->
+            AppSession.layOut(again)
+            waitFor { again.viewBinding.phoneRecycler.adapter!!.itemCount == 1 }
+        }
+    }
+
+    @Test
+    fun settingsOpenEachPageAndLogoutPostsTheExitEvent() {
+        AppSession.signIn("13900000111")
+        val s = open(SettingActivity::class.java).get()
+        AppSession.layOut(s)
+        val rows = s.mViewBinding.recyclerView
+        val pages = listOf(PrivacyActivity::class.java, PersonalActivity::class.java, SecurityActivity::class.java,
+            FeedbackActivity::class.java, AboutActivity::class.java)
+        pages.forEachIndexed { i, page ->
+            rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            assertEquals(page.name, shadowOf(s).nextStartedActivity.component!!.className)
+        }
+
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val about = next(s, AboutActivity::class.java).get()
+        assertTrue(about.mViewBinding.versionText.text.startsWith("版本v"))
+        about.mViewBinding.versionUpdateText.performClick()
+        assertEquals(1, next(about, WebActivity::class.java).get().intent.getIntExtra(BaseActivity.objectKey1, -1))
+        about.mViewBinding.scoreText.performClick()
+        val web = next(about, WebActivity::class.java).get()
+        assertEquals("云帆用户服务协议", web.mViewBinding.titleText.text.toString())
+
+        val events = ArrayList<String>()
+        val sub = RxBus.observe(String::class.java).subscribe { events += it }
+        s.mViewBinding.exitLoginBtn.performClick()
+        click(dialog(TipsDialog2::class.java), R.id.ok)
+        sub.dispose()
+        assertEquals(listOf(R.id.id_exit_login.toString()), events)
+    }
+
+    @Test
+    fun privacyStoresInvisibilityOnTheServerAndStopsPush() {
+        val me = AppSession.signIn("13900000112")
+        val p = open(PrivacyActivity::class.java).get()
+        val b = p.mViewBinding
+        b.privacySwitch.performClick()
+        waitFor { me.s("isInvisible") == "1" && b.privacySwitch.isChecked }
+        assertEquals("1", prefs.getString("isInvisible", ""))
+
+        val app = RuntimeEnvironment.getApplication()
+        b.pushSwitch.performClick()
+        assertTrue(JPushInterface.isPushStopped(app))
+        assertFalse(b.pushSwitch.isChecked)
+        b.pushSwitch.performClick()
+        assertFalse(JPushInterface.isPushStopped(app))
+    }
+
+    @Test
+    fun feedbackOfAChosenTypeWithTwoPicturesIsStored() {
+        AppSession.signIn("13900000113")
+        val f = open(FeedbackActivity::class.java).get()
+        val b = f.viewBinding
+        b.typeTextView.performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        AccWal.clickRow(popup.contentView.findViewById<RecyclerView>(R.id.pop_type_recycle), 1)
+        val type = b.typeTextView.text.toString()
+
+        AccWal.grantCamera()
+        AppSession.layOut(f)
+        repeat(2) { n ->
+            b.photoRecycler.findViewHolderForAdapterPosition(n)!!.itemView.findViewById<View>(R.id.btnAddPic).performClick()
+            click(dialog(PhotoSourceDialog::class.java), R.id.take_view)
+            answerCamera(f, if (n == 0) Color.RED else Color.GREEN)
+            AppSession.layOut(f)
+        }
+
+        b.contentEditText.setText("太短了")
+        b.commitButton.performClick()
+        assertEquals("请填写最少十字内容", toast())
+        b.contentEditText.setText("通讯录同步后找不到我的好友，请帮忙看看")
+        b.commitButton.performClick()
+        waitFor { f.isFinishing }
+
+        val row = server.db.feedbacks.last()
+        assertEquals("通讯录同步后找不到我的好友，请帮忙看看", row.s("desc"))
+        assertEquals(type, Seed.dicts.getValue("T_FEEDBACK_INFO.KIND_CODE").toMap().getValue(row.s("kindCode")))
+        assertTrue(row.s("file1Url").isNotEmpty() && row.s("file2Url").isNotEmpty())
+        assertEquals("", row.s("file3Url"))
+    }
+}
