@@ -111,6 +111,11 @@ import realnamedata.RealNameRepository
 import rechargedata.RechargeRepository
 import repository.GidRepository
 import repository.LoginBindRepository
+import app.login.account.LogOffRepository
+import findpass.model.FindPassSendSmsRepository
+import findpass.model.UpdatePassRepository
+import com.lanmetec.lib_login.ui.findpass.model.FindPassSendSmsViewModel
+import com.lanmetec.lib_login.ui.findpass.model.UpdatePassViewModel
 import repository.PayRepository
 import repository.PhoneOrderFragmentRepository
 import repository.SecurityRepository
@@ -172,6 +177,9 @@ var coreModule = module {
     single { HomepageRepository(get()) }
     single { WithdrawalPriceRepository(get()) }
     single { WithdrawalRepository(get()) }
+    single { LogOffRepository(get()) }
+    single { FindPassSendSmsRepository(get()) }
+    single { UpdatePassRepository(get()) }
 }
 
 var featureModule = module {
@@ -199,6 +207,7 @@ var featureModule = module {
     viewModelOf(::CreateDiscussModel)
     viewModelOf(::EducViewModel)
     viewModelOf(::FeedBackViewModel)
+    viewModelOf(::FindPassSendSmsViewModel)
     viewModelOf(::FoundModel)
     viewModelOf(::FriendApplyViewModel)
     viewModelOf(::FriendModel)
@@ -237,6 +246,7 @@ var featureModule = module {
     viewModelOf(::SexInfoViewModel)
     viewModelOf(::TabViewModel)
     viewModelOf(::UpdateHomePageViewModel)
+    viewModelOf(::UpdatePassViewModel)
     viewModelOf(::WithdrawalPriceViewModel)
     viewModelOf(::WithdrawalViewModel)
     viewModelOf(::YellowPageViewModel)

@@ -64,8 +64,17 @@ internal object AccWal {
         val req = shadowOf(from).nextStartedActivity
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, req.action)
         val uri = req.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        from.contentResolver.openOutputStream(uri)!!.use { picture(color).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        File(root(from, uri.pathSegments[0]), uri.pathSegments.drop(1).joinToString("/")).outputStream()
+            .use { picture(color).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(from).receiveResult(req, Activity.RESULT_OK, null)
+    }
+
+    /** The folder a FileProvider path name stands for (res/xml/file_paths.xml); the camera app writes there. */
+    private fun root(c: Activity, name: String): File = when (name) {
+        "files" -> c.filesDir
+        "cache" -> c.cacheDir
+        "external_files" -> c.getExternalFilesDir(null)!!
+        else -> android.os.Environment.getExternalStorageDirectory()
     }
 
     /** Runs the activity [from] started (for a result) last, then hands its result back to [from]. Activity starts are one queue. */

@@ -325,7 +325,10 @@ class AccountTest {
         AccWal.grantCamera()
         AppSession.layOut(f)
         repeat(2) { n ->
-            b.photoRecycler.findViewHolderForAdapterPosition(n)!!.itemView.findViewById<View>(R.id.btnAddPic).performClick()
+            val rv = b.photoRecycler
+            val add = rv.findViewHolderForAdapterPosition(n)?.itemView?.findViewById<View>(R.id.btnAddPic)
+            org.junit.Assert.assertNotNull("rows ${rv.childCount}/${rv.adapter?.itemCount} ${rv.width}x${rv.height} ${rv.isAttachedToWindow}", add)
+            add!!.performClick()
             click(dialog(PhotoSourceDialog::class.java), R.id.take_view)
             answerCamera(f, if (n == 0) Color.RED else Color.GREEN)
             AppSession.layOut(f)
