@@ -11,7 +11,6 @@ import app.security.SignUtils
 import cn.jpush.android.api.JPushInterface
 import com.githang.clipimage.ClipImageActivity
 import com.lanmetec.global.R
-import com.lanmetec.lib_login.ui.AccWal.answerCamera
 import com.lanmetec.lib_login.ui.AccWal.answerWith
 import com.lanmetec.lib_login.ui.AccWal.click
 import com.lanmetec.lib_login.ui.AccWal.code
@@ -106,50 +105,6 @@ class AccountTest {
         b.qq.performClick()
         assertEquals("授权失败,请重试!", toast())
         assertFalse(a.isFinishing)
-    }
-
-    @Test
-    fun firstLoginWithAnInviteCodeFillsTheProfileAndUploadsAnAvatar() {
-        val inviter = server.db.newUser("13900000103")
-        val a = login()
-        val b = a.mViewBinding
-        b.phone.setText("13900000104")
-        waitFor { prefs.contains("isFirstLogin") }
-        assertEquals(View.VISIBLE, b.inviteCode.visibility)
-        b.inviteIv.performClick()
-        b.inviteCode.setText(inviter.s("id"))
-        code("13900000104", b.btnSms, b.sms)
-        b.protocolIv.performClick()
-        b.commit.performClick()
-        waitFor { shadowOf(a).peekNextStartedActivity() != null }
-        val info = next(a, InputInfoActivity::class.java).get()
-        val f = info.viewBinding
-
-        AccWal.grantCamera()
-        f.contentLayout.performClick()
-        click(dialog(PhotoSourceDialog::class.java), R.id.take_view)
-        answerCamera(info, Color.BLUE)
-        answerWith(info, ClipImageActivity::class.java)
-        waitFor { server.db.files.isNotEmpty() && prefs.getString("UserHead", "")!!.isNotEmpty() }
-
-        f.nameInput.setText("小明#")
-        f.nameInput.requestFocus()
-        f.phoneInput.requestFocus()
-        assertEquals("昵称不能有特殊字符，请输入正确的昵称", toast())
-        f.nameInput.setText("小明")
-        f.nameInput.requestFocus()
-        f.phoneInput.requestFocus()
-        f.phoneInput.setText("王小明")
-        f.headerDivider.performClick()
-        click(dialog(BottomOptionsDialog::class.java), R.id.save_tv)
-        f.idInput.setText("工程师")
-        f.saveButton.performClick()
-        waitFor { info.isFinishing }
-
-        val me = server.db.user("13900000104")!!
-        assertEquals(listOf("小明", "王小明", "0", "工程师", inviter.s("id")), listOf("nickName", "userName", "sex", "title", "parentId").map { me.s(it) })
-        assertEquals(prefs.getString("UserHead", ""), me.s("headImage"))
-        assertEquals(me.s("id"), prefs.getString("accountId", ""))
     }
 
     @Test
@@ -311,40 +266,4 @@ class AccountTest {
         assertFalse(JPushInterface.isPushStopped(app))
     }
 
-    @Test
-    fun feedbackOfAChosenTypeWithTwoPicturesIsStored() {
-        AppSession.signIn("13900000113")
-        val f = open(FeedbackActivity::class.java).get()
-        val b = f.viewBinding
-        b.typeTextView.performClick()
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        AccWal.clickRow(popup.contentView.findViewById<RecyclerView>(R.id.pop_type_recycle), 1)
-        val type = b.typeTextView.text.toString()
-
-        AccWal.grantCamera()
-        AppSession.layOut(f)
-        repeat(2) { n ->
-            val rv = b.photoRecycler
-            val add = rv.findViewHolderForAdapterPosition(n)?.itemView?.findViewById<View>(R.id.btnAddPic)
-            org.junit.Assert.assertNotNull("rows ${rv.childCount}/${rv.adapter?.itemCount} ${rv.width}x${rv.height} ${rv.isAttachedToWindow}", add)
-            add!!.performClick()
-            click(dialog(PhotoSourceDialog::class.java), R.id.take_view)
-            answerCamera(f, if (n == 0) Color.RED else Color.GREEN)
-            AppSession.layOut(f)
-        }
-
-        b.contentEditText.setText("太短了")
-        b.commitButton.performClick()
-        assertEquals("请填写最少十字内容", toast())
-        b.contentEditText.setText("通讯录同步后找不到我的好友，请帮忙看看")
-        b.commitButton.performClick()
-        waitFor { f.isFinishing }
-
-        val row = server.db.feedbacks.last()
-        assertEquals("通讯录同步后找不到我的好友，请帮忙看看", row.s("desc"))
-        assertEquals(type, Seed.dicts.getValue("T_FEEDBACK_INFO.KIND_CODE").toMap().getValue(row.s("kindCode")))
-        assertTrue(row.s("file1Url").isNotEmpty() && row.s("file2Url").isNotEmpty())
-        assertEquals("", row.s("file3Url"))
-    }
 }

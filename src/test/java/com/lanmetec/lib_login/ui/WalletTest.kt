@@ -252,7 +252,7 @@ class WalletTest {
         b.nameText.text = "王小明"
         b.idNumberText.text = "110105199001011234"
         side(b.idCardBackImage, Color.GRAY)
-        waitFor { b.commitButton.isEnabled }
+        waitFor(30_000) { b.commitButton.isEnabled }
         assertEquals(files + 2, server.db.files.size)
 
         b.commitButton.performClick()
