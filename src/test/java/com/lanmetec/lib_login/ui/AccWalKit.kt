@@ -59,6 +59,24 @@ internal object AccWal {
 
     fun picture(color: Int): Bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
 
+    /** Answers the camera request [from] made last as a camera app does: the picture written to EXTRA_OUTPUT, RESULT_OK. */
+    fun answerCamera(from: Activity, color: Int) {
+        val req = shadowOf(from).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, req.action)
+        val uri = req.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(root(from, uri.pathSegments[0]), uri.pathSegments.drop(1).joinToString("/")).outputStream()
+            .use { picture(color).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(from).receiveResult(req, Activity.RESULT_OK, null)
+    }
+
+    /** The folder a FileProvider path name stands for (res/xml/file_paths.xml); the camera app writes there. */
+    private fun root(c: Activity, name: String): File = when (name) {
+        "files" -> c.filesDir
+        "cache" -> c.cacheDir
+        "external_files" -> c.getExternalFilesDir(null)!!
+        else -> android.os.Environment.getExternalStorageDirectory()
+    }
+
     /** Runs the activity [from] started (for a result) last, then hands its result back to [from]. Activity starts are one queue. */
     fun <T : Activity> answerWith(from: Activity, type: Class<T>, inside: (T) -> Unit = {}) {
         val req = shadowOf(from).nextStartedActivity

@@ -11,6 +11,7 @@ import app.security.SignUtils
 import cn.jpush.android.api.JPushInterface
 import com.githang.clipimage.ClipImageActivity
 import com.lanmetec.global.R
+import com.lanmetec.lib_login.ui.AccWal.answerCamera
 import com.lanmetec.lib_login.ui.AccWal.answerWith
 import com.lanmetec.lib_login.ui.AccWal.click
 import com.lanmetec.lib_login.ui.AccWal.code
@@ -66,6 +67,9 @@ class AccountTest {
     @After
     fun end() = AccWal.end()
 
+    /** Typing edits the field's text in place, as a keyboard does (the screen keeps the Editable it read once). */
+    private fun type(e: android.widget.EditText, text: String) = e.text.replace(0, e.length(), text)
+
     private fun login() = open(LoginActivity::class.java, Intent().putExtra(BaseActivity.objectKey1, 1)).get()
 
     @Test
@@ -105,6 +109,51 @@ class AccountTest {
         b.qq.performClick()
         assertEquals("授权失败,请重试!", toast())
         assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun firstLoginWithAnInviteCodeFillsTheProfileAndUploadsAnAvatar() {
+        val inviter = server.db.newUser("13900000103")
+        val a = login()
+        val b = a.mViewBinding
+        b.phone.setText("13900000104")
+        waitFor { prefs.contains("isFirstLogin") }
+        assertEquals(View.VISIBLE, b.inviteCode.visibility)
+        b.inviteIv.performClick()
+        b.inviteCode.setText(inviter.s("id"))
+        code("13900000104", b.btnSms, b.sms)
+        b.protocolIv.performClick()
+        b.commit.performClick()
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        val info = next(a, InputInfoActivity::class.java).get()
+        val f = info.viewBinding
+
+        AccWal.grantCamera()
+        f.contentLayout.performClick()
+        click(dialog(PhotoSourceDialog::class.java), R.id.take_view)
+        answerCamera(info, Color.BLUE)
+        answerWith(info, ClipImageActivity::class.java)
+        waitFor { server.db.files.isNotEmpty() && prefs.getString("UserHead", "")!!.isNotEmpty() }
+
+        type(f.nameInput, "小明#")
+        f.nameInput.requestFocus()
+        f.phoneInput.requestFocus()
+        assertEquals("昵称不能有特殊字符，请输入正确的昵称", toast())
+        type(f.nameInput, "小明")
+        f.nameInput.requestFocus()
+        f.phoneInput.requestFocus()
+        type(f.phoneInput, "王小明")
+        f.headerDivider.performClick()
+        click(dialog(BottomOptionsDialog::class.java), R.id.save_tv)
+        type(f.idInput, "工程师")
+        // the name check answers asynchronously; until then saving is refused with a toast
+        waitFor { org.robolectric.shadows.ShadowToast.reset(); f.saveButton.performClick(); toast() != "昵称不符合规范" }
+        waitFor { info.isFinishing }
+
+        val me = server.db.user("13900000104")!!
+        assertEquals(listOf("小明", "王小明", "0", "工程师", inviter.s("id")), listOf("nickName", "userName", "sex", "title", "parentId").map { me.s(it) })
+        assertEquals(prefs.getString("UserHead", ""), me.s("headImage"))
+        assertEquals(me.s("id"), prefs.getString("accountId", ""))
     }
 
     @Test
@@ -265,5 +314,4 @@ class AccountTest {
         b.pushSwitch.performClick()
         assertFalse(JPushInterface.isPushStopped(app))
     }
-
 }
