@@ -253,14 +253,15 @@ private fun ApiServer.profileRoutes() {
         if (kids.isEmpty() && !all) null else mapOf("industryCode" to p["code"], "industryName" to p["name"], "hotKeys" to p["hotKeys"], "industryDtos" to kids)
     }
     on("account/industries") { industryTree(true) }
-    on("account/myIndustries") { industryTree(false) }
+    on("account/myIndustries") { industryTree(true) }  // the pickers list every industry, mine marked
+    // A tag the person has is marked isSelect "0" (the tag screens draw "0" as chosen and take a tap only on "1").
     on("yellowPages/selectByLabel") {
         val type = this["type"].ifEmpty { "1" }
         val chosen = labelsOf(me, type).map { it["code"] }
         fun child(c: Row, p: Row) = mapOf("name" to c["name"], "childrenName" to c["name"], "yellowPagesId" to c["code"], "parentId" to p["code"],
-            "bigType" to p["code"], "type" to type, "isSelect" to if (c["code"] in chosen) "1" else "0", "isLabel" to (c["code"] in chosen))
+            "bigType" to p["code"], "type" to type, "isSelect" to if (c["code"] in chosen) "0" else "1", "isLabel" to (c["code"] in chosen))
         val tabs = Seed.categories.filter { it.list("list").isNotEmpty() }
-        mapOf("selectLabel" to tabs.flatMap { p -> p.list("list").map { child(it as Row, p) } }.filter { it["isSelect"] == "1" },
+        mapOf("selectLabel" to tabs.flatMap { p -> p.list("list").map { child(it as Row, p) } }.filter { it["isSelect"] == "0" },
             "yellowPagesVoList" to tabs.map { p -> mapOf("yellowPagesId" to p["code"], "name" to p["name"], "bigType" to p["code"], "type" to type,
                 "image" to "", "isSelect" to "0", "childrenName" to p.list("list").map { child(it as Row, p) }) })
     }

@@ -156,12 +156,12 @@ class PersonalActivity :
             viewBinding.tvTitle.setText(title)
         }
 
-        val sex = PrefKeys.getPrefs().getString("", "")
+        val sex = PrefKeys.getPrefs().getString("sex", "")
         if (!sex.isNullOrEmpty()) {
             if (sex == "0") {
-                viewBinding.tvSex.setText("")
+                viewBinding.tvSex.setText("男")
             } else {
-                viewBinding.tvSex.setText("")
+                viewBinding.tvSex.setText("女")
             }
         }
 

@@ -1,0 +1,121 @@
+package com.lanmetec.lib_login.ui.record
+
+import android.Manifest
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.view.View
+import com.lanmetec.lib_login.ui.personal.PersonalActivity
+import com.lanmetec.lib_login.ui.personal.ProfileFixtures
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import server.Row
+import server.s
+import testsupport.AppSession
+import testsupport.AppSession.waitFor
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Issue 11, job 5: the voice intro (RecordActivity), the video intro (VideoIntro) and their review state. */
+@RunWith(RobolectricTestRunner::class)
+class IntroRecordingTest {
+    private lateinit var me: Row
+    private val clock = TestScheduler()
+
+    @Before
+    fun signIn() {
+        AppSession.consented()
+        me = AppSession.signIn("13700001105", "许声音")
+        // The recording timer ticks on this clock.
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+    }
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    /** Starts recording, lets [seconds] pass and stops; the microphone's sound lands in the recorder's file. */
+    private fun record(screen: RecordActivity, seconds: Long) {
+        shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        screen.mViewBinding.centerLayout.performClick()
+        AppSession.idle()
+        // Robolectric's MediaRecorder writes nothing: the sound a phone would have recorded.
+        File(screen.getRecordFilePath()).apply { parentFile?.mkdirs() }.writeBytes(ByteArray(4096) { (it % 251).toByte() })
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS)
+        AppSession.idle()
+        screen.mViewBinding.centerLayout.performClick()
+    }
+
+    /** A video made here: its file, and the length and bit rate a media reader finds in it. */
+    private fun video(name: String, millis: Int): File {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, name)
+        file.writeBytes(ByteArray(8192) { (it % 239).toByte() })
+        ShadowMediaMetadataRetriever.addMetadata(file.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "$millis")
+        ShadowMediaMetadataRetriever.addMetadata(file.absolutePath, MediaMetadataRetriever.METADATA_KEY_BITRATE, "2000000")
+        return file
+    }
+
+    private fun chooseVideo(screen: VideoIntroActivity, file: File) {
+        shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.mViewBinding.videoIntroIvNormal.performClick()
+        ProfileFixtures.answerPick(screen, file)
+    }
+
+    @Test
+    fun voiceAndVideoIntrosAreUploadedAndShownInReview() {
+        val personal = Robolectric.buildActivity(PersonalActivity::class.java, Intent()).setup().get()
+        personal.mViewBinding.tvRecord.performClick()
+        val rec = AppSession.next(personal, RecordActivity::class.java).get()
+        record(rec, 5)
+        assertEquals(View.VISIBLE, rec.mViewBinding.recordConfirm.visibility)
+        rec.mViewBinding.recordConfirm.performClick()
+        waitFor { rec.isFinishing }
+        assertEquals(listOf("1", "5"), listOf(me["recordStatus"], me["recordTime"]))
+        assertEquals(4096, AppSession.server.db.files.values.last().bytes.size)
+        val review = AppSession.next(rec, RecordExamineActivity::class.java).get()
+        assertEquals("审核中", review.mViewBinding.titleText.text.toString())
+
+        personal.mViewBinding.tvVideoIntro.performClick()
+        val intro = AppSession.next(personal, VideoIntroActivity::class.java).get()
+        chooseVideo(intro, video("intro.mp4", 12_500))
+        assertEquals("确定", intro.mViewBinding.uploadText.text.toString())
+        intro.mViewBinding.uploadText.performClick()
+        waitFor { intro.isFinishing }
+        assertEquals(listOf("1", "12"), listOf(me["videoStatus"], me["videoTime"]))
+        assertEquals(8192, AppSession.server.db.files.values.last().bytes.size)
+    }
+
+    @Test
+    fun shortRecordingsAndLongVideosAreRefusedAndAFailedReviewOffersARedo() {
+        val rec = Robolectric.buildActivity(RecordActivity::class.java, Intent()).setup().get()
+        record(rec, 2)
+        assertEquals("录音不能小于3秒", ProfileFixtures.lastToast())
+        assertEquals(View.GONE, rec.mViewBinding.recordConfirm.visibility)
+
+        val intro = Robolectric.buildActivity(VideoIntroActivity::class.java, Intent().putExtra("videoUrl", "").putExtra("isOnlyLook", false)).setup().get()
+        chooseVideo(intro, video("long.mp4", 31_000))
+        intro.mViewBinding.uploadText.performClick()
+        waitFor { ProfileFixtures.lastToast() == "上传的视频不能大于30秒，请重新上传" }
+        assertEquals("", me["videoUrl"])
+
+        // A reviewer turned the voice intro down.
+        me += mapOf("userName" to "许音", "record" to "${AppSession.server.baseUrl}files/x.mp3", "recordStatus" to "2", "recordRemark" to "声音不清晰")
+        val personal = Robolectric.buildActivity(PersonalActivity::class.java, Intent()).setup().get()
+        waitFor { personal.mViewBinding.tvRealName.text.toString() == "许音" }
+        personal.mViewBinding.tvRecord.performClick()
+        val failed = AppSession.next(personal, RecordExamineActivity::class.java).get()
+        assertEquals(listOf("审核失败", "声音不清晰"), listOf(failed.mViewBinding.titleText, failed.mViewBinding.promptText).map { it.text.toString() })
+        failed.mViewBinding.recordExamTvReset.performClick()
+        assertTrue(failed.isFinishing)
+        AppSession.next(failed, RecordActivity::class.java)
+    }
+}
