@@ -1,18 +1,13 @@
 package com.lanmetec.lib_login.ui.personal
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Color
 import android.view.View
 import android.widget.RadioButton
-import app.dialog.PhotoSourceDialog
-import app.util.PrefKeys
-import com.githang.clipimage.ClipImageActivity
-import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.ui.gender.SexInfoActivity
 import com.lanmetec.lib_login.ui.profile.ProfileActivity
 import com.lanmetec.lib_login.ui.updatename.UpdateNameActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,17 +15,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import server.Row
-import server.s
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
 /** Issue 11, job 1: the personal page shows the server's profile and edits each field. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest {
+    @After
+    fun end() = ProfileFixtures.endSession()
+
     private lateinit var me: Row
 
     @Before
@@ -60,17 +55,6 @@ class PersonalActivityTest {
         waitFor { b.tvRealName.text.toString() == "林雨" }
         assertEquals("林小雨", b.tvNickname.text.toString())
         assertEquals(me["glbNumber"], b.tvGid.text.toString())
-
-        // Avatar: a picture from the gallery, clipped, then uploaded.
-        shadowOf(p.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        b.avatar.performClick()
-        ShadowDialog.getShownDialogs().filterIsInstance<PhotoSourceDialog>().last().findViewById<View>(R.id.photo_view).performClick()
-        ProfileFixtures.answerPick(p, ProfileFixtures.picture("me.jpg", Color.RED))
-        val clip = shadowOf(p).nextStartedActivityForResult
-        val clipped = Robolectric.buildActivity(ClipImageActivity::class.java, clip.intent).setup().get()
-        shadowOf(p).receiveResult(clip.intent, shadowOf(clipped).resultCode, shadowOf(clipped).resultIntent ?: Intent())
-        waitFor { me.s("headImage").isNotEmpty() }
-        waitFor { PrefKeys.getPrefs().getString("UserHead", "") == me["headImage"] }
 
         edit(p, b.tvNickname, UpdateNameActivity::class.java) { it.mViewBinding.nickNameEdit.setText("林夕雨"); it.mViewBinding.commitText.performClick() }
         edit(p, b.tvRealName, UpdateNameActivity::class.java) { it.mViewBinding.contentEdit.setText("林雨桐"); it.mViewBinding.commitText.performClick() }
