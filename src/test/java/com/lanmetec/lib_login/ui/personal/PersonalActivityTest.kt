@@ -1,9 +1,16 @@
 package com.lanmetec.lib_login.ui.personal
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.os.Environment
 import android.view.View
 import android.widget.RadioButton
+import app.dialog.PhotoSourceDialog
+import app.util.PrefKeys
+import com.githang.clipimage.ClipImageActivity
+import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.ui.gender.SexInfoActivity
 import com.lanmetec.lib_login.ui.profile.ProfileActivity
 import com.lanmetec.lib_login.ui.updatename.UpdateNameActivity
@@ -15,8 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import server.Row
+import server.s
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
@@ -102,5 +113,22 @@ class PersonalActivityTest {
         assertEquals("每30天只能修改一次", ProfileFixtures.lastToast())
         assertEquals("林一", me["nickName"])
         assertEquals("", me["title"])
+    }
+
+    @Test
+    fun theAvatarIsPickedClippedAndUploaded() {
+        val p = openPersonal().get()
+        // The app's own folder on the phone's storage, where the clipped picture goes.
+        File(Environment.getExternalStorageDirectory(), "Android/data/${p.packageName}").mkdirs()
+        shadowOf(p.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        p.mViewBinding.avatar.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<PhotoSourceDialog>().last().findViewById<View>(R.id.photo_view).performClick()
+        ProfileFixtures.answerPick(p, ProfileFixtures.picture("me.jpg", Color.RED))
+        val clip = shadowOf(p).nextStartedActivityForResult
+        val clipped = Robolectric.buildActivity(ClipImageActivity::class.java, clip.intent).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(clipped).resultCode)
+        shadowOf(p).receiveResult(clip.intent, shadowOf(clipped).resultCode, shadowOf(clipped).resultIntent)
+        waitFor { me.s("headImage").isNotEmpty() }
+        waitFor { PrefKeys.getPrefs().getString("UserHead", "") == me["headImage"] }
     }
 }

@@ -44,7 +44,7 @@ class SchoolsTest {
         val add = AppSession.next(l, UniEditActivity::class.java).get()
         add.mViewBinding.uniEtName.setText("浙江大学")
         add.mViewBinding.dateTv.performClick()
-        ProfileFixtures.pickOptions(2012 - 1900)
+        ProfileFixtures.pickOptions(2012)  // the year wheel holds the years themselves
         add.mViewBinding.educLevelTv.performClick()
         ProfileFixtures.pickOptions(1)
         add.mViewBinding.addMajorTv.performClick()

@@ -99,7 +99,7 @@ class IntroRecordingTest {
         val rec = Robolectric.buildActivity(RecordActivity::class.java, Intent()).setup().get()
         record(rec, 2)
         assertEquals("录音不能小于3秒", ProfileFixtures.lastToast())
-        assertEquals(View.GONE, rec.mViewBinding.recordConfirm.visibility)
+        assertEquals("点击开始录音", rec.mViewBinding.recordTv.text.toString())
 
         val intro = Robolectric.buildActivity(VideoIntroActivity::class.java, Intent().putExtra("videoUrl", "").putExtra("isOnlyLook", false)).setup().get()
         chooseVideo(intro, video("long.mp4", 31_000))
