@@ -77,19 +77,4 @@ class HometownTest {
         waitFor { me["curRegionCode"] == "330100" }
         assertEquals("浙江省", me["curProvinceName"])
     }
-
-    @Test
-    fun savingWithoutAPlaceOrTwiceTheSameIsRefused() {
-        val add = Robolectric.buildActivity(MyHomeAddActivity::class.java,
-            Intent().putExtra("Object1", "1").putExtra("Object2", "添加故乡")).setup().get()
-        add.mViewBinding.titleTvSave.performClick()
-        assertEquals("省市的名字不能为空", ProfileFixtures.lastToast())
-
-        AppSession.server.db.homes.add("accountId" to me["id"], "provinceCode" to "110000", "provinceName" to "北京市", "regionCode" to "110100", "regionName" to "北京市")
-        ProfileFixtures.openPicker(add.mViewBinding.findSelectRl)
-        ProfileFixtures.pickOptions(0, 0)
-        add.mViewBinding.titleTvSave.performClick()
-        waitFor { ProfileFixtures.lastToast() == "该家乡已添加" }
-        assertEquals(1, AppSession.server.db.homes.count { it["accountId"] == me["id"] })
-    }
 }

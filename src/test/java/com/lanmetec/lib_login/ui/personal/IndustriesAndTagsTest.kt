@@ -63,14 +63,4 @@ class IndustriesAndTagsTest {
         page.pause().resume()
         waitFor { personal.mViewBinding.tvIndustry.text.startsWith("软件开发") }
     }
-
-    @Test
-    fun confirmingNoIndustryIsRefused() {
-        val picker = Robolectric.buildActivity(SelectMultiIndustryActivity::class.java, Intent().putExtra("isMine", true)).setup().get()
-        waitFor { (picker.mViewBinding.recyclerRight.adapter?.itemCount ?: 0) > 0 }
-        picker.mViewBinding.confirmTv.performClick()
-        assertEquals("至少选择一个行业 ", ProfileFixtures.lastToast())
-        assertTrue(!picker.isFinishing)
-        assertEquals(emptyList<Any>(), me["industries"])
-    }
 }

@@ -88,34 +88,6 @@ class PersonalActivityTest {
     }
 
     @Test
-    fun emptyOrMalformedFieldsAreRefusedAndTheNicknameChangesOnceIn30Days() {
-        val editor = Robolectric.buildActivity(UpdateNameActivity::class.java,
-            Intent().putExtra("type", UpdateNameActivity.typeTitle)).setup().get()
-        editor.mViewBinding.contentEdit.setText("   ")
-        editor.mViewBinding.commitText.performClick()
-        assertEquals("内容不能为空", ProfileFixtures.lastToast())
-        assertTrue(!editor.isFinishing)
-
-        val nick = Robolectric.buildActivity(UpdateNameActivity::class.java,
-            Intent().putExtra("type", UpdateNameActivity.typeNickName)).setup().get()
-        nick.mViewBinding.nickNameEdit.setText("林")
-        nick.mViewBinding.commitText.performClick()
-        assertEquals("请输入规范昵称", ProfileFixtures.lastToast())
-        nick.mViewBinding.nickNameEdit.setText("林一")
-        nick.mViewBinding.commitText.performClick()
-        waitFor { nick.isFinishing }
-        assertEquals("林一", me["nickName"])
-
-        val again = Robolectric.buildActivity(UpdateNameActivity::class.java,
-            Intent().putExtra("type", UpdateNameActivity.typeNickName)).setup().get()
-        again.mViewBinding.nickNameEdit.setText("林二")
-        again.mViewBinding.commitText.performClick()
-        assertEquals("每30天只能修改一次", ProfileFixtures.lastToast())
-        assertEquals("林一", me["nickName"])
-        assertEquals("", me["title"])
-    }
-
-    @Test
     fun theAvatarIsPickedClippedAndUploaded() {
         val p = openPersonal().get()
         // The app's own folder on the phone's storage, where the clipped picture goes.

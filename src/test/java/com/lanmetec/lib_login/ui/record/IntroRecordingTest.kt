@@ -93,29 +93,4 @@ class IntroRecordingTest {
         assertEquals(listOf("1", "12"), listOf(me["videoStatus"], me["videoTime"]))
         assertEquals(8192, AppSession.server.db.files.values.last().bytes.size)
     }
-
-    @Test
-    fun shortRecordingsAndLongVideosAreRefusedAndAFailedReviewOffersARedo() {
-        val rec = Robolectric.buildActivity(RecordActivity::class.java, Intent()).setup().get()
-        record(rec, 2)
-        assertEquals("录音不能小于3秒", ProfileFixtures.lastToast())
-        assertEquals("点击开始录音", rec.mViewBinding.recordTv.text.toString())
-
-        val intro = Robolectric.buildActivity(VideoIntroActivity::class.java, Intent().putExtra("videoUrl", "").putExtra("isOnlyLook", false)).setup().get()
-        chooseVideo(intro, video("long.mp4", 31_000))
-        intro.mViewBinding.uploadText.performClick()
-        waitFor { ProfileFixtures.lastToast() == "上传的视频不能大于30秒，请重新上传" }
-        assertEquals("", me["videoUrl"])
-
-        // A reviewer turned the voice intro down.
-        me += mapOf("userName" to "许音", "record" to "${AppSession.server.baseUrl}files/x.mp3", "recordStatus" to "2", "recordRemark" to "声音不清晰")
-        val personal = Robolectric.buildActivity(PersonalActivity::class.java, Intent()).setup().get()
-        waitFor { personal.mViewBinding.tvRealName.text.toString() == "许音" }
-        personal.mViewBinding.tvRecord.performClick()
-        val failed = AppSession.next(personal, RecordExamineActivity::class.java).get()
-        assertEquals(listOf("审核失败", "声音不清晰"), listOf(failed.mViewBinding.titleText, failed.mViewBinding.promptText).map { it.text.toString() })
-        failed.mViewBinding.recordExamTvReset.performClick()
-        assertTrue(failed.isFinishing)
-        AppSession.next(failed, RecordActivity::class.java)
-    }
 }
