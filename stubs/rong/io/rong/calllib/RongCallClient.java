@@ -1,7 +1,9 @@
 // Stand-in for RongCloud CallLib's RongCallClient. No device, no media: a call started here is a
 // session that rings until it is hung up or, with nobody to answer it, rings out after
 // RING_TIMEOUT_MS. Its end goes to CallKit's handler listener and leaves a call-end message
-// (CallSTerminateMessage) in the private conversation.
+// (CallSTerminateMessage) in the private conversation. A call still ringing when its callee
+// connects (this process's one client signs in as the callee) reaches the callee's received-call
+// listener; accepting it connects it.
 package io.rong.calllib;
 
 import android.os.Handler;
@@ -24,16 +26,30 @@ public class RongCallClient {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private RongCallSession session;
+    private static IRongReceivedCallListener receivedCallListener;
 
     public static RongCallClient getInstance() {
         return INSTANCE;
     }
 
-    /**
-     * Incoming calls never reach this process: its one client is the only one connected to the
-     * in-process cloud, so nobody else can call it. There is nothing to tell the listener.
-     */
     public static void setReceivedCallListener(IRongReceivedCallListener listener) {
+        receivedCallListener = listener;
+    }
+
+    /** The IM client connected as userId: a call ringing for that user reaches the listener, seen from their side. */
+    public void onConnected(String userId) {
+        RongCallSession ringing = session;
+        if (ringing == null || !userId.equals(ringing.getTargetId()) || receivedCallListener == null) return;
+        session = new RongCallSession(ringing.getCallId(), ringing.getCallerUserId(), ringing.getCallerUserId(), userId,
+                ringing.getMediaType(), ringing.getStartTime());
+        receivedCallListener.onReceivedCall(session);
+    }
+
+    /** The callee answers: the call connects (there is no media to open). */
+    public void acceptCall(String callId) {
+        if (session == null || !session.getCallId().equals(callId)) return;
+        RongCallCustomerHandlerListener listener = RongCallKit.getCustomerHandlerListener();
+        if (listener != null) listener.onCallConnected(session, null);
     }
 
     public RongCallSession getCallSession() {
@@ -48,7 +64,7 @@ public class RongCallClient {
         RongCallSession started = new RongCallSession(me + "-" + now, me, targetId, me, mediaType, now);
         session = started;
         handler.postDelayed(() -> {
-            if (session == started) end(RongCallCommon.CallDisconnectedReason.NO_RESPONSE);
+            if (session != null && session.getCallId().equals(started.getCallId())) end(RongCallCommon.CallDisconnectedReason.NO_RESPONSE);
         }, RING_TIMEOUT_MS);
         return true;
     }

@@ -78,6 +78,7 @@ public class RongIMClient {
             callback.onSuccess(userId);
         }
         INSTANCE.deliver(true);
+        io.rong.calllib.RongCallClient.getInstance().onConnected(userId);
     }
 
     public void disconnect() {
