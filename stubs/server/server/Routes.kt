@@ -527,7 +527,7 @@ private fun ApiServer.socialRoutes() {
     on("accountRel/queryFriend4Rule") {
         val u = db.user(this["staffId"]) ?: me
         page(db.requests.filter { it["rspAccountId"] == u["id"] }.reversed()).mapNotNull { r ->
-            db.users.byId(r.s("reqAccountId"))?.let { view(it) + mapOf("gid" to r["id"], "content" to r["reqRemark"], "isFriend" to r["status"]) }
+            db.users.byId(r.s("reqAccountId"))?.let { view(it) + mapOf("gid" to r["id"], "content" to r["reqRemark"], "isFriend" to r["status"], "accountId" to it["id"]) }
         }
     }
     on("friend/SubmitDelFriend") {

@@ -1,0 +1,56 @@
+package com.lanmetec.global.activity.discuss
+
+import com.lanmetec.global.R
+import com.lanmetec.global.fragment.mine.MineFragment
+import com.lanmetec.global.im.Im
+import com.lanmetec.global.im.conversation.ConversationActivity
+import io.rong.imlib.CloudStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppSession
+import testsupport.AppSession.server
+import server.s
+
+/** Mine → 我的叨: the owner's list, the 叨's chat and its info screen; a report needs a type; the owner deletes it. */
+@RunWith(RobolectricTestRunner::class)
+class MyDiscussActivityTest {
+
+    @Test
+    fun ownerListsOpensInfoReportNeedsATypeAndDeletes() {
+        AppSession.consented()
+        val bob = server.db.newUser("13800001371").also { it["nickName"] = "Bob" }
+        val amy = AppSession.signIn("13800001372", "Amy")
+        val dao = server.db.discusses.add("ownerId" to amy["id"], "content" to "周末爬山", "showType" to "1", "status" to "0",
+            "members" to mutableListOf<Any?>(amy["id"], bob["id"]), "tops" to mutableListOf<Any?>(), "createDate" to "2024-01-01 00:00:00")
+        listOf(amy, bob).forEach { CloudStore.join(dao.s("id"), it.s("id")) }
+
+        val main = Im.main(R.id.nav_people)
+        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().mViewBinding.tvMyMoment.performClick()
+        val mine = AppSession.next(main, MyDiscussActivity::class.java).get()
+        Im.row(mine, { mine.mViewBinding.discussMyRecycle }, "周末爬山").performClick()
+        val chat = AppSession.next(mine, ConversationActivity::class.java).get()
+        AppSession.waitFor { chat.mViewBinding.toolbarTitle.text.toString() == "Amy的叨" }
+        chat.mViewBinding.toolbarTvMore.performClick()
+        val info = AppSession.next(chat, DiscussInfoActivity::class.java).get()
+        AppSession.waitFor { info.mViewBinding.tvMyIdentity.text == "叨主" }
+        assertEquals("公开叨", info.mViewBinding.tvType.text.toString())
+        assertEquals("2", info.mViewBinding.tvMembers.text.toString())
+
+        info.mViewBinding.tvReport.performClick()
+        val report = AppSession.next(info, ReportDiscussActivity::class.java).get()
+        report.viewBinding.contentInput.setText("这个叨发布了虚假的活动信息")
+        report.viewBinding.commitButton.performClick()
+        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast())
+
+        assertEquals("删除叨", info.mViewBinding.tvQuit.text.toString())
+        info.mViewBinding.tvQuit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.ok).performClick()
+        AppSession.waitFor { info.isFinishing }
+        assertNull(server.db.discusses.byId(dao.s("id")))
+    }
+}
