@@ -104,7 +104,7 @@ class ApiServer(port: Int = Integer.getInteger("server.port", 8080)) {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.rawPath.replace(Regex("/+"), "/").trim('/')
-        if (ex.requestMethod == "GET" && path.startsWith("files/")) {
+        if (ex.requestMethod == "GET" && (path.startsWith("files/") || path in db.files)) {
             val f = db.files[path.removePrefix("files/")]
             if (f == null) ex.sendResponseHeaders(404, -1) else {
                 ex.responseHeaders.add("Content-Type", f.type)
@@ -185,8 +185,12 @@ class ApiServer(port: Int = Integer.getInteger("server.port", 8080)) {
          */
         @JvmStatic
         val shared: ApiServer by lazy {
+            // Each Robolectric sandbox (test classes in another graphics mode, say) loads its own
+            // copy of this class: the copy that held the port before gives it up.
+            (System.getProperties()["server.shared.stop"] as? Runnable)?.run()
             val port = System.getProperty("api.baseUrl")?.let { java.net.URI(it).port } ?: 0
             ApiServer(maxOf(port, 0)).start().also { System.setProperty("api.baseUrl", it.baseUrl) }
+                .also { s -> System.getProperties()["server.shared.stop"] = Runnable { s.stop() } }
         }
 
         @JvmStatic

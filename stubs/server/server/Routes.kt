@@ -34,7 +34,7 @@ fun Req.view(u: Row): Row {
             "yellowPagesVoList" to labels.map { mapOf("name" to it["name"], "yellowPagesId" to it["code"], "isSelect" to true) },
             "industryName" to industriesOf(u).joinToString(",") { it.s("name") },
             "hometown" to u.s("homeProvinceName") + u.s("homeRegionName"),
-            "isFriend" to if (friend) "1" else "0", "isCust" to if (db.customers.any { it["ownerId"] == me && it["custAccountId"] == id }) "1" else "0",
+            "isFriend" to if (friend) "0" else "1", "isCust" to if (db.customers.any { it["ownerId"] == me && it["custAccountId"] == id }) "1" else "0",
             "remarkName" to (db.remarks[me]?.get(id) ?: ""), "isIm" to "1", "isIM" to "1", "isShouFei" to if (u.s("fee").toDoubleOrNull() ?: 0.0 > 0) "1" else "0",
             "isEnterprise" to if (enterpriseOf(u) != null) "1" else "0", "callTag" to "1", "colleagueCallTag" to "0",
             "money" to u["fee"], "image" to u.s("image"), "url" to u["record"], "talkCounts" to db.binds.count { it["calleeId"] == id }.toString())
@@ -124,6 +124,7 @@ fun ApiServer.routes() {
     discussRoutes()
     organisationRoutes()
     yellowPageRoutes()
+    contactsRoutes()
 }
 
 private fun Req.checkCode(phone: String = this["serialNumber"], code: String = this["randomCode"]) {
@@ -408,7 +409,7 @@ private fun ApiServer.walletRoutes() {
         val b = db.binds.add("callerId" to u["id"], "calleeId" to callee["id"], "calling" to u["serialNumber"], "fee" to fee, "ip" to "1",
             "status" to "0", "talkTime" to "0", "amount" to "0", "createTime" to now())
         mapOf("orderId" to b["id"], "available" to db.fmt(u["book"] as Double), "serialNumber" to callee["serialNumber"], "isEnterFlag" to "0", "enterpriseName" to "",
-            "callOffTime" to if (fee > 0) ((u["book"] as Double) / fee * 60).toLong().toString() else "")
+            "callOffTime" to if (fee > 0) ((u["book"] as Double) / fee * 60).toLong().toString() else "60")
     }
     on("order/talkCallback") {
         val b = db.binds.byId(this["orderId"]) ?: fail("订单不存在")
@@ -453,15 +454,16 @@ private fun ApiServer.socialRoutes() {
     on("addressBook/selectAddressBookList") {
         val u = me
         val id = u.s("id")
-        val friends = if (this["type"] == "1") emptyList() else db.friendsOf(id).mapNotNull { db.users.byId(it) }.map { view(it).apply { this["temp"] = "2" } }
+        val friends = if (this["type"] == "1") emptyList() else db.friendsOf(id).mapNotNull { db.users.byId(it) }.map { view(it).apply { this["temp"] = "2"; if (s("remarkName").isEmpty()) this["remarkName"] = this["nickName"] } }
         val book = if (this["type"] == "2") emptyList() else db.addressBooks[id].orEmpty().map { c ->
             val a = db.user(c.s("phone"))
             when {
-                a == null -> linkedMapOf<String, Any?>("userName" to c["name"], "nickName" to c["name"], "phone" to c["phone"], "serialNumber" to c["phone"], "temp" to "1", "pinYin" to initial(c.s("name")))
+                a == null -> linkedMapOf<String, Any?>("userName" to c["name"], "nickName" to c["name"], "remarkName" to c["name"], "phone" to c["phone"], "serialNumber" to c["phone"], "temp" to "1", "pinYin" to initial(c.s("name")))
                 db.isFriend(id, a.s("id")) -> null
                 else -> view(a).apply {
                     this["temp"] = if (db.requests.any { it["reqAccountId"] == id && it["rspAccountId"] == a["id"] && it["status"] == "0" }) "204" else "0"
                     this["userName"] = c["name"]
+                    this["remarkName"] = c["name"]
                 }
             }
         }.filterNotNull()
@@ -553,7 +555,8 @@ private fun ApiServer.socialRoutes() {
         val g = myGroup()
         g.list("members").removeAll(this["accountIds"].split(',').map { it.trim() }.toSet()); Reply("", "已移除")
     }
-    fun Req.myGroups() = srv.db.groups.filter { (it["ownerId"] == me["id"] || me["id"] in it.list("members")) && it.s("groupName").contains(this["groupName"]) }
+    fun Req.myGroups() = srv.db.groups.filter { (it["ownerId"] == me["id"] || me["id"] in it.list("members")) && it.s("groupName").contains(this["groupName"]) &&
+        (this["groupId"].isEmpty() || it["id"] == this["groupId"]) }
     on("group/QueryGroup", "group/QueryGroupFriend") { myGroups().map { group(it) } }
     on("group/QueryAccountGroup") {
         val u = me
@@ -818,11 +821,12 @@ private fun ApiServer.organisationRoutes() {
     // Invitations by SMS (the phone sends one; the service sends a batch and charges for it).
     on("send/inviteSendSmsCode") {
         val u = me
-        Seed.smsTemplate.replace("{myName}", u.s("nickName")).replace("{code}", u.s("glbNumber"))
+        // Template 12 (the single-invite screen) leaves the sender's name as "***" for the person to fill in.
+        Seed.smsTemplate.replace("{myName}", if (this["templetId"] == "12") "***" else u.s("nickName")).replace("{code}", u.s("glbNumber"))
     }
     on("send/qryTemplate") {
         mapOf("configPrice" to Seed.config["SMS_INVITE_FEE"], "configTemplateId" to "12",
-            "configTemplate" to Seed.smsTemplate.replace("{myName}", me.s("nickName")).replace("{code}", me.s("glbNumber")))
+            "configTemplate" to Seed.smsTemplate.replace("{myName}", "xxx").replace("{code}", me.s("glbNumber")))
     }
     on("send/SendSms") {
         val u = me

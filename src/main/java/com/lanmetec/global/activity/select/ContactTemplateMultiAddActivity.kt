@@ -22,6 +22,7 @@ import com.lanmetec.global.fragment.contact.ContactViewModel
 
 import app.permission.PermissionCallback
 
+import app.repo.ApiUrls
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -134,7 +135,7 @@ class ContactTemplateMultiAddActivity :
     }
 
     private fun downloadTemplate() {
-        downloadFromUrl("https://templates.example/excel/upload.xlsx")
+        downloadFromUrl(ApiUrls.uploadUrl)
     }
 
     @SuppressLint("CheckResult")

@@ -20,7 +20,7 @@ class ContactAdapter(
     StickHeaderAdapter {
 
     override fun getDefItemCount(): Int {
-        return if (contacts.isEmpty()) 0 else contacts.size
+        return data.size
     }
 
     /**

@@ -1,0 +1,167 @@
+package com.lanmetec.global.activity.contact
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmetec.global.R
+import com.lanmetec.global.activity.contactsearch.GroupContactSearchActivity
+import com.lanmetec.global.databinding.FragmentGroupContactBinding
+import com.lanmetec.global.fragment.contact.GroupContactFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.Row
+import testsupport.AppSession
+import testsupport.AppSession.layOut
+import testsupport.AppSession.waitFor
+
+/** The contact book's group tab (GroupContactFragment) and the screens its menus open. */
+@RunWith(RobolectricTestRunner::class)
+class GroupsTest {
+    private val db get() = AppSession.server.db
+
+    private fun groupsTab(rows: Int): Pair<FragmentActivity, RecyclerView> {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = GroupContactFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val tree = (page.mViewBinding as FragmentGroupContactBinding).groupContactRecycle
+        waitFor { tree.adapter?.itemCount == rows }
+        layOut(host)
+        return host to tree
+    }
+
+    /** Opens row [row]'s "more" menu and taps [item] in it. */
+    private fun menu(tree: RecyclerView, row: Int, item: Int) {
+        tree.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_group_contact_title_more).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+    }
+
+    private fun rowWith(list: RecyclerView, host: Activity, text: String): View {
+        layOut(host)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { v -> texts(v).any { it.contains(text) } }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_tv).performClick()
+
+    private fun members(vararg ids: Any?) = mutableListOf(*ids)
+
+    @Test
+    fun groupManageRenamesTheGroupAndRemovesAMember() {
+        AppSession.consented()
+        val carol = db.newUser("13800040003").also { it["nickName"] = "Carol" }
+        val dave = db.newUser("13800040004").also { it["nickName"] = "Dave" }
+        val alice = AppSession.signIn("13800040001", "Alice")
+        val group: Row = db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to members(alice["id"], carol["id"], dave["id"]))
+
+        val (host, tree) = groupsTab(1)
+        menu(tree, 0, R.id.pop_group_manage_tv_modify)
+        val rename = AppSession.next(host, GroupManageActivity::class.java).get()
+        assertEquals("同学群", rename.mViewBinding.searchEt.text.toString())
+        rename.mViewBinding.searchEt.setText("老同学群")
+        rename.mViewBinding.toolbarTvEdit.performClick()
+        confirm()
+        waitFor { rename.isFinishing }
+        assertEquals("老同学群", group["groupName"])
+
+        menu(tree, 0, R.id.pop_group_manage_tv_take)
+        val manage = AppSession.next(host, GroupManageActivity::class.java).get()
+        val list = manage.mViewBinding.recycle
+        waitFor { list.adapter?.itemCount == 4 }
+        rowWith(list, manage, "Carol").findViewById<View>(R.id.item_group_friend_checkBox).performClick()
+        manage.mViewBinding.toolbarTvEdit.performClick()
+        confirm()
+        waitFor { manage.isFinishing }
+        assertEquals(listOf(alice["id"], dave["id"]), group["members"])
+    }
+
+    @Test
+    fun groupSearchFindsAGroupAndOpensAMembersCard() {
+        AppSession.consented()
+        val carol = db.newUser("13800040013").also { it["nickName"] = "Carol" }
+        val alice = AppSession.signIn("13800040011", "Alice")
+        db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to members(alice["id"], carol["id"]))
+        val (host, _) = groupsTab(1)
+        (host.supportFragmentManager.fragments.single() as GroupContactFragment).mViewBinding.let { it as FragmentGroupContactBinding }.searchEt.performClick()
+        val search = AppSession.next(host, GroupContactSearchActivity::class.java).get()
+        val list = search.mViewBinding.recycle
+        fun find(text: String) {
+            search.mViewBinding.searchEt.setText(text)
+            AppSession.idle()
+            search.mViewBinding.searchEt.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            search.mViewBinding.searchEt.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        }
+        find("同学")
+        waitFor { list.adapter?.itemCount == 1 }
+        find("没有的群")
+        waitFor { list.adapter?.itemCount == 0 }
+        find("同学")
+        waitFor { list.adapter?.itemCount == 1 }
+        rowWith(list, search, "同学群").performClick()
+        waitFor { list.adapter?.itemCount == 2 }
+        rowWith(list, search, "Carol").performClick()
+        val card = AppSession.next(search, ContactDetailActivity::class.java).get()
+        assertEquals("Carol", card.mViewBinding.detailNameTv.text.toString())
+    }
+
+    @Test
+    fun anAdminSendsATimedNoticeToTheMembersChosen() {
+        AppSession.consented()
+        val carol = db.newUser("13800040023").also { it["nickName"] = "Carol" }
+        val alice = AppSession.signIn("13800040021", "Alice")
+        val org = db.enterprises.add("adminId" to alice["id"], "status" to "0", "enterpriseName" to "蓝海科技", "staff" to members(carol["id"]))
+        val (host, tree) = groupsTab(1)
+        menu(tree, 0, R.id.pop_group_manage_tv_modify)
+        val notify = AppSession.next(host, ContactSendNotifyActivity::class.java).get()
+        val v = notify.mViewBinding
+
+        v.sendTvSubmit.performClick()
+        assertEquals("请填写通知内容", ShadowToast.getTextOfLatestToast())
+
+        v.sendTvPersonSelect.performClick()
+        val ask = shadowOf(notify).peekNextStartedActivityForResult().intent
+        val pick = AppSession.next(notify, ContactSendSelectPersonActivity::class.java)
+        waitFor { (pick.get().mViewBinding.sendPersonRecycle.adapter?.itemCount ?: 0) > 0 }
+        pick.get().mViewBinding.sendPersonCheckBoxAll.performClick()
+        pick.get().mViewBinding.qrcodeTvSave.performClick()
+        shadowOf(notify).receiveResult(ask, Activity.RESULT_OK, shadowOf(pick.get()).resultIntent)
+        assertEquals("(已选 2 人)", v.sendTvPersonTotal.text.toString())
+
+        v.sendEtContent.setText("周五下午三点开会")
+        v.sendRadioTime.performClick()
+        v.sendTvSubmit.performClick()
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast())
+        v.sendTvTime.performClick()
+        buttons(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == "确定" }.performClick()
+        v.sendTvSubmit.performClick()
+        waitFor { notify.isFinishing }
+        val sent = db.notices.single { it["enterAccountId"] == org["id"] }
+        assertEquals("周五下午三点开会", sent["notice"])
+        assertEquals("0", sent["dateType"])
+        assertEquals(v.sendTvTime.text.toString(), sent["sendDate"])
+        assertEquals(listOf(alice["id"], carol["id"]), sent["accounts"])
+    }
+
+    private fun buttons(v: View): List<Button> = when (v) {
+        is Button -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

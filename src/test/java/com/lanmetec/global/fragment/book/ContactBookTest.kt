@@ -1,0 +1,108 @@
+package com.lanmetec.global.fragment.book
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmetec.global.R
+import com.lanmetec.global.activity.contactsearch.ContactSearchActivity
+import com.lanmetec.global.activity.main.MainActivity
+import com.lanmetec.global.bean.GroupCodeListBean
+import com.lanmetec.global.databinding.FragmentContactBinding
+import com.lanmetec.global.databinding.FragmentGroupContactBinding
+import com.lanmetec.global.fragment.contact.ContactFragment
+import com.lanmetec.global.fragment.contact.GroupContactFragment
+import com.lanmetec.global.service.ContactService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.Row
+import server.s
+import testsupport.AppSession
+import testsupport.AppSession.layOut
+import testsupport.AppSession.waitFor
+
+/** The contact book, MainActivity's tab 2, as a signed-in person opens it from the bottom bar. */
+@RunWith(RobolectricTestRunner::class)
+class ContactBookTest {
+
+    @Test
+    fun contactTabListsFriendsGroupsAndThePhoneBookWithWhoIsRegistered() {
+        val db = AppSession.server.db
+        val app = AppSession.consented()
+        val carol = db.newUser("13800010003").also { it["nickName"] = "Carol" }
+        val bob = db.newUser("13800010002").also { it["nickName"] = "Bob" }
+        val dave = db.newUser("13800010004").also { it["nickName"] = "Dave" }
+        val alice = AppSession.signIn("13800010001", "Alice")
+        db.befriend(alice.s("id"), carol.s("id"))
+        db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to mutableListOf<Any?>(alice["id"], carol["id"]))
+        db.requests.add("reqAccountId" to dave["id"], "rspAccountId" to alice["id"], "reqRemark" to "我是Dave", "status" to "0", "createTime" to "")
+        PhoneBook.install("Bob" to "138 0001 0002", "王五" to "+8613900001111")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navView.selectedItemId = R.id.nav_contact
+        val sync = shadowOf(main).nextStartedService
+        assertEquals(ContactService::class.java.name, sync.component?.className)
+        Robolectric.buildService(ContactService::class.java, sync).create().startCommand(0, 1)
+        waitFor { db.addressBooks[alice.s("id")]?.size == 2 }
+
+        val book = main.supportFragmentManager.fragments.filterIsInstance<ContactBookFragment>().single()
+        assertTrue(book.isVisible)
+        waitFor { book.mViewBinding.headMenuBinding.chatMenuRedDot.visibility == View.VISIBLE }
+        layOut(main)
+        val pages = book.childFragmentManager.fragments
+        val friends = pages.filterIsInstance<ContactFragment>().first { it.arguments?.getInt("type") == 0 }
+        val phone = pages.filterIsInstance<ContactFragment>().first { it.arguments?.getInt("type") == 1 }
+        val groups = pages.filterIsInstance<GroupContactFragment>().single()
+
+        assertEquals(listOf("Carol"), names((friends.mViewBinding as FragmentContactBinding).contactRecycler, main))
+        val book2 = (phone.mViewBinding as FragmentContactBinding).contactRecycler
+        waitFor { (book2.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(listOf("Bob", "王五"), names(book2, main))
+        layOut(main)
+        val invite = { i: Int -> book2.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.invite_iv).visibility }
+        assertEquals(View.GONE, invite(0))
+        assertEquals(View.VISIBLE, invite(1))
+        val tree = (groups.mViewBinding as FragmentGroupContactBinding).groupContactRecycle
+        waitFor { (tree.adapter?.itemCount ?: 0) > 0 }
+        val group = (tree.adapter as com.chad.library.adapter.base.BaseNodeAdapter).data.filterIsInstance<GroupCodeListBean>().single()
+        assertEquals("同学群", group.groupName)
+    }
+
+    @Test
+    fun contactSearchFindsByNameAndByNumberAndNoMatchEmptiesTheList() {
+        val db = AppSession.server.db
+        AppSession.consented()
+        val bob = db.newUser("13800010012").also { it["nickName"] = "Bob" }
+        val alice = AppSession.signIn("13800010011", "Alice")
+        db.befriend(alice.s("id"), bob.s("id"))
+        db.addressBooks[alice.s("id")] = mutableListOf<Row>(linkedMapOf("name" to "Wang", "phone" to "13900004444"))
+        val search = Robolectric.buildActivity(ContactSearchActivity::class.java, Intent().putExtra("currentItem", 0)).setup().get()
+        val list = search.mViewBinding.searchResultRecycler
+        fun find(text: String, count: Int): List<String> {
+            search.mViewBinding.searchEt.setText(text)
+            AppSession.idle()
+            search.mViewBinding.tvMenu.performClick()
+            waitFor { list.adapter?.itemCount == count }
+            layOut(search)
+            return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name_tv).text.toString() }
+        }
+        assertEquals(listOf("Bob"), find("Bob", 1))
+        assertEquals(listOf("Wang"), find("1390000444", 1))
+        assertEquals(emptyList<String>(), find("Nobody", 0))
+    }
+
+    private fun names(list: RecyclerView, main: MainActivity): List<String> {
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        layOut(main)
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name_tv).text.toString()
+        }
+    }
+}
