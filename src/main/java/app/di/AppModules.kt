@@ -21,6 +21,7 @@ import app.main.repository.MainRepository
 import com.lanmetec.global.activity.main.MainViewModel
 import com.lanmetec.lib_login.ui.my.MyViewModel
 import com.lanmetec.global.activity.detail.DetailViewModel
+import com.lanmetec.global.activity.detail.CommentModifyViewModel
 import com.lanmetec.global.activity.mcn.McnViewModel
 import app.mcn.McnPersonRepository
 import app.moment.found.FoundRepository
@@ -194,6 +195,7 @@ var featureModule = module {
     viewModelOf(::ChatRecordViewModel)
     viewModelOf(::CollectViewModel)
     viewModelOf(::ComplainViewModel)
+    viewModelOf(::CommentModifyViewModel)
     viewModelOf(::ContactViewModel)
     viewModelOf(::ConversationViewModel)
     viewModelOf(::CreateDiscussModel)

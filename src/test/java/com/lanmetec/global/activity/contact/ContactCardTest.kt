@@ -154,6 +154,7 @@ class ContactCardTest {
         pop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         pop.layout(0, 0, 1080, pop.measuredHeight)
         orgs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pop.findViewById<TextView>(R.id.pop_convert_et_name).text = "Erin"
         pop.findViewById<TextView>(R.id.pop_convert_et_job).text = "经理"
         pop.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { db.customers.any { it["ownerId"] == alice["id"] && it["custAccountId"] == erin["id"] } }

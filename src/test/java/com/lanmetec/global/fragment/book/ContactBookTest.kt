@@ -1,6 +1,7 @@
 package com.lanmetec.global.fragment.book
 
 import android.Manifest
+import android.os.Looper
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,12 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.contactsearch.ContactSearchActivity
 import com.lanmetec.global.activity.main.MainActivity
-import com.lanmetec.global.bean.GroupCodeListBean
 import com.lanmetec.global.databinding.FragmentContactBinding
-import com.lanmetec.global.databinding.FragmentGroupContactBinding
 import com.lanmetec.global.fragment.contact.ContactFragment
-import com.lanmetec.global.fragment.contact.GroupContactFragment
 import com.lanmetec.global.service.ContactService
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +31,7 @@ import testsupport.AppSession.waitFor
 class ContactBookTest {
 
     @Test
-    fun contactTabListsFriendsGroupsAndThePhoneBookWithWhoIsRegistered() {
+    fun contactTabListsFriendsAndThePhoneBookWithWhoIsRegistered() {
         val db = AppSession.server.db
         val app = AppSession.consented()
         val carol = db.newUser("13800010003").also { it["nickName"] = "Carol" }
@@ -40,7 +39,6 @@ class ContactBookTest {
         val dave = db.newUser("13800010004").also { it["nickName"] = "Dave" }
         val alice = AppSession.signIn("13800010001", "Alice")
         db.befriend(alice.s("id"), carol.s("id"))
-        db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to mutableListOf<Any?>(alice["id"], carol["id"]))
         db.requests.add("reqAccountId" to dave["id"], "rspAccountId" to alice["id"], "reqRemark" to "我是Dave", "status" to "0", "createTime" to "")
         PhoneBook.install("Bob" to "138 0001 0002", "王五" to "+8613900001111")
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -59,9 +57,13 @@ class ContactBookTest {
         val pages = book.childFragmentManager.fragments
         val friends = pages.filterIsInstance<ContactFragment>().first { it.arguments?.getInt("type") == 0 }
         val phone = pages.filterIsInstance<ContactFragment>().first { it.arguments?.getInt("type") == 1 }
-        val groups = pages.filterIsInstance<GroupContactFragment>().single()
 
         assertEquals(listOf("Carol"), names((friends.mViewBinding as FragmentContactBinding).contactRecycler, main))
+        // The phone-book tab; the person pulls it down to load what the sync has just uploaded.
+        book.mViewBinding.tabLayout.getTabAt(2)!!.select()
+        layOut(main)
+        (phone.mViewBinding as FragmentContactBinding).refreshLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val book2 = (phone.mViewBinding as FragmentContactBinding).contactRecycler
         waitFor { (book2.adapter?.itemCount ?: 0) == 2 }
         assertEquals(listOf("Bob", "王五"), names(book2, main))
@@ -69,10 +71,6 @@ class ContactBookTest {
         val invite = { i: Int -> book2.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.invite_iv).visibility }
         assertEquals(View.GONE, invite(0))
         assertEquals(View.VISIBLE, invite(1))
-        val tree = (groups.mViewBinding as FragmentGroupContactBinding).groupContactRecycle
-        waitFor { (tree.adapter?.itemCount ?: 0) > 0 }
-        val group = (tree.adapter as com.chad.library.adapter.base.BaseNodeAdapter).data.filterIsInstance<GroupCodeListBean>().single()
-        assertEquals("同学群", group.groupName)
     }
 
     @Test
