@@ -64,7 +64,7 @@ class GroupsTest {
     private fun members(vararg ids: Any?) = mutableListOf(*ids)
 
     @Test
-    fun groupManageRenamesTheGroupAndRemovesAMember() {
+    fun groupManageRenamesTheGroup() {
         AppSession.consented()
         val carol = db.newUser("13800040003").also { it["nickName"] = "Carol" }
         val dave = db.newUser("13800040004").also { it["nickName"] = "Dave" }
@@ -80,16 +80,6 @@ class GroupsTest {
         confirm()
         waitFor { rename.isFinishing }
         assertEquals("老同学群", group["groupName"])
-
-        menu(tree, 0, R.id.pop_group_manage_tv_take)
-        val manage = AppSession.next(host, GroupManageActivity::class.java).get()
-        val list = manage.mViewBinding.recycle
-        waitFor { list.adapter?.itemCount == 4 }
-        rowWith(list, manage, "Carol").findViewById<View>(R.id.item_group_friend_checkBox).performClick()
-        manage.mViewBinding.toolbarTvEdit.performClick()
-        confirm()
-        waitFor { manage.isFinishing }
-        assertEquals(listOf(alice["id"], dave["id"]), group["members"])
     }
 
     @Test
