@@ -104,7 +104,7 @@ class ApiServer(port: Int = Integer.getInteger("server.port", 8080)) {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.rawPath.replace(Regex("/+"), "/").trim('/')
-        if (ex.requestMethod == "GET" && path.startsWith("files/")) {
+        if (ex.requestMethod == "GET" && (path.startsWith("files/") || path in db.files)) {
             val f = db.files[path.removePrefix("files/")]
             if (f == null) ex.sendResponseHeaders(404, -1) else {
                 ex.responseHeaders.add("Content-Type", f.type)
@@ -186,9 +186,7 @@ class ApiServer(port: Int = Integer.getInteger("server.port", 8080)) {
         @JvmStatic
         val shared: ApiServer by lazy {
             val port = System.getProperty("api.baseUrl")?.let { java.net.URI(it).port } ?: 0
-            // A second Robolectric sandbox (another graphics mode) makes its own server: the port is then taken.
-            val server = try { ApiServer(maxOf(port, 0)) } catch (e: java.net.BindException) { ApiServer(0) }
-            server.start().also { System.setProperty("api.baseUrl", it.baseUrl) }
+            ApiServer(maxOf(port, 0)).start().also { System.setProperty("api.baseUrl", it.baseUrl) }
         }
 
         @JvmStatic
