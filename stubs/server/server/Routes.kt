@@ -427,12 +427,12 @@ private fun ApiServer.walletRoutes() {
     }
 }
 
-/** A group code / contact group (GroupCodeListBean, QRCodeBean): its members, and its code picture. */
+/** A group code / contact group (GroupCodeListBean, QRCodeBean): its members, and its code picture; status "0" open, "1" closed. */
 private fun Req.group(g: Row): Row = LinkedHashMap(g).apply {
     val members = g.list("members").mapNotNull { srv.db.users.byId(it.toString()) }
     remove("members")
     this += mapOf("groupId" to g["id"], "incount" to "${members.size}", "inCount" to "${members.size}", "pinyin" to initial(g.s("groupName")),
-        "statusName" to if (g["status"] == "1") "已开启" else "已关闭", "list" to members.map { view(it) },
+        "statusName" to if (g["status"] == "0") "正常" else "已关闭", "list" to members.map { view(it) },
         "appletGroupUrl" to qrPng("GID&${g["ownerId"]}"), "imgUrl" to g["groupImage"], "userId" to g["ownerId"])
 }
 
@@ -540,7 +540,7 @@ private fun ApiServer.socialRoutes() {
     on("group/createGroup") {
         if (this["groupName"].isBlank()) fail("请输入群名称")
         group(db.groups.add("ownerId" to me["id"], "groupName" to this["groupName"], "groupIntroduce" to this["groupIntroduce"],
-            "groupImage" to this["groupImage"], "status" to "1", "createTime" to now(), "members" to mutableListOf<Any?>(me["id"])))
+            "groupImage" to this["groupImage"], "status" to "0", "createTime" to now(), "members" to mutableListOf<Any?>(me["id"])))
     }
     fun Req.myGroup(): Row = srv.db.groups.find { it["id"] == this["groupId"] && it["ownerId"] == me["id"] } ?: fail("群不存在")
     on("group/selectGroup") { group(db.groups.byId(this["groupId"]) ?: fail("群不存在")) }

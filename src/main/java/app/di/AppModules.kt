@@ -21,6 +21,7 @@ import app.main.repository.MainRepository
 import com.lanmetec.global.activity.main.MainViewModel
 import com.lanmetec.lib_login.ui.my.MyViewModel
 import com.lanmetec.global.activity.detail.DetailViewModel
+import com.lanmetec.global.activity.detail.CommentModifyViewModel
 import com.lanmetec.global.activity.mcn.McnViewModel
 import app.mcn.McnPersonRepository
 import app.moment.found.FoundRepository
@@ -193,6 +194,7 @@ var featureModule = module {
     viewModelOf(::CallPhoneCodeViewModel)
     viewModelOf(::ChatRecordViewModel)
     viewModelOf(::CollectViewModel)
+    viewModelOf(::CommentModifyViewModel)
     viewModelOf(::ComplainViewModel)
     viewModelOf(::ContactViewModel)
     viewModelOf(::ConversationViewModel)

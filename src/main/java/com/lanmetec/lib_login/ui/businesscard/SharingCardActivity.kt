@@ -87,6 +87,11 @@ class SharingCardActivity : ParentBaseActivity<BusinessCardViewModel, ActivitySh
         // runs.
         mAdapter = SharingCardAdapter(this) { _, position ->
             selectedPosition = position
+            // Opened from Mine with the card's details: fetch the card code, then qrCodeResult opens the card.
+            if (extras != null) {
+                getViewModel().requestQrCode("0")
+                return@SharingCardAdapter
+            }
             // A click hands the chosen index back to the caller under "position" with RESULT_OK
             // and closes this screen.
             val resultIntent = Intent()
