@@ -70,8 +70,10 @@ object HomepageKit {
     fun clickInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
     /** The views of [root] and below, of type [T]. */
-    inline fun <reified T : View> views(root: View): List<T> =
-        listOfNotNull(root as? T) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views<T>(g.getChildAt(it)) } } ?: emptyList())
+    inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
+
+    fun all(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     val app get() = RuntimeEnvironment.getApplication()
 }

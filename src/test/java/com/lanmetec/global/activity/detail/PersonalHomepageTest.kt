@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmetec.global.R
-import com.lanmetec.global.activity.contact.FriendVerifyActivity
+import com.lanmetec.global.activity.addfriend.FriendVerifyActivity
 import com.lanmetec.global.im.conversation.ConversationActivity
 import com.lanmetec.global.im.conversation.MyAudioActivity
 import com.lanmetec.lib_login.ui.mydetail.BrowserPicActivity

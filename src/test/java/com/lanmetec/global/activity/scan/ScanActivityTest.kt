@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.google.zxing.client.android.ScanPageActivity
 import com.lanmetec.global.R
-import com.lanmetec.global.activity.contact.FriendVerifyActivity
+import com.lanmetec.global.activity.addfriend.FriendVerifyActivity
 import com.lanmetec.global.activity.detail.HomepageKit
 import com.lanmetec.global.activity.discuss.DiscussScanResultActivity
 import org.junit.Assert.assertEquals
