@@ -202,6 +202,7 @@ var featureModule = module {
     viewModelOf(::CallPhoneCodeViewModel)
     viewModelOf(::ChatRecordViewModel)
     viewModelOf(::CollectViewModel)
+    viewModelOf(::CommentModifyViewModel)
     viewModelOf(::ComplainViewModel)
     viewModelOf(::CommentModifyViewModel)
     viewModelOf(::ContactViewModel)
