@@ -34,7 +34,7 @@ fun Req.view(u: Row): Row {
             "yellowPagesVoList" to labels.map { mapOf("name" to it["name"], "yellowPagesId" to it["code"], "isSelect" to true) },
             "industryName" to industriesOf(u).joinToString(",") { it.s("name") },
             "hometown" to u.s("homeProvinceName") + u.s("homeRegionName"),
-            "isFriend" to if (friend) "1" else "0", "isCust" to if (db.customers.any { it["ownerId"] == me && it["custAccountId"] == id }) "1" else "0",
+            "isFriend" to if (friend) "0" else "1", "isCust" to if (db.customers.any { it["ownerId"] == me && it["custAccountId"] == id }) "1" else "0",
             "remarkName" to (db.remarks[me]?.get(id) ?: ""), "isIm" to "1", "isIM" to "1", "isShouFei" to if (u.s("fee").toDoubleOrNull() ?: 0.0 > 0) "1" else "0",
             "isEnterprise" to if (enterpriseOf(u) != null) "1" else "0", "callTag" to "1", "colleagueCallTag" to "0",
             "money" to u["fee"], "image" to u.s("image"), "url" to u["record"], "talkCounts" to db.binds.count { it["calleeId"] == id }.toString())
@@ -729,10 +729,13 @@ private fun ApiServer.organisationRoutes() {
         u += mapOf("workIdentity" to this["enterAccountId1"], "restIdentity" to this["enterAccountId2"], "identity" to this["enterAccountId1"])
         Reply("", "设置成功")
     }
-    on("enterprise/homePageContent") { org(db.enterprises.byId(this["enterAccountId"]) ?: fail("机构不存在")) }
+    on("enterprise/homePageContent") {
+        // MechanismDetailEntity: every field the homepage shows, empty when the form left it out
+        org(db.enterprises.byId(this["enterAccountId"]) ?: fail("机构不存在")).apply { listOf("enterpriseName", "address", "headImage", "introduce").forEach { putIfAbsent(it, "") } }
+    }
     on("enterprise/contactList") {
         val e = db.enterprises.byId(this["enterAccountId"]) ?: fail("机构不存在")
-        staffOf(e).map { view(it) + mapOf("staffName" to it["nickName"], "staffPosition" to it["position"], "freeTag" to if (it.s("fee") == "0") "1" else "0", "callPrice" to it["fee"]) }
+        staffOf(e).map { view(it) + mapOf("staffName" to it["nickName"], "staffPosition" to it["position"], "freeTag" to if (it.s("fee") == "0") "1" else "0", "callPrice" to if (it.s("fee") == "0") "" else it["fee"]) }
     }
     on("enterprise/createEnterpriseNotice") {
         val u = me
@@ -856,11 +859,11 @@ private fun ApiServer.yellowPageRoutes() {
         val id = this["yellowPagesId"]
         val cat = Seed.categories.find { it["code"] == id }
         val codes = (listOf(id) + cat?.list("list").orEmpty().map { (it as Row).s("code") }).toSet()
-        val cond = meOrNull?.let { m -> db.conditions.find { it["accountId"] == m["id"] && it["status"] == "1" } }
+        val cond = meOrNull?.let { m -> db.conditions.find { it["accountId"] == m["id"] && it["status"] == "0" } }
         val people = if (id == "1234569") emptyList() else db.users.filter { u ->
             u["isInvisible"] != "1" && u !== meOrNull && (id == "123456" || u.list("labels").any { it in codes }) && (cond == null || matches(u, cond))
         }
-        mapOf("banner" to emptyList<Any>(), "bannerTwo" to emptyList<Any>(), "yellowPagesVoList" to page(people).map { card(it) },
+        mapOf("banner" to emptyList<Any>(), "bannerTwo" to if (id == "123456") listOf(mapOf("content" to "同乡会", "url" to "")) else emptyList<Any>(), "yellowPagesVoList" to page(people).map { card(it) },
             "yellowPagesList" to cat?.list("list").orEmpty().map { tab(it as Row) },
             "hotContentList" to if (id == "1234569") mapOf("titleName" to "便民电话", "hotContent" to Seed.services.map { service(it) }) else null,
             "recommendConditionInUse" to if (id == "123456") cond else null)
@@ -870,17 +873,23 @@ private fun ApiServer.yellowPageRoutes() {
     }
     on("search/searchByText") {
         val text = this["text"]
-        val label = this["yellowPagesId"]
+        val label = this["yellowPagesId"].ifEmpty { this["subLabelId"] }
+        // textType 1-4: match only the name, the company, the position or the introduction; realTag 1: verified people only
+        val fields = listOf(listOf("nickName", "userName"), listOf("company"), listOf("position"), listOf("introduce")).getOrNull(int("textType") - 1)
+            ?: listOf("nickName", "introduce", "company", "position", "title")
+        val industry = this["subIndustryCode"].ifEmpty { this["industryCode"] }
         val people = if (this["type"] == "E") emptyList() else db.users.filter { u ->
-            u["isInvisible"] != "1" && listOf("nickName", "introduce", "company", "position", "title").any { u.s(it).contains(text) } &&
-                (label.isEmpty() || label in u.list("labels")) && (this["realTag"].isEmpty() || u["realTag"] == this["realTag"])
+            u["isInvisible"] != "1" && fields.any { u.s(it).contains(text) } &&
+                (label.isEmpty() || label in u.list("labels")) && (this["realTag"] != "1" || u["realTag"] == "1") &&
+                (industry.isEmpty() || u.list("industries").any { it.toString().startsWith(industry) }) &&
+                (this["regionCode"].isEmpty() || this["regionCode"] in listOf(u["curRegionCode"], u["curProvinceCode"]))
         }.sortedByDescending { if (this["sortType"] == "1") it.s("fee").toDoubleOrNull() ?: 0.0 else 0.0 }.map { card(it) + mapOf("type" to "P", "titel" to it["title"]) }
         val orgs = if (this["type"].isNotEmpty() && this["type"] != "E") emptyList() else db.enterprises.filter { it["status"] == "0" && it.s("enterpriseName").contains(text) }.map {
-            org(it) + mapOf("id" to it["id"], "accountId" to it["id"], "type" to "E", "nickName" to it["enterpriseName"], "headImage" to it.s("certificateUrl"), "fee" to "0")
+            org(it) + mapOf("id" to it["id"], "accountId" to it["id"], "type" to "E", "nickName" to it["enterpriseName"], "headImage" to it.s("certificateUrl"), "fee" to "0", "introduce" to it.s("introduce"))
         }
         page(people + orgs)
     }
-    // Recommendation filters: the one in use (status 1) narrows the recommend tab.
+    // Recommendation filters: the one in use (status 0) narrows the recommend tab.
     fun Req.cond(row: Row): Row {
         val ind = Seed.industries.flatMap { p -> listOf(p) + p.list("list").map { it as Row } }.find { it["code"] == this["industryCode"] }
         val (p, c) = srv.db.area(this["regionCode"].ifEmpty { this["provinceCode"] }) ?: (null to null)
@@ -891,17 +900,20 @@ private fun ApiServer.yellowPageRoutes() {
         }
     }
     fun Req.myCond() = srv.db.conditions.find { it["id"] == this["id"] && it["accountId"] == me["id"] } ?: fail("筛选条件不存在")
-    on("recommendedCondition/queryRecommendsConditions") { db.conditions.filter { it["accountId"] == me["id"] } }
+    on("recommendedCondition/queryRecommendsConditions") {
+        val mine = db.conditions.filter { it["accountId"] == me["id"] }
+        listOf(linkedMapOf<String, Any?>("id" to "-1", "name" to "不限", "status" to if (mine.any { it["status"] == "0" }) "1" else "0")) + mine
+    }
     on("recommendedCondition/queryRecommendedCondition") { myCond() }
     on("recommendedCondition/setCondition") {
         if (this["name"].isBlank()) fail("请输入名称")
-        cond(db.conditions.add("accountId" to me["id"], "status" to "0")); Reply("", "保存成功")
+        cond(db.conditions.add("accountId" to me["id"], "status" to "1")); Reply("", "保存成功")
     }
     on("recommendedCondition/alterCondition") { cond(myCond()); Reply("", "保存成功") }
     on("recommendedCondition/deleteCondition") { db.conditions.rows.remove(myCond()); Reply("", "已删除") }
     on("recommendedCondition/updateChoose") {
-        val c = myCond()
-        db.conditions.filter { it["accountId"] == me["id"] }.forEach { it["status"] = if (it === c) "1" else "0" }; ""
+        val c = if (this["id"] == "-1") null else myCond()
+        db.conditions.filter { it["accountId"] == me["id"] }.forEach { it["status"] = if (it === c) "0" else "1" }; ""
     }
 }
 

@@ -291,10 +291,10 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
                     }
                 }
             }
-            // Each value launches recharge; a missing dayMoney is passed as "0".
-            getDetailViewModel().money.observe(this) {
-                RechargeActivity.launch(requireActivity(), it.moneyPropertiesList, it.customFeeId, it.dayMoney ?: "0")
-            }
+        }
+        // Each value launches recharge; a missing dayMoney is passed as "0".
+        getDetailViewModel().money.observe(this) {
+            RechargeActivity.launch(requireActivity(), it.moneyPropertiesList, it.customFeeId, it.dayMoney ?: "0")
         }
     }
 

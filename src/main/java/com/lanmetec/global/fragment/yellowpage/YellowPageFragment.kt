@@ -233,7 +233,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
     //加载缓存
     private fun loadCachedTabs() {
         val firstLine = GlobalFileStore.readFirstLine(cacheKey)
-        if (firstLine.toString().isNotEmpty()) {
+        if (!firstLine.isNullOrEmpty()) {
             // The first line is parsed as a JSON list of TabBean; an empty read shows the error
             // view instead.
             val typeToken = object : TypeToken<List<TabBean>>() {}.type

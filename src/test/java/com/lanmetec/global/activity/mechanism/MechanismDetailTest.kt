@@ -1,0 +1,57 @@
+package com.lanmetec.global.activity.mechanism
+
+import android.content.Intent
+import android.view.View
+import com.lanmetec.global.activity.search.openSearch
+import com.lanmetec.global.activity.search.searchFor
+import com.lanmetec.global.activity.search.tapRow
+import com.lanmetec.global.fragment.yellowpage.yellowPages
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppSession
+import testsupport.AppSession.layOut
+import testsupport.AppSession.waitFor
+
+/** An organisation's homepage as the search opens it (with its call button). */
+@RunWith(RobolectricTestRunner::class)
+class MechanismDetailTest {
+    private val db get() = AppSession.server.db
+
+    @Test
+    fun showsTheOrganisationAndCallsAContactThroughAPrivacyNumber() {
+        AppSession.consented()
+        val admin = db.newUser("13800160202").also { it["nickName"] = "钱经理"; it["position"] = "主任" }
+        val staff = db.newUser("13800160203").also { it["nickName"] = "吴律师"; it["position"] = "律师"; it["fee"] = "8" }
+        val org = db.enterprises.add("adminId" to admin["id"], "status" to "0", "enterpriseName" to "星河律师事务所",
+            "introduce" to "<p>专注商事诉讼</p>", "address" to "深圳市南山区", "enterDate" to "2015-06-01", "staff" to mutableListOf<Any?>(staff["id"]))
+        val me = AppSession.signIn("13800160201", "Amy")
+        val (host, page) = yellowPages()
+        val search = openSearch(host, page)
+        searchFor(search, "星河")
+        layOut(search)
+        search.viewBinding.searchResultRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val home = AppSession.next(search, MechanismDetailActivity::class.java).get()
+        val b = home.viewBinding
+        waitFor { b.nickNameTv.text.toString() == "星河律师事务所" }
+        assertEquals("2015", b.time.text.toString())
+        assertEquals("深圳市南山区", b.address.text.toString())
+        assertEquals("专注商事诉讼", b.homepageTvIntro.text.toString().trim())
+
+        b.detailBtnCall.performClick()
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it is app.mechanism2.MechanismDialog } }
+        val contacts = ShadowDialog.getShownDialogs().last { it is app.mechanism2.MechanismDialog }
+        val root = contacts.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        tapRow(root, "吴律师")
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val dial = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13800160203", dial.dataString)
+        assertEquals(org["id"], db.binds.last { it["callerId"] == me["id"] }["enterpriseId"])
+    }
+}
