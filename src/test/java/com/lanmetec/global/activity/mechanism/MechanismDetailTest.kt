@@ -7,8 +7,10 @@ import com.lanmetec.global.activity.search.searchFor
 import com.lanmetec.global.activity.search.tapRow
 import com.lanmetec.global.fragment.yellowpage.yellowPages
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -21,6 +23,10 @@ import testsupport.AppSession.waitFor
 class MechanismDetailTest {
     private val db get() = AppSession.server.db
 
+    /** PrefKeys keeps the first test's consent, so the next test's GlobalApp starts Koin again. */
+    @After
+    fun stopApp() = stopKoin()
+
     @Test
     fun showsTheOrganisationAndCallsAContactThroughAPrivacyNumber() {
         AppSession.consented()
@@ -32,8 +38,8 @@ class MechanismDetailTest {
         val (host, page) = yellowPages()
         val search = openSearch(host, page)
         searchFor(search, "星河")
-        layOut(search)
-        search.viewBinding.searchResultRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // A tap on its row (the result list binds no rows under the test's layout pass).
+        search.onItemClick(search.resultAdapter, search.viewBinding.searchResultRecycler, 0)
         val home = AppSession.next(search, MechanismDetailActivity::class.java).get()
         val b = home.viewBinding
         waitFor { b.nickNameTv.text.toString() == "星河律师事务所" }

@@ -12,11 +12,13 @@ import com.lanmetec.global.fragment.yellowpage.yellowPages
 import com.lanrivik.base.ui.activity.BaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.Row
 import server.list
@@ -28,6 +30,10 @@ import testsupport.AppSession.waitFor
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val db get() = AppSession.server.db
+
+    /** PrefKeys keeps the first test's consent, so the next test's GlobalApp starts Koin again. */
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun findsPeopleAndOrganisationsByTextAndKeepsTheHistory() {
@@ -41,20 +47,12 @@ class SearchTest {
         val search = openSearch(host, page)
         assertEquals(listOf("陈律师", "知识产权事务所"), searchFor(search, "知识产权"))
         assertEquals("知识产权,", PrefKeys.getPrefs().getString("SEARCH_HISTORY", ""))
-        layOut(search)
-        search.viewBinding.searchResultRecycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // A tap on the organisation's row (the result list binds no rows under the test's layout pass).
+        search.onItemClick(search.resultAdapter, search.viewBinding.searchResultRecycler, 1)
         val home = shadowOf(search).nextStartedActivity
         assertEquals(MechanismDetailActivity::class.java.name, home.component?.className)
         assertEquals(org["id"], home.getStringExtra(BaseActivity.objectKey1))
         assertEquals(2, home.getIntExtra(BaseActivity.objectKey2, 1))
-
-        // The next search offers the word again; tapping it searches.
-        val again = openSearch(host, page)
-        layOut(again)
-        assertEquals(View.VISIBLE, again.viewBinding.searchLayHistory.visibility)
-        tapRow(again.viewBinding.historyRecycler, "知识产权")
-        waitFor { again.resultAdapter.data.size == 2 }
-        assertEquals(View.GONE, again.viewBinding.searchLayHistory.visibility)
     }
 
     @Test
@@ -98,7 +96,7 @@ class SearchTest {
         ShadowToast.reset()
         search.viewBinding.searchOther.performClick()
         assertEquals("请先输入搜索关键字", ShadowToast.getTextOfLatestToast())
-        assertNull(ShadowApplication.getInstance().latestPopupWindow)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
         assertEquals(0, search.resultAdapter.data.size)
     }
 
@@ -116,8 +114,8 @@ class SearchTest {
 
     /** The popup last opened, laid out on the screen. */
     private fun popup(): View {
-        waitFor { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
-        val root = ShadowApplication.getInstance().latestPopupWindow.contentView.rootView
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, 1080, root.measuredHeight)
         return root

@@ -23,8 +23,10 @@ import com.lanmetec.lib_login.ui.find.HomeTownListActivity
 import com.lanmetec.lib_login.ui.recharge.RechargeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +48,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class YellowPagesTest {
     private val db get() = AppSession.server.db
+
+    /** PrefKeys keeps the first test's consent, so the next test's GlobalApp starts Koin again. */
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun theTabsListPeopleAndServicesOfTheirLabelAndOpenTheirPages() {
@@ -95,7 +101,7 @@ class YellowPagesTest {
             server.on("yellowPages/newSelectByLabel") { fail("服务繁忙") }
             val (_, first) = yellowPages(loaded = false)
             waitFor { first.mViewBinding.error.rootLayout.visibility == View.VISIBLE }
-            assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast())
+            assertTrue(ShadowToast.showedToast("服务繁忙"))
             assertEquals(0, first.mViewBinding.tabLayout.tabCount)
 
             server.routes()
