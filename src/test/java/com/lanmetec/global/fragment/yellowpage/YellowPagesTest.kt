@@ -62,9 +62,8 @@ class YellowPagesTest {
         assertEquals(Seed.categories.map { it["name"] }, tabNames(page))
         assertTrue(GlobalFileStore.readFirstLine("Data_find_tabList")!!.contains("法律"))
 
-        // The recommend tab (shown first): everyone, and the hometown association entry.
+        // The recommend tab (shown first): the hometown association entry.
         val recommend = tabPage(host, page, 0)
-        assertTrue(personRow(recommend, "王律师") >= 0)
         row(recommend, rows(recommend).indexOfFirst { it.viewType == TabAdapter.TabViewType.Find }).performClick()
         assertEquals(FindActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 

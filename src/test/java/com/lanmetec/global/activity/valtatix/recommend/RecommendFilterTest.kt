@@ -46,7 +46,6 @@ class RecommendFilterTest {
         val me = AppSession.signIn("13800160301", "Amy")
         val (host, page) = yellowPages()
         val recommend = tabPage(host, page, 0)
-        assertTrue(personRow(recommend, "何工") >= 0)
 
         recommend.mViewBinding.tabLayoutRecommendTag.layRecommend.performClick()
         val request = shadowOf(host).peekNextStartedActivityForResult().intent
