@@ -124,6 +124,7 @@ fun ApiServer.routes() {
     discussRoutes()
     organisationRoutes()
     yellowPageRoutes()
+    orgRoutes()
 }
 
 private fun Req.checkCode(phone: String = this["serialNumber"], code: String = this["randomCode"]) {
@@ -336,7 +337,7 @@ private fun Req.callRow(b: Row, side: String = "calleeId"): Row {
     val note = srv.db.notes.find { it["bindLogId"] == b["id"] }
     return view(callee).apply {
         this += mapOf("id" to b["id"], "bindLogId" to b["id"], "calling" to b["calling"], "status" to b["status"], "callInTime" to b["createTime"],
-            "createTime" to b["createTime"], "talkTime" to b["talkTime"], "amount" to b["amount"], "hasNote" to if (note != null) "1" else "0",
+            "createTime" to b["createTime"], "talkTime" to b["talkTime"], "amount" to b["amount"], "hasNote" to if (note != null) "0" else "1",
             "contactAccountId" to callee["id"], "userName" to callee["nickName"], "orderId" to b["id"], "calledId" to callee["id"], "fee" to b["amount"], "payFee" to b["amount"])
     }
 }
@@ -720,7 +721,8 @@ private fun ApiServer.organisationRoutes() {
     on("enterprise/myEnterprise") {
         val u = me
         val list = db.enterprises.filter { it["status"] == "0" && (it["adminId"] == u["id"] || u["id"] in it.list("staff")) }
-        mapOf("LoginRel" to u["identity"], "workTimeFlag" to u.s("workIdentity"), "nonWorkTimeFlag" to u.s("restIdentity"),
+        fun name(id: String) = db.enterprises.byId(id)?.s("enterpriseName") ?: ""
+        mapOf("LoginRel" to u["identity"], "workTimeFlag" to name(u.s("workIdentity")), "nonWorkTimeFlag" to name(u.s("restIdentity")),
             "enterpriseList" to list.map { mapOf("enterAccountId" to it["id"], "enterpriseName" to it["enterpriseName"], "enterprise" to it["enterpriseName"],
                 "remark" to it["remark"], "callTag" to "1", "contactTag" to if (it["adminId"] == u["id"]) "1" else "0") })
     }
@@ -779,7 +781,12 @@ private fun ApiServer.organisationRoutes() {
     }
     on("customer/myCustomerCalls") { page(custCalls().filter { it["calleeId"] == who()["id"] }).map { callRow(it) } }
     on("customer/qryLastNote") { lastNote(who().s("id")) ?: emptyMap<String, Any>() }
-    on("customer/qryCallNote") { db.notes.find { it["bindLogId"] == this["bindLogId"] } ?: emptyMap<String, Any>() }
+    // A call's note as the read-only view matches it: each chosen option by its text.
+    on("customer/qryCallNote") {
+        val n = db.notes.find { it["bindLogId"] == this["bindLogId"] } ?: return@on emptyMap<String, Any>()
+        val fields = mapOf("意向" to "isIntentional", "性别" to "sex", "年龄" to "ageGroup", "婚否" to "marryTag")
+        n + Seed.customerParams.mapNotNull { p -> fields[p["name"]]?.let { f -> f to ((p.list("params").find { (it as Map<*, *>)["value"] == n[f] } as Map<*, *>?)?.get("desc") ?: "") } }
+    }
     on("customer/setCallNote") {
         val b = db.binds.byId(this["bindLogId"])?.takeIf { it["callerId"] == me["id"] } ?: fail("通话记录不存在")
         val n = db.notes.find { it["bindLogId"] == b["id"] } ?: db.notes.add("bindLogId" to b["id"], "callerAccountId" to me["id"], "calleeAccountId" to b["calleeId"], "createDate" to now())
@@ -805,7 +812,7 @@ private fun ApiServer.organisationRoutes() {
         val level = Seed.mcnLevels.last { team.size >= it.s("minMemCount").toInt() || it === Seed.mcnLevels.first() }
         mapOf("mcnLevel" to level["id"], "mcnLevelName" to level["levelName"], "commissionRate" to level["commissionRate"], "endDate" to "",
             "memCount" to "${team.size}", "callFee" to "0", "totalBook" to db.binds.count { b -> team.any { it["id"] == b["callerId"] } }.toString(),
-            "appletMcnUrl" to "pages/mcn/mcn?accountId=${u["id"]}")
+            "appletMcnUrl" to qrPng("pages/mcn/mcn?accountId=${u["id"]}"))
     }
     on("mcn/getMcnMembers") { invited().let { mapOf("count" to it.size, "members" to page(it).map { m -> member(m) }) } }
     on("mcn/qryMcnLevels") { Seed.mcnLevels }

@@ -64,7 +64,7 @@ object Seed {
     )
 
     /** config/qryConfig values (prices in 布票). */
-    val config = mapOf("ACCOUNT_NUMBER_FEE" to "10", "MCN_PERSONAL_LIMIT" to "5", "SMS_INVITE_FEE" to "0.1")
+    val config = mapOf("ACCOUNT_NUMBER_FEE" to "10", "MCN_PERSONAL_LIMIT" to "30", "SMS_INVITE_FEE" to "0.1")
 
     /** Recharge options: 布票 amount, price in yuan. */
     val fees: List<Row> = listOf("6" to "6", "30" to "30", "68" to "68", "128" to "128", "328" to "328").mapIndexed { i, (a, p) ->
@@ -79,10 +79,10 @@ object Seed {
 
     /** customer/customerParams: the filters and call-note fields for customers. */
     val customerParams: List<Row> = listOf(
-        "isIntentional" to listOf("1" to "有意向", "2" to "无意向", "3" to "待跟进"),
-        "sex" to listOf("1" to "男", "2" to "女"),
-        "age" to listOf("1" to "25岁以下", "2" to "25-35岁", "3" to "35-50岁", "4" to "50岁以上"),
-        "marryTag" to listOf("0" to "未婚", "1" to "已婚"),
+        "意向" to listOf("1" to "有意向", "2" to "无意向", "3" to "待跟进"),
+        "性别" to listOf("1" to "男", "2" to "女"),
+        "年龄" to listOf("1" to "25岁以下", "2" to "25-35岁", "3" to "35-50岁", "4" to "50岁以上"),
+        "婚否" to listOf("0" to "未婚", "1" to "已婚"),
     ).map { (name, values) -> linkedMapOf("name" to name, "showType" to "1", "params" to values.map { (v, d) -> mapOf("value" to v, "desc" to d) }) }
 
     val smsTemplate = "【歌伦布】{myName}邀请您加入歌伦布，一起找人脉、打电话、聊项目。邀请码：{code}"
