@@ -15,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.lanmetec.global.activity.enterprise.endSession
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +34,9 @@ import testsupport.AppSession.waitFor
 /** MCN: applying once enough invited people have joined, then the team, the levels and a member's calls. */
 @RunWith(RobolectricTestRunner::class)
 class McnTest {
+    @After
+    fun end() = endSession()
+
 
     /** Someone who signed up with [me]'s GID as invite code. */
     private fun invitee(me: Row, n: Int): Row = server.db.newUser("13516129%03d".format(n)).also {
