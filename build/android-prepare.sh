@@ -32,8 +32,8 @@ for aar in "$AAR_DIR"/*.aar; do
   [ -f "$mark" ] && [ "$mark" -nt "$aar" ] && [ "$mark" -nt "$0" ] && [ -d "$d" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$aar" -d "$d"
-  # SmartRefreshLayout 2.1.0 was built against the old support library: AndroidX names, as Gradle's jetifier
-  case "$(basename "$d")" in io.github.scwang90.*) python3 "$(dirname "$0")/jetify.py" "$d/classes.jar" ;; esac
+  # SmartRefreshLayout 2.1.0 and ARouter 1.5.2 were built against the old support library: AndroidX names, as Gradle's jetifier
+  case "$(basename "$d")" in io.github.scwang90.*|com.alibaba.arouter-api-*) python3 "$(dirname "$0")/jetify.py" "$d/classes.jar" ;; esac
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -d "$CLASSES_DIR"
   done

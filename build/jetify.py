@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Jetifier for one jar, rewritten in place: the class names of the old Android support library
 (android/support/...) in each class file's constant pool become their AndroidX names, as Gradle's
-jetifier does. The served SmartRefreshLayout 2.1.0 AARs were built against the support library.
+jetifier does. The served SmartRefreshLayout 2.1.0 AARs and ARouter's API 1.5.2 were built against the
+support library.
 Usage: jetify.py classes.jar"""
 import re, struct, sys, zipfile, os
 
@@ -10,6 +11,8 @@ MAP = [
     ("android/support/annotation/", "androidx/annotation/"),
     ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
     ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+    ("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
     ("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
     ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
     ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),

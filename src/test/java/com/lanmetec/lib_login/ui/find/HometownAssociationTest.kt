@@ -49,10 +49,50 @@ class HometownAssociationTest {
     }
 
     @Test
+    fun joinTheAssociationListItsMembersFilterByCityAndOpenOne() {
+        val find = Robolectric.buildActivity(FindActivity::class.java, Intent()).setup().get()
+        ProfileFixtures.openPicker(find.mViewBinding.selectLayout)
+        ProfileFixtures.pickOptions(2, 0)
+        find.mViewBinding.confirmButton.performClick()
+        waitFor { find.isFinishing }
+        assertEquals("440100", me["homeRegionCode"])
+
+        val city = AppSession.next(find, FindCityActivity::class.java).get()
+        assertEquals("已成功加入广东省-广州市同乡会", city.mViewBinding.areaTextView.text.toString())
+        assertEquals("已4人加入", city.mViewBinding.countTextView.text.toString())
+        ProfileFixtures.openPicker(city.mViewBinding.selectLayout)
+        ProfileFixtures.pickOptions(2, 1)
+        city.mViewBinding.confirmButton.performClick()
+        waitFor { city.isFinishing }
+        assertEquals("440300", me["curRegionCode"])
+
+        val list = AppSession.next(city, HomeTownListActivity::class.java).get()
+        val rows = list.mViewBinding.homeTownRecycler
+        fun names(): List<String> {
+            AppSession.layOut(list)
+            return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+        }
+        waitFor { names().size == 4 }
+        assertEquals("共4人加入", list.mViewBinding.homeTownCountTv.text.toString())
+
+        list.mViewBinding.homeTownListFilter.performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<View>(R.id.select_city).performClick(); findViewById<View>(R.id.confirm_tv).performClick() }
+        waitFor { names() == listOf("陈老乡", "黄在深圳") }
+
+        rows.getChildAt(1).performClick()
+        val detail = shadowOf(list.application).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component?.className)
+        val extras = detail.getBundleExtra("Object4")!!
+        assertEquals(AppSession.server.db.user("13700001161")!!["id"], extras.getString("Object1"))
+        assertEquals(2, extras.getInt("Object2"))
+    }
+
+    @Test
     fun confirmingWithoutAPlaceIsRefused() {
+        val before = me["homeProvinceCode"]
         val find = Robolectric.buildActivity(FindActivity::class.java, Intent()).setup().get()
         find.mViewBinding.confirmButton.performClick()
         assertEquals("省市的名字不能为空", ProfileFixtures.lastToast())
-        assertEquals("", me["homeProvinceCode"])
+        assertEquals(before, me["homeProvinceCode"])
     }
 }
