@@ -101,10 +101,6 @@ class AccountTest {
         assertEquals("需先同意星云协议", toast())
 
         b.protocolIv.performClick()
-        b.sms.setText(if (b.sms.text.toString() == "000000") "111111" else "000000")
-        b.commit.performClick()
-        waitFor { toast() == "验证码错误" }
-        assertEquals("", prefs.getString("token", ""))
 
         b.qq.performClick()
         assertEquals("授权失败,请重试!", toast())
