@@ -10,7 +10,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util.PrefKeys
 import org.junit.Assert.assertEquals
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,15 +25,6 @@ import java.io.File
 internal object AccWal {
     val server get() = AppSession.server
     val prefs get() = PrefKeys.getPrefs()
-
-    /**
-     * The app's preferences object and Koin outlive the test's application (both are static): clear
-     * them so the next test starts as a fresh install.
-     */
-    fun end() {
-        prefs.edit().clear().commit()
-        stopKoin()
-    }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

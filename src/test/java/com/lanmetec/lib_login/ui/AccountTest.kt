@@ -42,7 +42,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,8 +63,6 @@ class AccountTest {
         AppSession.consented()
     }
 
-    @After
-    fun end() = AccWal.end()
 
     /** Typing edits the field's text in place, as a keyboard does (the screen keeps the Editable it read once). */
     private fun type(e: android.widget.EditText, text: String) = e.text.replace(0, e.length(), text)

@@ -39,7 +39,6 @@ import com.wildma.idcardcamera.camera.CameraActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,9 +61,6 @@ class WalletTest {
     fun start() {
         AppSession.consented()
     }
-
-    @After
-    fun end() = AccWal.end()
 
     private fun orders(me: Row) = server.db.orders.filter { it["accountId"] == me["id"] }
 

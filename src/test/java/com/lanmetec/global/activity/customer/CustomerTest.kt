@@ -13,8 +13,6 @@ import com.lanmetec.global.bean.CallsBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import com.lanmetec.global.activity.enterprise.endSession
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +29,6 @@ import testsupport.AppSession.waitFor
 /** Customers: the list, their calls, a note on a call, the filter, the search, one customer's calls. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerTest {
-    @After
-    fun end() = endSession()
 
     private lateinit var me: Row
     private lateinit var zhang: Row

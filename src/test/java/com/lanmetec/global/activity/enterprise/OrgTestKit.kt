@@ -10,12 +10,9 @@ import android.widget.Button
 import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.util.PrefKeys
-import app.util.ToastHelper
 import com.lanmetec.lib_login.entity.AddEnterpriseEntity
 import com.lanmetec.lib_login.ui.my.MyViewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -25,13 +22,6 @@ import testsupport.AppSession
 import java.io.File
 
 /* Helpers of the organisation tests (registration, calling identity, customers, MCN). */
-
-/** After a test: what it left in the app's statics goes, so the next test's GlobalApp starts afresh. */
-fun endSession() {
-    PrefKeys.getPrefs().edit().clear().commit()
-    stopKoin()
-    ToastHelper.toast = null
-}
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

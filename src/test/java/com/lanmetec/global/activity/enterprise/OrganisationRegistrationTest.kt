@@ -21,7 +21,6 @@ import com.lanmetec.lib_login.ui.realname.FaceLivenessExp1Activity
 import com.wildma.idcardcamera.camera.CameraActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,9 +37,6 @@ import java.io.File
 /** Registering an organisation from Mine's entry: the admin account, the form, the review, the later stages. */
 @RunWith(RobolectricTestRunner::class)
 class OrganisationRegistrationTest {
-    @After
-    fun end() = endSession()
-
 
     @Test
     fun registersTheAdminAccountThenTheFormAndWaitsForTheReview() {

@@ -15,8 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import com.lanmetec.global.activity.enterprise.endSession
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +32,6 @@ import testsupport.AppSession.waitFor
 /** MCN: applying once enough invited people have joined, then the team, the levels and a member's calls. */
 @RunWith(RobolectricTestRunner::class)
 class McnTest {
-    @After
-    fun end() = endSession()
 
 
     /** Someone who signed up with [me]'s GID as invite code. */

@@ -7,10 +7,8 @@ import com.lanmetec.global.activity.search.searchFor
 import com.lanmetec.global.activity.search.tapRow
 import com.lanmetec.global.fragment.yellowpage.yellowPages
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -22,10 +20,6 @@ import testsupport.AppSession.waitFor
 @RunWith(RobolectricTestRunner::class)
 class MechanismDetailTest {
     private val db get() = AppSession.server.db
-
-    /** PrefKeys keeps the first test's consent, so the next test's GlobalApp starts Koin again. */
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun showsTheOrganisationAndOffersItsContactsToCall() {

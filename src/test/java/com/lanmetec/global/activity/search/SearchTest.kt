@@ -12,10 +12,8 @@ import com.lanmetec.global.fragment.yellowpage.yellowPages
 import com.lanrivik.base.ui.activity.BaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -30,10 +28,6 @@ import testsupport.AppSession.waitFor
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val db get() = AppSession.server.db
-
-    /** PrefKeys keeps the first test's consent, so the next test's GlobalApp starts Koin again. */
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun findsPeopleAndOrganisationsByTextAndKeepsTheHistory() {

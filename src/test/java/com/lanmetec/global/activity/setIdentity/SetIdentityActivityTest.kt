@@ -6,8 +6,6 @@ import com.lanmetec.global.activity.enterprise.layOut
 import com.lanmetec.global.activity.enterprise.organisation
 import com.lanmetec.global.activity.enterprise.row
 import org.junit.Assert.assertEquals
-import com.lanmetec.global.activity.enterprise.endSession
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,9 +17,6 @@ import testsupport.AppSession.waitFor
 /** The calling identity: whom one calls as in working hours and outside them. */
 @RunWith(RobolectricTestRunner::class)
 class SetIdentityActivityTest {
-    @After
-    fun end() = endSession()
-
 
     @Test
     fun callsAsTheOrganisationInWorkingHoursAndAsOneselfOutside() {

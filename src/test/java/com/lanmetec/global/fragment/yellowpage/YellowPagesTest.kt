@@ -23,10 +23,8 @@ import com.lanmetec.lib_login.ui.find.HomeTownListActivity
 import com.lanmetec.lib_login.ui.recharge.RechargeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,10 +46,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class YellowPagesTest {
     private val db get() = AppSession.server.db
-
-    /** PrefKeys keeps the first test's consent, so the next test's GlobalApp starts Koin again. */
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun theTabsListPeopleAndServicesOfTheirLabelAndOpenTheirPages() {

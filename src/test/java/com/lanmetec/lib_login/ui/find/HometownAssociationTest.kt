@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lanmetec.global.activity.detail.DetailActivity
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.ui.personal.ProfileFixtures
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,8 +23,6 @@ import testsupport.AppSession.waitFor
 /** Issue 11, job 6: join a hometown association (Find, FindCity) and browse its members (HomeTownList). */
 @RunWith(RobolectricTestRunner::class)
 class HometownAssociationTest {
-    @After
-    fun end() = ProfileFixtures.endSession()
 
     private lateinit var me: Row
 

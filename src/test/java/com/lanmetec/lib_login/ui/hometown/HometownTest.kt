@@ -5,7 +5,6 @@ import android.view.View
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.ui.personal.PersonalActivity
 import com.lanmetec.lib_login.ui.personal.ProfileFixtures
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,8 +20,6 @@ import testsupport.AppSession.waitFor
 /** Issue 11, job 2: hometowns (add, list, delete), the native place from the area tree, the current location. */
 @RunWith(RobolectricTestRunner::class)
 class HometownTest {
-    @After
-    fun end() = ProfileFixtures.endSession()
 
     private lateinit var me: Row
 

@@ -2,7 +2,6 @@ package com.lanmetec.lib_login.ui.mydetail
 
 import android.graphics.Color
 import com.lanmetec.lib_login.ui.personal.ProfileFixtures
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +15,6 @@ import testsupport.AppSession
 /** Issue 11, job 7: the full-screen pager pages through two pictures. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserPicActivityTest {
-    @After
-    fun end() = ProfileFixtures.endSession()
-
 
     @Test
     fun pagesThroughTwoPictures() {

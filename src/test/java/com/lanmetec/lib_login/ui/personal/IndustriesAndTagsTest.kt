@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.ui.personal.industryLabel.SelectMultiIndustryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,8 +19,6 @@ import testsupport.AppSession.waitFor
 /** Issue 11, job 4: industries (SelectMultiIndustry) saved and shown (the specialty tags' rows do not show yet). */
 @RunWith(RobolectricTestRunner::class)
 class IndustriesAndTagsTest {
-    @After
-    fun end() = ProfileFixtures.endSession()
 
     private lateinit var me: Row
 

@@ -14,7 +14,6 @@ import com.lanmetec.lib_login.R
 import com.lanmetec.lib_login.ui.gender.SexInfoActivity
 import com.lanmetec.lib_login.ui.profile.ProfileActivity
 import com.lanmetec.lib_login.ui.updatename.UpdateNameActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,8 +33,6 @@ import testsupport.AppSession.waitFor
 /** Issue 11, job 1: the personal page shows the server's profile and edits each field. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest {
-    @After
-    fun end() = ProfileFixtures.endSession()
 
     private lateinit var me: Row
 

@@ -12,8 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import org.junit.Assert.assertEquals
-import org.koin.core.context.stopKoin
-import app.util.PrefKeys
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -76,9 +74,6 @@ object ProfileFixtures {
         confirm.first().performClick()
         AppSession.idle()
     }
-
-    /** After a test: the prefs object outlives the app (consent kept would start Koin again in the next app's onCreate). */
-    fun endSession() { PrefKeys.getPrefs().edit().clear().commit(); stopKoin() }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.lanmetec.lib_login.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,8 +19,6 @@ import testsupport.AppSession.waitFor
 /** Issue 11, job 3: education entries added, edited and deleted (UniList, UniEdit). */
 @RunWith(RobolectricTestRunner::class)
 class SchoolsTest {
-    @After
-    fun end() = ProfileFixtures.endSession()
 
     private lateinit var me: Row
 

@@ -41,7 +41,7 @@ class IntroRecordingTest {
     }
 
     @After
-    fun resetRx() { RxJavaPlugins.reset(); ProfileFixtures.endSession() }
+    fun resetRx() = RxJavaPlugins.reset()
 
     /** Starts recording, lets [seconds] pass and stops; the microphone's sound lands in the recorder's file. */
     private fun record(screen: RecordActivity, seconds: Long) {

@@ -13,10 +13,8 @@ import com.lanmetec.lib_login.ui.personal.industryLabel.SelectIndustryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -33,10 +31,6 @@ import testsupport.AppSession.waitFor
 @RunWith(RobolectricTestRunner::class)
 class RecommendFilterTest {
     private val db get() = AppSession.server.db
-
-    /** PrefKeys keeps the first test's consent, so the next test's GlobalApp starts Koin again. */
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun aNewConditionNeedsANameAndRefusesARepeatedKey() {
