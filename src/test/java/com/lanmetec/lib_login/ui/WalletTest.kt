@@ -244,7 +244,7 @@ class WalletTest {
             }
         }
         side(b.idCardFrontImage, Color.WHITE)
-        waitFor { server.db.files.size == files + 1 }
+        waitFor { real.getViewModel().realNameLiveData.value != null } // the screen took the front's answer
         b.nameText.text = "王小明"
         b.idNumberText.text = "110105199001011234"
         side(b.idCardBackImage, Color.GRAY)
