@@ -110,7 +110,9 @@ fun Req.discuss(d: Row): Row {
 
 /** A QR code picture of [text], Base64 PNG (the cards and group codes carry their code so). */
 fun qrPng(text: String): String {
-    val m = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
+    // UTF-8 as the app's own QR writers use (ZXing's default, ISO-8859-1, turns Chinese into '?')
+    val m = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300,
+        mapOf(com.google.zxing.EncodeHintType.CHARACTER_SET to "UTF-8"))
     val img = java.awt.image.BufferedImage(m.width, m.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
     for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m.get(x, y)) 0 else 0xFFFFFF)
     return Base64.getEncoder().encodeToString(ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray())

@@ -5,7 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import app.dialog3.TipsDialog2
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -18,6 +21,7 @@ import com.lanmetec.lib_login.ui.businesscard.BusinessCardActivity
 import com.lanmetec.lib_login.ui.businesscard.SharingCardActivity
 import com.lanrivik.base.ui.activity.ParentBaseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,12 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.s
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 import android.Manifest
 
-/** My QR code, my WeChat card code and sharing my card, opened as Mine opens them. */
+/** My QR code, my WeChat card code, sharing my card and group codes, opened as Mine opens them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrCodeAndCardTest {
@@ -107,5 +112,46 @@ class QrCodeAndCardTest {
         card.viewBinding.moreIv.performClick()
         HomepageKit.clickInDialog(R.id.save_tv)
         waitFor { HomepageKit.toast()?.startsWith("图片保存成功:") == true }
+    }
+
+    @Test
+    fun groupCodeNeedsANameIsShownSwitchedOffAndRenamed() {
+        val p = HomepageKit.people()
+        val from = HomepageKit.host()
+        GroupCodeListActivity.start(from)
+        val list = AppSession.next(from, GroupCodeListActivity::class.java).get()
+        list.viewBinding.toolbarCreateText.performClick()
+        val create = AppSession.next(list, CodeEditIntroActivity::class.java).get()
+        create.mViewBinding.qrcodeTvSave.performClick()
+        assertEquals("名称不可为空", HomepageKit.toast())
+        create.mViewBinding.codeEditEtName.setText("徒步群")
+        create.mViewBinding.codeEditEtIntro.setText("周末一起徒步")
+        create.mViewBinding.qrcodeTvSave.performClick()
+        waitFor { create.isFinishing }
+        val group = HomepageKit.db.groups.last { it["ownerId"] == p.amy["id"] }
+        assertEquals("徒步群", group["groupName"])
+
+        val show = AppSession.next(create, GroupCodeShowActivity::class.java).get()
+        waitFor { AppSession.layOut(show); show.mViewBinding.gCodeTvGroupIntro.text.toString() == "周末一起徒步" }
+        assertEquals("群码开启中", show.mViewBinding.gCodeTvSwitchStatus.text.toString())
+        show.mViewBinding.gCodeSwitchCompat.performClick()
+        // the confirmation; a LoadingDialog may have been shown after it
+        ShadowDialog.getShownDialogs().filterIsInstance<TipsDialog2>().last().findViewById<View>(R.id.ok).performClick()
+        waitFor { show.mViewBinding.gCodeTvSwitchStatus.text.toString() == "群码已关闭" }
+        assertEquals("1", group["status"])
+        assertFalse(show.mViewBinding.gCodeSwitchCompat.isChecked)
+
+        show.mViewBinding.toolbarTvEdit.performClick()
+        val edit = AppSession.next(show, CodeEditIntroActivity::class.java).get()
+        edit.mViewBinding.codeEditEtName.setText("登山群")
+        edit.mViewBinding.qrcodeTvSave.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("登山群", group["groupName"])
+
+        GroupCodeListActivity.start(from)
+        val again = AppSession.next(from, GroupCodeListActivity::class.java).get()
+        waitFor { AppSession.layOut(again); again.findViewById<TextView>(R.id.item_group_code_name) != null }
+        val rows = HomepageKit.views<TextView>(again.viewBinding.groupCodeRecycle).map { it.text.toString() }
+        assertTrue("登山群" in rows && "已关闭" in rows)
     }
 }

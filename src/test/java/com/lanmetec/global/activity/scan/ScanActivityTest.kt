@@ -50,6 +50,19 @@ class ScanActivityTest {
     }
 
     @Test
+    fun organisationsCodeJoinsIt() {
+        val p = HomepageKit.people()
+        val org = HomepageKit.db.enterprises.first { it["adminId"] == p.bob["id"] }
+        org.list("staff").remove(p.amy["id"])
+        val scan = scan("enterAccountId&${org["id"]}&${org["enterpriseName"]}")
+        val join = AppSession.next(scan, CompanyJoinResultActivity::class.java).get()
+        assertEquals("Bob科技有限公司", join.mViewBinding.scanCompanyTvName.text.toString())
+        join.mViewBinding.scanCompanyTvSubmit.performClick()
+        waitFor { join.isFinishing }
+        assertTrue(p.amy["id"] in org.list("staff"))
+    }
+
+    @Test
     fun discussCodeJoinsThe叨() {
         val p = HomepageKit.people()
         val d = HomepageKit.db.discusses.first { it["ownerId"] == p.bob["id"] }
