@@ -35,7 +35,7 @@ class IntroRecordingTest {
     @Before
     fun signIn() {
         AppSession.consented()
-        me = AppSession.signIn("13700001105", "许声音")
+        me = AppSession.signIn("1370000${run++}105", "许声音")
         // The recording timer ticks on this clock.
         RxJavaPlugins.setComputationSchedulerHandler { clock }
     }
@@ -92,5 +92,19 @@ class IntroRecordingTest {
         waitFor { intro.isFinishing }
         assertEquals(listOf("1", "12"), listOf(me["videoStatus"], me["videoTime"]))
         assertEquals(8192, AppSession.server.db.files.values.last().bytes.size)
+    }
+
+    @Test
+    fun aRecordingUnderThreeSecondsIsRefused() {
+        val rec = Robolectric.buildActivity(RecordActivity::class.java, Intent()).setup().get()
+        record(rec, 2)
+        assertEquals("录音不能小于3秒", ProfileFixtures.lastToast())
+        assertEquals("点击开始录音", rec.mViewBinding.recordTv.text.toString())
+        assertEquals(View.GONE, rec.mViewBinding.recordConfirm.visibility)
+    }
+
+    companion object {
+        /** The server outlives a test: each test has its own person. */
+        private var run = 0
     }
 }
