@@ -47,11 +47,15 @@ class GroupsTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
     }
 
-    private fun rowWith(list: RecyclerView, host: Activity, text: String): View {
+    /** Row [i] of [list], scrolled into view as a person would (the test screen is small). */
+    private fun row(list: RecyclerView, host: Activity, i: Int): View {
+        list.scrollToPosition(i)
         layOut(host)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { v -> texts(v).any { it.contains(text) } }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    private fun rowWith(list: RecyclerView, host: Activity, text: String): View =
+        (0 until list.adapter!!.itemCount).asSequence().map { row(list, host, it) }.first { v -> texts(v).any { it.contains(text) } }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -64,7 +68,7 @@ class GroupsTest {
     private fun members(vararg ids: Any?) = mutableListOf(*ids)
 
     @Test
-    fun groupManageRenamesTheGroup() {
+    fun groupManageRenamesTheGroupAndRemovesAMember() {
         AppSession.consented()
         val carol = db.newUser("13800040003").also { it["nickName"] = "Carol" }
         val dave = db.newUser("13800040004").also { it["nickName"] = "Dave" }
@@ -80,6 +84,22 @@ class GroupsTest {
         confirm()
         waitFor { rename.isFinishing }
         assertEquals("老同学群", group["groupName"])
+
+        layOut(host)
+        menu(tree, 0, R.id.pop_group_manage_tv_take)
+        val manage = AppSession.next(host, GroupManageActivity::class.java).get()
+        val list = manage.mViewBinding.recycle
+        waitFor { list.adapter?.itemCount == 4 }
+        rowWith(list, manage, "Dave").performClick()
+        manage.mViewBinding.toolbarTvEdit.performClick()
+        confirm()
+        waitFor { manage.isFinishing }
+        assertEquals(listOf(alice["id"], carol["id"]), group["members"])
+        waitFor { "老同学群 (2)" in texts(row(tree, host, 0)) }
+        row(tree, host, 0).performClick()
+        waitFor { tree.adapter!!.itemCount == 3 }
+        val names = listOf("Alice", "Carol", "Dave")
+        assertEquals(listOf("Alice", "Carol"), (1..2).flatMap { texts(row(tree, host, it)) }.filter { it in names })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmetec.global.R
+import com.lanmetec.global.activity.contact.ContactDetailActivity
 import com.lanmetec.global.activity.enterprise.fragments
 import com.lanmetec.global.activity.enterprise.lastToast
 import com.lanmetec.global.activity.enterprise.organisation
@@ -91,6 +92,26 @@ class CustomerTest {
         shadowOf(manage).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         layOut(manage)
         assertEquals("查看备注", calls.row(1).findViewById<TextView>(R.id.tv_remark).text.toString())
+    }
+
+    @Test
+    fun searchFindsACustomerByNameAndRefusesAnEmptyQuery() {
+        val manage = Robolectric.buildActivity(ManageCustomerActivity::class.java).setup().get()
+        manage.mViewBinding.searchIcon.performClick()
+        val search = AppSession.next(manage, SearchCustomerActivity::class.java).get()
+        val s = search.viewBinding
+        s.tvMenu.performClick()
+        assertEquals("请输入内容", lastToast())
+        s.searchEt.setText("张")
+        s.tvMenu.performClick()
+        waitFor { search.contacts.size == 1 }
+        layOut(search)
+        assertEquals(View.GONE, s.layoutEmpty.visibility)
+        assertEquals("张三", s.recycleSearch.row(0).findViewById<TextView>(R.id.select_contact_name).text.toString())
+        s.recycleSearch.row(0).performClick()
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(ContactDetailActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.extras!!.keySet().any { detail.extras!!.get(it) == zhang["ryUserId"] })
     }
 
     @Test
