@@ -11,6 +11,7 @@ import app.security.SignUtils
 import cn.jpush.android.api.JPushInterface
 import com.githang.clipimage.ClipImageActivity
 import com.lanmetec.global.R
+import com.lanmetec.global.activity.main.MainActivity
 import com.lanmetec.lib_login.ui.AccWal.answerCamera
 import com.lanmetec.lib_login.ui.AccWal.answerWith
 import com.lanmetec.lib_login.ui.AccWal.click
@@ -38,6 +39,7 @@ import com.lanmetec.lib_login.ui.setting.SettingActivity
 import com.lanmetec.lib_login.ui.web.WebActivity
 import com.lanrivik.base.ui.activity.BaseActivity
 import eventbus.RxBus
+import io.rong.imkit.RongIM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -45,6 +47,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -262,7 +265,7 @@ class AccountTest {
     }
 
     @Test
-    fun settingsOpenEachPageAndLogoutPostsTheExitEvent() {
+    fun settingsOpenEachPageAndLogoutWipesThePreferencesAndRestartsAtLogin() {
         AppSession.signIn("13900000111")
         val s = open(SettingActivity::class.java).get()
         AppSession.layOut(s)
@@ -283,12 +286,24 @@ class AccountTest {
         val web = next(about, WebActivity::class.java).get()
         assertEquals("云帆用户服务协议", web.mViewBinding.titleText.text.toString())
 
+        // MainActivity, under settings as the app opens it, handles the exit event
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { RongIM.getInstance().currentUserId != null }
+        prefs.edit().putString("isTongBu", "1").putBoolean("address_book_flag", true).commit()
+        while (shadowOf(main).nextStartedActivity != null) {}
         val events = ArrayList<String>()
         val sub = RxBus.observe(String::class.java).subscribe { events += it }
         s.mViewBinding.exitLoginBtn.performClick()
         click(dialog(TipsDialog2::class.java), R.id.ok)
         sub.dispose()
         assertEquals(listOf(R.id.id_exit_login.toString()), events)
+        AppSession.idle()
+        assertEquals(mapOf("dialog" to 2, "isTongBu" to "1", "address_book_flag" to true), prefs.all)
+        assertNull(RongIM.getInstance().currentUserId)
+        assertTrue(main.isFinishing)
+        // a new MainActivity with LoginActivity over it (the latest start comes first)
+        assertEquals(listOf(LoginActivity::class.java.name, MainActivity::class.java.name),
+            generateSequence { shadowOf(main).nextStartedActivity }.map { it.component!!.className }.toList())
     }
 
     @Test
@@ -306,5 +321,41 @@ class AccountTest {
         assertFalse(b.pushSwitch.isChecked)
         b.pushSwitch.performClick()
         assertFalse(JPushInterface.isPushStopped(app))
+    }
+
+    @Test
+    fun feedbackOfAChosenTypeWithTwoPicturesIsStored() {
+        AppSession.signIn("13900000113")
+        val f = open(FeedbackActivity::class.java).get()
+        val b = f.viewBinding
+        b.typeTextView.performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.pop_type_recycle)
+        types.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        types.rootView.layout(0, 0, 1080, types.rootView.measuredHeight)
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("使用问题", b.typeTextView.text.toString())
+
+        AccWal.grantCamera()
+        for ((n, color) in listOf(Color.RED, Color.GREEN).withIndex()) {
+            AppSession.layOut(f)
+            b.photoRecycler.findViewHolderForAdapterPosition(n)!!.itemView.findViewById<View>(R.id.btnAddPic).performClick()
+            click(dialog(PhotoSourceDialog::class.java), R.id.take_view)
+            answerCamera(f, color)
+        }
+        AppSession.layOut(f)
+        assertEquals(3, b.photoRecycler.childCount)
+
+        b.contentEditText.setText("太短了")
+        b.commitButton.performClick()
+        assertEquals("请填写最少十字内容", toast())
+        b.contentEditText.setText("通讯录同步后找不到我的好友，请帮忙看看")
+        b.commitButton.performClick()
+        waitFor { f.isFinishing }
+
+        val row = server.db.feedbacks.single()
+        assertEquals(listOf("2", "通讯录同步后找不到我的好友，请帮忙看看"), listOf(row.s("kindCode"), row.s("desc")))
+        assertTrue(row.s("file1Url").isNotEmpty() && row.s("file2Url").isNotEmpty())
+        assertEquals("", row.s("file3Url"))
     }
 }

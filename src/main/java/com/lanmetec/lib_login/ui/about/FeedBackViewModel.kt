@@ -77,9 +77,7 @@ class FeedBackViewModel(private var feedbackRepository: FeedBackRepository) : Ba
         viewModelScope.launch() {
             when (val netResult = feedbackRepository.uploadImage(filePath)) {
                 is NetResult.Success -> {
-                    // postValue merges quick repeated posts, so observers may see only the latest
-                    // URL.
-                    imageUrl.postValue(netResult.data)
+                    imageUrl.value = netResult.data
                 }
                 is NetResult.Error -> {
                     ToastHelper.showMessage(netResult.exception.respDesc)
