@@ -2,6 +2,9 @@ package com.lanmetec.global.activity.mechanism
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmetec.global.R
 import com.lanmetec.global.activity.search.openSearch
 import com.lanmetec.global.activity.search.searchFor
 import com.lanmetec.global.activity.search.tapRow
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppSession
 import testsupport.AppSession.layOut
@@ -18,11 +22,12 @@ import testsupport.AppSession.waitFor
 
 /** An organisation's homepage as the search opens it (with its call button). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1080dp-h1920dp")
 class MechanismDetailTest {
     private val db get() = AppSession.server.db
 
     @Test
-    fun showsTheOrganisationAndOffersItsContactsToCall() {
+    fun showsTheOrganisationAndCallingAContactOpensTheDialer() {
         AppSession.consented()
         val admin = db.newUser("13800160202").also { it["nickName"] = "钱经理"; it["position"] = "主任" }
         val staff = db.newUser("13800160203").also { it["nickName"] = "吴律师"; it["position"] = "律师"; it["fee"] = "8" }
@@ -43,6 +48,22 @@ class MechanismDetailTest {
 
         b.detailBtnCall.performClick()
         waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it is app.mechanism2.MechanismDialog } }
-        // Tapping a contact in the dialog is left out: its list binds no rows under the test's layout pass.
+        val dialog = ShadowDialog.getShownDialogs().last { it is app.mechanism2.MechanismDialog }
+        // The dialog's window is laid out as the system would (its list binds rows in that pass).
+        dialog.window!!.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1660, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1660)
+        }
+        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+        assertEquals(listOf("钱经理", "吴律师"), names)
+        val row = list.getChildAt(1)
+        assertEquals("8布票/分钟", row.findViewById<TextView>(R.id.price).text.toString())
+        row.performClick()
+        // Bound as the organisation's call (type "1": free), so the dialer opens on the staff's number.
+        val started = mutableListOf<Intent>()
+        waitFor { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any { it.action == Intent.ACTION_DIAL } }
+        assertEquals("tel:13800160203", started.last().dataString)
+        assertEquals(org["id"], db.binds.last()["enterpriseId"])
     }
 }
