@@ -1,0 +1,149 @@
+package com.lanmetec.global.im.conversation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmetec.global.activity.detail.PersonalHomepageActivity
+import com.lanmetec.global.activity.notice.ChatListFragment
+import com.lanmetec.global.im.ChatFileShowActivity
+import com.lanmetec.global.im.Im
+import com.lanmetec.global.im.forward.ForwardActivity
+import io.rong.imkit.conversation.extension.RongExtension
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.ImageMessage
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import testsupport.AppSession
+import testsupport.AppSession.server
+import server.s
+import java.io.File
+
+/** The conversation screen: A and B write to each other; files, links, portraits and forwarding. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1080dp-h1920dp")
+class ConversationActivityTest {
+
+    /** A's MainActivity, chat tab: opens the conversation with [name] from its row. */
+    private fun openChat(name: String): ConversationActivity {
+        val main = Im.main(Im.chatTab)
+        val chats = main.supportFragmentManager.fragments.filterIsInstance<ChatListFragment>().single()
+        Im.row(main, { chats.childFragmentManager.fragments.filterIsInstance<io.rong.imkit.conversationlist.ConversationListFragment>().single().requireView() as RecyclerView }, name).performClick()
+        while (true) {
+            val next = shadowOf(main).nextStartedActivity ?: throw AssertionError("no conversation opened")
+            if (next.component?.className == ConversationActivity::class.java.name) return open(next).get()
+        }
+    }
+
+    private fun open(intent: Intent): ActivityController<ConversationActivity> =
+        org.robolectric.Robolectric.buildActivity(ConversationActivity::class.java, intent).setup()
+
+    private fun messages(c: ConversationActivity) = (c.supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(0) as RecyclerView
+
+    private fun bar(c: ConversationActivity) = (c.supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(1) as RongExtension
+
+    private fun type(c: ConversationActivity, text: String) {
+        val input = (bar(c).getChildAt(0) as LinearLayout)
+        (input.getChildAt(0) as EditText).setText(text)
+        input.getChildAt(1).performClick()
+        AppSession.idle()
+    }
+
+    /** Clicks the input bar's plugin [title] and answers its picker with [file]. */
+    private fun pick(c: ConversationActivity, title: String, file: File) {
+        val row = (bar(c).getChildAt(1) as HorizontalScrollView).getChildAt(0) as LinearLayout
+        (0 until row.childCount).map { row.getChildAt(it) as Button }.first { it.text == title }.performClick()
+        val picker = shadowOf(c).nextStartedActivityForResult
+        shadowOf(c).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppSession.idle()
+    }
+
+    private fun content(row: View) = (row as ViewGroup).getChildAt(1)
+
+    @Test
+    fun aSendsTextAndPictureBReadsThemAndOpensAsHomepageFromThePortrait() {
+        AppSession.consented()
+        val amy = server.db.newUser("13800001311").also { it["nickName"] = "Amy" }
+        val bob = AppSession.signIn("13800001312", "Bob")
+        Im.connect()
+        Im.sendText(amy.s("id"), "hi")
+
+        Im.switchTo("13800001311")
+        val chat = openChat("Bob")
+        type(chat, "晚上一起吃饭")
+        val photo = File.createTempFile("dinner", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        pick(chat, "图片", photo)
+
+        Im.switchTo("13800001312")
+        val fromAmy = openChat("Amy")
+        val list = { messages(fromAmy) }
+        AppSession.waitFor { fromAmy.mViewBinding.toolbarTitle.text.startsWith("Amy") }
+        assertEquals(listOf("Amy", "[图片]"), Im.texts(Im.row(fromAmy, list, "[图片]")))
+        assertEquals(listOf("Amy", "晚上一起吃饭"), Im.texts(Im.row(fromAmy, list, "晚上一起吃饭")))
+        val picture = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, amy.s("id")).last().content as ImageMessage
+        assertEquals(Uri.fromFile(photo), picture.mediaUrl)
+
+        ((Im.row(fromAmy, list, "晚上一起吃饭") as ViewGroup).getChildAt(0)).performClick()
+        val homepage = shadowOf(fromAmy).nextStartedActivity
+        assertEquals(PersonalHomepageActivity::class.java.name, homepage.component!!.className)
+        assertEquals(amy["id"], homepage.getStringExtra("accountId"))
+    }
+
+    @Test
+    fun fileOpensFileScreenLinkOpensWebAndForwardReachesTheChosenChat() {
+        AppSession.consented()
+        val amy = server.db.newUser("13800001321").also { it["nickName"] = "Amy" }
+        AppSession.signIn("13800001322", "Cat")
+        Im.connect()
+        Im.sendText(amy.s("id"), "我是 Cat")
+        val bob = Im.switchTo("13800001323", "Bob")
+        Im.connect()
+        Im.sendText(amy.s("id"), "hi")
+
+        Im.switchTo("13800001321")
+        val chat = openChat("Bob")
+        val list = { messages(chat) }
+        pick(chat, "文件", File.createTempFile("plan", ".txt").apply { writeText("行程") })
+        content(Im.row(chat, list, "[文件]")).performClick()
+        val file = shadowOf(chat).nextStartedActivity
+        assertEquals(ChatFileShowActivity::class.java.name, file.component!!.className)
+
+        type(chat, "资料在 http://docs.example/a.txt")
+        content(Im.row(chat, list, "资料在")).performClick()
+        val web = shadowOf(chat).nextStartedActivity
+        assertEquals(ImWebActivity::class.java.name, web.component!!.className)
+        assertEquals("http://docs.example/a.txt", web.getStringExtra("url"))
+
+        // long press → 转发消息 → pick Cat's conversation
+        content(Im.row(chat, list, "资料在")).performLongClick()
+        val actions = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(actions).clickOnItem(shadowOf(actions).items.indexOfFirst { it.toString() == "转发消息" })
+        AppSession.idle()
+        val pickRequest = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(ForwardActivity::class.java.name, pickRequest.intent.component!!.className)
+        val forward = org.robolectric.Robolectric.buildActivity(ForwardActivity::class.java, pickRequest.intent).setup().get()
+        Im.row(forward, { forward.viewBinding.recentRecycle }, "Cat").performClick()
+        forward.viewBinding.toolbarTvSubmit.performClick()
+        assertTrue(forward.isFinishing)
+        shadowOf(chat).receiveResult(pickRequest.intent, shadowOf(forward).resultCode, shadowOf(forward).resultIntent)
+        AppSession.idle()
+        val cat = server.db.user("13800001322")!!
+        val toCat = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, cat.s("id")).last()
+        assertEquals("资料在 http://docs.example/a.txt", (toCat.content as TextMessage).content)
+    }
+}
