@@ -55,21 +55,21 @@ class JPushReceiver : JPushMessageReceiver() {
         // Otherwise only the cache refresh above takes effect.
         if (isBackground(context)) {
             // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses one PendingIntent to
-            // MainActivity.
+            // MainActivity. Android 12 and later refuse one without a mutability flag.
             val mPendingIntent = PendingIntent.getActivity(
                 context,
                 0,
                 mIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            // GlobalApp's channel: without an existing channel Android 8 and later drop it.
+            // GlobalApp's channel: without an existing channel Android 8 and later drop it. No
+            // clearInvisibleActions(): with no extras set, NotificationCompat's throws there.
             val notification: Notification =
                 NotificationCompat.Builder(context, "103176")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(title)
                     .setContentText(messageContent)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
-                    .clearInvisibleActions()
                     .setContentIntent(mPendingIntent)
                     .setAutoCancel(true).build()
             // The fixed id 1 makes each new message replace the previous notification instead of
