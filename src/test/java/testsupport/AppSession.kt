@@ -48,6 +48,7 @@ object AppSession {
         waitFor { server.db.codes[phone] != null }
         b.sms.setText(server.db.codes.getValue(phone))
         b.protocolIv.performClick()
+        PrefKeys.getPrefs().edit().remove("token").commit() // a person signed in before leaves
         b.commit.performClick()
         waitFor { PrefKeys.getPrefs().getString("token", "").orEmpty().isNotEmpty() }
         login.pause().stop().destroy()

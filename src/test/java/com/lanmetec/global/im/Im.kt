@@ -26,10 +26,6 @@ object Im {
     fun sendText(to: String, text: String, type: Conversation.ConversationType = Conversation.ConversationType.PRIVATE) =
         send(to, TextMessage.obtain(text), type)
 
-    /** The person signed in before leaves (logging out wipes their session token), then [phone] signs in. */
-    fun switchTo(phone: String, nickName: String = "用户${phone.takeLast(4)}") =
-        PrefKeys.getPrefs().edit().remove("token").commit().let { AppSession.signIn(phone, nickName) }
-
     /** MainActivity as the launcher opens it for the person signed in, showing the tab of [navId]. */
     fun main(navId: Int): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

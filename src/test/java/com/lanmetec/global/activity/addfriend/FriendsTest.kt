@@ -25,12 +25,6 @@ import testsupport.AppSession.waitFor
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
 
-    /** Signs out (the stored token goes) and signs [phone] in, so the sign-in waits for the new token. */
-    private fun switchTo(phone: String) {
-        app.util.PrefKeys.getPrefs().edit().remove("token").commit()
-        AppSession.signIn(phone)
-    }
-
     @Test
     fun aFindsBAndAsksThenBAgreesAndEachListsTheOther() {
         val db = AppSession.server.db
@@ -52,7 +46,7 @@ class FriendsTest {
         waitFor { ask.isFinishing }
         assertEquals("已发送好友申请", ShadowToast.getTextOfLatestToast())
 
-        switchTo("13800020002")
+        AppSession.signIn("13800020002")
         val requests = Robolectric.buildActivity(FriendApplyListActivity::class.java).setup().get()
         val list = requests.mViewBinding.friendApplyRecycle
         waitFor { list.adapter?.itemCount == 1 }
@@ -71,7 +65,7 @@ class FriendsTest {
         assertTrue(db.isFriend(alice.s("id"), bob.s("id")))
         val (host, friends) = contactPage(0)
         assertEquals(listOf("Alice"), contactNames(host, friends, 1))
-        switchTo("13800020001")
+        AppSession.signIn("13800020001")
         val (host2, friends2) = contactPage(0)
         assertEquals(listOf("Bob"), contactNames(host2, friends2, 1))
     }

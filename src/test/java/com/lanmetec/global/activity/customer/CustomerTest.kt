@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import server.Row
 import server.now
@@ -29,6 +30,7 @@ import testsupport.AppSession.waitFor
 
 /** Customers: the list, their calls, a note on a call, the filter, the search, one customer's calls. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1080dp-h1920dp") // the screen layOut gives: a later idle lays the window out again
 class CustomerTest {
 
     private lateinit var me: Row

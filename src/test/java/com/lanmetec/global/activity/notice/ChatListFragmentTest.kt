@@ -40,7 +40,7 @@ class ChatListFragmentTest {
         Im.sendText(amy.s("id"), "在吗")
         Im.sendText(dao.s("id"), "几点出发", Conversation.ConversationType.GROUP)
 
-        Im.switchTo("13800001301")
+        AppSession.signIn("13800001301")
         val main = Im.main(Im.chatTab)
         val chats = main.supportFragmentManager.fragments.filterIsInstance<ChatListFragment>().single()
         assertTrue(chats.isVisible)

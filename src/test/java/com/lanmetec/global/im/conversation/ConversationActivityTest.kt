@@ -83,13 +83,13 @@ class ConversationActivityTest {
         Im.connect()
         Im.sendText(amy.s("id"), "hi")
 
-        Im.switchTo("13800001311")
+        AppSession.signIn("13800001311")
         val chat = openChat("Bob")
         type(chat, "晚上一起吃饭")
         val photo = File.createTempFile("dinner", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         pick(chat, "图片", photo)
 
-        Im.switchTo("13800001312")
+        AppSession.signIn("13800001312")
         val fromAmy = openChat("Amy")
         val list = { messages(fromAmy) }
         AppSession.waitFor { fromAmy.mViewBinding.toolbarTitle.text.startsWith("Amy") }
@@ -111,11 +111,11 @@ class ConversationActivityTest {
         AppSession.signIn("13800001322", "Cat")
         Im.connect()
         Im.sendText(amy.s("id"), "我是 Cat")
-        val bob = Im.switchTo("13800001323", "Bob")
+        val bob = AppSession.signIn("13800001323", "Bob")
         Im.connect()
         Im.sendText(amy.s("id"), "hi")
 
-        Im.switchTo("13800001321")
+        AppSession.signIn("13800001321")
         val chat = openChat("Bob")
         val list = { messages(chat) }
         pick(chat, "文件", File.createTempFile("plan", ".txt").apply { writeText("行程") })
