@@ -228,7 +228,7 @@ class AccountTest {
         code("13900000108", b.sendCodeTv, b.sendInputEt)
         b.commitBtn.performClick()
         waitFor { b.sendSuccessLl.visibility == View.VISIBLE }
-        assertNull(server.db.user("13900000108"))
+        waitFor { server.db.user("13900000108") == null }
 
         val a = login()
         a.mViewBinding.smsLogin.performClick()
