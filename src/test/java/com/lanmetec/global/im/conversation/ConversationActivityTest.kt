@@ -16,6 +16,7 @@ import com.lanmetec.global.im.ChatFileShowActivity
 import com.lanmetec.global.im.Im
 import com.lanmetec.global.im.forward.ForwardActivity
 import io.rong.imkit.conversation.extension.RongExtension
+import io.rong.calllib.RongCallClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.ImageMessage
@@ -53,9 +54,9 @@ class ConversationActivityTest {
     private fun open(intent: Intent): ActivityController<ConversationActivity> =
         org.robolectric.Robolectric.buildActivity(ConversationActivity::class.java, intent).setup()
 
-    private fun messages(c: ConversationActivity) = (c.supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(0) as RecyclerView
+    private fun messages(c: ConversationActivity) = (c.supportFragmentManager.fragments.filterIsInstance<io.rong.imkit.conversation.ConversationFragment>().single().requireView() as ViewGroup).getChildAt(0) as RecyclerView
 
-    private fun bar(c: ConversationActivity) = (c.supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(1) as RongExtension
+    private fun bar(c: ConversationActivity) = (c.supportFragmentManager.fragments.filterIsInstance<io.rong.imkit.conversation.ConversationFragment>().single().requireView() as ViewGroup).getChildAt(1) as RongExtension
 
     private fun type(c: ConversationActivity, text: String) {
         val input = (bar(c).getChildAt(0) as LinearLayout)
@@ -145,5 +146,60 @@ class ConversationActivityTest {
         val cat = server.db.user("13800001322")!!
         val toCat = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, cat.s("id")).last()
         assertEquals("资料在 http://docs.example/a.txt", (toCat.content as TextMessage).content)
+    }
+
+    @Test
+    fun audioPluginCallsBobOverIpAndHangingUpLeavesACallEndMessage() {
+        AppSession.consented()
+        val amy = server.db.newUser("13800001381").also { it["nickName"] = "Amy" }
+        val bob = AppSession.signIn("13800001382", "Bob")
+        server.db.befriend(amy.s("id"), bob.s("id"))
+        Im.connect()
+        Im.sendText(amy.s("id"), "打个电话")
+
+        AppSession.signIn("13800001381")
+        val chat = openChat("Bob")
+        AppSession.waitFor { chat.intent.getStringExtra(com.lanrivik.base.ui.activity.ParentBaseActivity.objectKey3) != null }
+        val row = (bar(chat).getChildAt(1) as HorizontalScrollView).getChildAt(0) as LinearLayout
+        (0 until row.childCount).map { row.getChildAt(it) as Button }.first { it.text == "语音通话" }.performClick()
+        val call = shadowOf(chat).nextStartedActivity
+        assertEquals(MyAudioActivity::class.java.name, call.component!!.className)
+        assertEquals(bob["serialNumber"], call.getStringExtra("serialNumber"))
+
+        shadowOf(chat.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        org.robolectric.Robolectric.buildActivity(MyAudioActivity::class.java, call).setup()
+        AppSession.waitFor { RongCallClient.getInstance().callSession != null }
+        assertEquals(bob["id"], RongCallClient.getInstance().callSession.targetId)
+        assertTrue(server.db.binds.any { it["callerId"] == amy["id"] && it["calleeId"] == bob["id"] })
+        RongCallClient.getInstance().hangUpCall()
+        AppSession.idle()
+        val end = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, bob.s("id")).last()
+        assertTrue(end.content is io.rong.calllib.message.CallSTerminateMessage)
+    }
+
+    @Test
+    fun friendAddCardOpensMessageAddFriendWithTheServersRequestsAndAddsOne() {
+        AppSession.consented()
+        val amy = server.db.newUser("13800001391").also { it["nickName"] = "Amy" }
+        val bob = server.db.newUser("13800001392").also { it["nickName"] = "Bob" }
+        server.db.requests.add("reqAccountId" to bob["id"], "rspAccountId" to amy["id"], "reqRemark" to "我是 Bob", "status" to "0")
+        AppSession.signIn("13800001393", "好友助手")
+        Im.connect()
+        Im.send(amy.s("id"), com.lanmetec.global.im.provider.CustomItemMessage().apply {
+            content = "有人申请加您为好友"; hearImg = ""; name = "Bob"; gid = bob.s("glbNumber").ifEmpty { "GID" }; isFriend = "0"; deleteId = amy.s("id")
+        })
+
+        AppSession.signIn("13800001391")
+        val chat = openChat("好友助手")
+        val card = Im.row(chat, { messages(chat) }, "有人申请加您为好友")
+        card.findViewById<View>(com.lanmetec.global.R.id.more).performClick()
+        val add = AppSession.next(chat, com.lanmetec.global.activity.messageaddfriend.MessageAddFriendActivity::class.java).get()
+        Im.row(add, { add.viewBinding.recyclerView }, "Bob").findViewById<View>(com.lanmetec.global.R.id.is_friend).performClick()
+        val verify = shadowOf(add).nextStartedActivity
+        assertEquals(com.lanmetec.global.activity.addfriend.FriendVerifyActivity::class.java.name, verify.component!!.className)
+        assertEquals(bob["id"], verify.getStringExtra("accountId"))
+        val verifying = org.robolectric.Robolectric.buildActivity(com.lanmetec.global.activity.addfriend.FriendVerifyActivity::class.java, verify).setup().get()
+        verifying.mViewBinding.commitButton.performClick()
+        AppSession.waitFor { server.db.requests.rows.any { it["reqAccountId"] == amy["id"] && it["rspAccountId"] == bob["id"] } }
     }
 }
