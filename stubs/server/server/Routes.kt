@@ -68,7 +68,8 @@ fun Req.detail(u: Row): Row {
                 "province_code" to (native?.first?.s("code") ?: ""), "region_code" to (native?.second?.s("code") ?: ""), "area_code" to u.s("nativePlace")),
             "enterpriseAuth" to (e != null), "enterpriseInfo" to (e?.let { org(it) } ?: emptyMap<String, Any>()),
             "companyInfo" to mapOf("companyName" to (e?.s("enterpriseName") ?: u.s("company")), "industry" to (e?.s("industryCodeStr") ?: ""), "address" to (e?.s("address") ?: "")),
-            "discussInfo" to mapOf("totalCount" to discusses.size, "list" to discusses.take(3).map { discuss(it) }),
+            // DiscussListBean reads message as the last message's text
+            "discussInfo" to mapOf("totalCount" to discusses.size, "list" to discusses.take(3).map { discuss(it).apply { this["message"] = this["lastMessage"] } }),
             "wxShareModel" to mapOf("path" to "pages/card/card?accountId=${u["id"]}", "userName" to u.s("nickName")),
             "relevantRecommend" to recommend(u).take(6).map { card(it) })
     }

@@ -31,20 +31,20 @@ object HomepageKit {
 
     fun user(phone: String, name: String): Row = db.user(phone) ?: db.newUser(phone).also { it["nickName"] = name }
 
-    /** Amy signs in; Bob (a friend unless [friends] is false) has a post, an organisation and a 叨; Cat is recommended. */
-    fun people(friends: Boolean = true): People {
+    /** Amy signs in; Bob (a friend unless [friends] is false) has a post, an organisation and a 叨; Cat is recommended. [n]: a test's own people. */
+    fun people(friends: Boolean = true, n: Int = 0): People {
         AppSession.consented()
-        val bob = user("13915000002", "Bob").apply {
+        val bob = user("139150${n}0002", "Bob").apply {
             this["position"] = "工程师"; this["introduce"] = "做软件十年"; this["company"] = "Bob科技"
         }
-        val cat = user("13915000003", "Cat")
+        val cat = user("139150${n}0003", "Cat")
         if (db.enterprises.none { it["adminId"] == bob["id"] }) {
             db.enterprises.add("adminId" to bob["id"], "status" to "0", "enterpriseName" to "Bob科技有限公司", "enterSize" to "10-50人",
                 "staff" to mutableListOf<Any?>())
             db.discusses.add("ownerId" to bob["id"], "content" to "周末一起爬山", "showType" to "1", "status" to "0", "createDate" to now(),
                 "updateDate" to now(), "images" to mutableListOf<Any?>(), "members" to mutableListOf<Any?>(bob["id"]), "tops" to mutableListOf<Any?>())
         }
-        val amy = AppSession.signIn("13915000001", "Amy")
+        val amy = AppSession.signIn("139150${n}0001", "Amy")
         if (friends) db.befriend(amy.s("id"), bob.s("id"))
         return People(amy, bob, cat)
     }
@@ -66,8 +66,8 @@ object HomepageKit {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Clicks the view [id] of the dialog shown last. */
-    fun clickInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    /** Clicks the view [id] of the last shown dialog that has it (a loading dialog may have come after). */
+    fun clickInDialog(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }.findViewById<View>(id).performClick()
 
     /** The views of [root] and below, of type [T]. */
     inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
