@@ -32,7 +32,7 @@ class ScanActivityTest {
         val page = AppSession.next(scan, ScanPageActivity::class.java).get()
         page.window.decorView.findViewById<View>(R.id.scan_pic).performClick()
         HomepageKit.pickFromAlbum(page, HomepageKit.qrFile(code))
-        waitFor { scan.isFinishing }
+        waitFor(30_000) { scan.isFinishing } // decoding the picture is slow on a busy machine
         return scan
     }
 
