@@ -8,11 +8,14 @@ import app.util.PrefKeys
 import com.lanmetec.global.R
 import com.lanmetec.global.activity.main.MainActivity
 import io.rong.imkit.RongIM
+import io.rong.imlib.CloudStore
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import org.robolectric.Robolectric
+import server.Row
+import server.s
 import testsupport.AppSession
 
 /** IM helpers of the IM and 叨 tests: the signed-in person's IM client, MainActivity's tabs, list rows. */
@@ -25,6 +28,11 @@ object Im {
 
     fun sendText(to: String, text: String, type: Conversation.ConversationType = Conversation.ConversationType.PRIVATE) =
         send(to, TextMessage.obtain(text), type)
+
+    /** A 叨 "周末爬山" that [owner] holds on the server with [member], both in its IM group. */
+    fun dao(owner: Row, member: Row): Row = AppSession.server.db.discusses.add("ownerId" to owner["id"], "content" to "周末爬山",
+        "showType" to "1", "status" to "0", "members" to mutableListOf<Any?>(owner["id"], member["id"]), "tops" to mutableListOf<Any?>(),
+        "createDate" to "2024-01-01 00:00:00").also { d -> listOf(owner, member).forEach { CloudStore.join(d.s("id"), it.s("id")) } }
 
     /** MainActivity as the launcher opens it for the person signed in, showing the tab of [navId]. */
     fun main(navId: Int): MainActivity {

@@ -4,7 +4,6 @@ import com.lanmetec.global.R
 import com.lanmetec.global.fragment.mine.MineFragment
 import com.lanmetec.global.im.Im
 import com.lanmetec.global.im.conversation.ConversationActivity
-import io.rong.imlib.CloudStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,9 +24,7 @@ class MyDiscussActivityTest {
         AppSession.consented()
         val bob = server.db.newUser("13800001371").also { it["nickName"] = "Bob" }
         val amy = AppSession.signIn("13800001372", "Amy")
-        val dao = server.db.discusses.add("ownerId" to amy["id"], "content" to "周末爬山", "showType" to "1", "status" to "0",
-            "members" to mutableListOf<Any?>(amy["id"], bob["id"]), "tops" to mutableListOf<Any?>(), "createDate" to "2024-01-01 00:00:00")
-        listOf(amy, bob).forEach { CloudStore.join(dao.s("id"), it.s("id")) }
+        val dao = Im.dao(amy, bob)
 
         val main = Im.main(R.id.nav_people)
         main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().mViewBinding.tvMyMoment.performClick()

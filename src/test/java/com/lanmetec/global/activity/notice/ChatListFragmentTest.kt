@@ -9,7 +9,6 @@ import com.lanmetec.global.activity.addfriend.FriendSearchActivity
 import com.lanmetec.global.activity.qrcode.QRCodeActivity
 import com.lanmetec.global.activity.scan.ScanActivity
 import com.lanmetec.global.im.Im
-import io.rong.imlib.CloudStore
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +31,7 @@ class ChatListFragmentTest {
         AppSession.consented()
         val amy = server.db.newUser("13800001301").also { it["nickName"] = "Amy" }
         val bob = AppSession.signIn("13800001302", "Bob")
-        val dao = server.db.discusses.add("ownerId" to bob["id"], "content" to "周末爬山", "showType" to "1", "status" to "0",
-            "members" to mutableListOf<Any?>(bob["id"], amy["id"]), "tops" to mutableListOf<Any?>(), "createDate" to "2024-01-01 00:00:00")
-        listOf(amy, bob).forEach { CloudStore.join(dao.s("id"), it.s("id")) }
+        val dao = Im.dao(bob, amy)
         Im.connect()
         Im.sendText(amy.s("id"), "你好 Amy")
         Im.sendText(amy.s("id"), "在吗")

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.dialog3.TipsDialog2
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import server.s
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
@@ -135,8 +133,7 @@ class QrCodeAndCardTest {
         waitFor { AppSession.layOut(show); show.mViewBinding.gCodeTvGroupIntro.text.toString() == "周末一起徒步" }
         assertEquals("群码开启中", show.mViewBinding.gCodeTvSwitchStatus.text.toString())
         show.mViewBinding.gCodeSwitchCompat.performClick()
-        // the confirmation; a LoadingDialog may have been shown after it
-        ShadowDialog.getShownDialogs().filterIsInstance<TipsDialog2>().last().findViewById<View>(R.id.ok).performClick()
+        HomepageKit.clickInDialog(R.id.ok) // the confirmation
         waitFor { show.mViewBinding.gCodeTvSwitchStatus.text.toString() == "群码已关闭" }
         assertEquals("1", group["status"])
         assertFalse(show.mViewBinding.gCodeSwitchCompat.isChecked)
