@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.s
 import testsupport.AppSession
@@ -37,6 +38,7 @@ import android.Manifest
 /** My QR code, my WeChat card code, sharing my card and group codes, opened as Mine opens them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp") // the screen layOut gives: a later idle lays the window out again
 class QrCodeAndCardTest {
 
     private fun decode(bitmap: Bitmap): String {
