@@ -65,13 +65,15 @@ def main(res_dir, src_dir, excluded_list):
         if tree.getroot().get(A + 'tag') == 'layout/%s_0' % name:
             layouts[name] = tree.getroot()
 
+    sourced = {}  # binding class (less Impl) -> the packages the sources name it in
+    for m in re.finditer(r'\b([\w.]+)\.databinding\.(\w+)\b', allsrc):
+        sourced.setdefault(re.sub('Impl$', '', m.group(2)), set()).add(m.group(1))
+
     def packages(cls):
-        pk = set()
+        pk = set(sourced.get(cls, ()))
         for q in existing:
             if q.endswith('.databinding.' + cls) or q.endswith('.databinding.' + cls + 'Impl'):
                 pk.add(q[:q.rindex('.databinding.')])
-        for m in re.finditer(r'\b([\w.]+)\.databinding\.%s(?:Impl)?\b' % cls, allsrc):
-            pk.add(m.group(1))
         return sorted(pk)
 
     def binding_type(name):
