@@ -670,7 +670,8 @@ private fun ApiServer.discussRoutes() {
     on("discuss/submitDiscussTop") {
         val d = theDiscuss()
         val tops = d.list("tops")
-        if (this["type"] == "1") { if (me["id"] !in tops) tops += me["id"] } else tops -= me["id"]
+        // type 2 pins, 1 unpins: FriendFragment sends 2 from the popup of an unpinned 叨
+        if (this["type"] == "2") { if (me["id"] !in tops) tops += me["id"] } else tops -= me["id"]
         ""
     }
     on("discuss/deleteDiscuss") {

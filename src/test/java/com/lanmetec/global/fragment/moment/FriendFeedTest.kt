@@ -1,0 +1,61 @@
+package com.lanmetec.global.fragment.moment
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.lanmetec.global.databinding.ItemAdapterFriendFoundFragmentBinding
+import com.lanmetec.global.fragment.moment.friend.FriendFragment
+import com.lanmetec.global.im.Im
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.list
+import server.s
+import testsupport.AppSession
+import testsupport.AppSession.server
+
+/** The 叨 tab's friends' feed (issue 21): a long press pins a friend's 叨, which then comes first with its mark; again, it is unpinned. */
+@RunWith(RobolectricTestRunner::class)
+class FriendFeedTest {
+
+    @Test
+    fun longPressPinsAFriendsDaoFirstWithItsMarkAndAgainUnpinsIt() {
+        AppSession.consented()
+        val db = server.db
+        val bob = db.newUser("13800002101").also { it["nickName"] = "Bob" }
+        val amy = AppSession.signIn("13800002102", "Amy")
+        db.befriend(amy.s("id"), bob.s("id"))
+        fun dao(content: String, showType: String, date: String) = db.discusses.add("ownerId" to bob["id"], "content" to content,
+            "showType" to showType, "status" to "0", "members" to mutableListOf<Any?>(bob["id"]), "tops" to mutableListOf<Any?>(),
+            "createDate" to date, "updateDate" to date)
+        val reading = dao("周日读书会", "2", "2024-01-01 00:00:00")
+        dao("城南骑行", "1", "2024-02-01 00:00:00")
+
+        val main = Im.main(Im.momentTab)
+        val friends = main.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<FriendFragment>().single()
+        val list = { friends.mViewBinding.recyclerView }
+        fun feed() = Im.rows(list()).map { DataBindingUtil.getBinding<ItemAdapterFriendFoundFragmentBinding>(it)!! }
+            .map { it.context.text.toString() + if (it.stateTxt.visibility == View.VISIBLE) " " + it.stateTxt.text else "" }
+        Im.row(main, list, "周日读书会")
+        assertEquals(listOf("城南骑行", "周日读书会"), feed())
+
+        fun longPressAndChoose(word: String) {
+            Im.row(main, list, "周日读书会").performLongClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            assertEquals(listOf(word), Im.texts(popup.contentView))
+            popup.contentView.performClick()
+        }
+        longPressAndChoose("置顶")
+        AppSession.waitFor { AppSession.layOut(main); feed().first() == "周日读书会 置顶" }
+        assertEquals(listOf(amy["id"]), reading.list("tops"))
+        assertEquals(listOf("周日读书会 置顶", "城南骑行"), feed())
+
+        longPressAndChoose("取消置顶")
+        AppSession.waitFor { AppSession.layOut(main); feed().first() == "城南骑行" }
+        assertEquals(emptyList<Any?>(), reading.list("tops"))
+        assertEquals(listOf("城南骑行", "周日读书会"), feed())
+    }
+}
