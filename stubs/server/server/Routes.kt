@@ -332,7 +332,8 @@ private fun ApiServer.profileRoutes() {
     }
     on("account/getSharingQrCode", "account/getMyQrCode") {
         val u = me
-        view(u).apply { this += mapOf("userName" to u["nickName"], "appleftsUrl" to qrPng("GID&${u["id"]}"), "imgUrl" to u.s("image"), "inviteCode" to u["glbNumber"]) }
+        view(u).apply { this += mapOf("userName" to u["nickName"], "appleftsUrl" to qrPng("GID&${u["id"]}"), "imgUrl" to u.s("image"), "inviteCode" to u["glbNumber"],
+            "callId" to "GID&${u["id"]}") } // the call code (t=call) opens the caller's homepage when scanned
     }
     on("feedBackInfo/SubmitFeedBack", "feedBackInfo/SubmitFeedBackVo") {
         val f = (obj("feedBack") as? JsonObject)?.entrySet()?.associate { it.key to it.value.asString } ?: params
@@ -628,7 +629,9 @@ private fun ApiServer.discussRoutes() {
     on("discuss/qryGroupMembers") {
         val d = theDiscuss()
         page(d.list("members").mapNotNull { db.users.byId(it.toString()) }.map { m ->
-            view(m).apply { this += mapOf("roleType" to if (m["id"] == d["ownerId"]) "1" else "3", "role" to if (m["id"] == d["ownerId"]) "叨主" else "") }
+            // a member row shows remarkName, or userName beside a role: both fall back to the nickname
+            view(m).apply { this += mapOf("roleType" to if (m["id"] == d["ownerId"]) "1" else "3", "role" to if (m["id"] == d["ownerId"]) "叨主" else "",
+                "userName" to m.s("userName").ifEmpty { m.s("nickName") }, "remarkName" to s("remarkName").ifEmpty { m.s("nickName") }) }
         }.filter { m -> this["searchText"].isEmpty() || listOf("nickName", "remarkName", "serialNumber").any { m.s(it).contains(this["searchText"]) } })
     }
     fun Req.ids() = strings("accountIds").ifEmpty { listOf(this["accountId"]).filter { it.isNotEmpty() } }.map { srv.db.user(it)?.s("id") ?: fail("用户不存在") }
