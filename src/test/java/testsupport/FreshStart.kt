@@ -1,5 +1,6 @@
 package testsupport
 
+import android.view.ViewRootImpl
 import android.view.WindowManagerGlobal
 import app.util.AppContext
 import app.util.PrefKeys
@@ -17,13 +18,14 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * that got an answer there re-laid its window out, and ImmersionBar's keyboard fitting asked for
  * the display of no application. So the answers still in flight (OkHttp names a thread after its
  * call while it runs) arrive first and their posts are cleared, and the earlier test's windows
- * close, so nothing posted later lays them out.
+ * count as removed, so nothing posted later lays them out. (Removing them for real fails: the
+ * looper reset dropped the sync barrier of a layout pass they had scheduled.)
  */
 class FreshStart : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         val end = System.currentTimeMillis() + 10_000
         while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } && System.currentTimeMillis() < end) Thread.sleep(10)
-        windows?.run { viewRootNames.forEach { removeView(getRootView(it), true) } }
+        windows?.run { viewRootNames.mapNotNull { getRootView(it)?.parent as? ViewRootImpl }.forEach { added.setBoolean(it, false) } }
         windows = WindowManagerGlobal.getInstance()
         stopKoin()
         if (runCatching { AppContext.instance.getContext() }.isSuccess) PrefKeys.getPrefs().edit().clear().commit()
@@ -34,5 +36,8 @@ class FreshStart : TestEnvironmentLifecyclePlugin {
     private companion object {
         /** the windows of the test that runs (Robolectric makes a new set for each test) */
         var windows: WindowManagerGlobal? = null
+
+        /** a window that is no longer added skips its layout passes (ViewRootImpl.performTraversals) */
+        val added = ViewRootImpl::class.java.getDeclaredField("mAdded").apply { isAccessible = true }
     }
 }
