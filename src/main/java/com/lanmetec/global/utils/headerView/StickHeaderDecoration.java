@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.lanmetec.global.R;
 
@@ -103,8 +104,8 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         // Assumes a LinearLayoutManager; any other layout manager fails this cast.
         int firstVisiblePos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         RecyclerView.ViewHolder firstVisibleHolder = parent.findViewHolderForAdapterPosition(firstVisiblePos);
-        // Nothing to pin while no item is visible (e.g. an empty list)
-        if (firstVisibleHolder == null) {
+        // Nothing to pin while no item is visible (e.g. an empty list, or only its empty view)
+        if (firstVisibleHolder == null || firstVisibleHolder.getItemViewType() == BaseQuickAdapter.EMPTY_VIEW) {
             return;
         }
         View firstVisibleView = firstVisibleHolder.itemView;

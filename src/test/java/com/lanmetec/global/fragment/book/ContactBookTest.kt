@@ -3,6 +3,8 @@ package com.lanmetec.global.fragment.book
 import android.Manifest
 import android.os.Looper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.lanmetec.global.activity.contactsearch.ContactSearchActivity
 import com.lanmetec.global.activity.main.MainActivity
 import com.lanmetec.global.databinding.FragmentContactBinding
 import com.lanmetec.global.fragment.contact.ContactFragment
+import com.lanmetec.global.im.Im
 import com.lanmetec.global.service.ContactService
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -94,6 +97,22 @@ class ContactBookTest {
         assertEquals(listOf("Bob"), find("Bob", 1))
         assertEquals(listOf("Wang"), find("1390000444", 1))
         assertEquals(emptyList<String>(), find("Nobody", 0))
+    }
+
+    @Test
+    fun aPersonWithNoFriendsSeesTheEmptyListDrawn() {
+        AppSession.consented()
+        AppSession.signIn("13800010021", "Alice")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navView.selectedItemId = R.id.nav_contact
+        val book = main.supportFragmentManager.fragments.filterIsInstance<ContactBookFragment>().single()
+        layOut(main)
+        val friends = book.childFragmentManager.fragments.filterIsInstance<ContactFragment>().first { it.arguments?.getInt("type") == 0 }
+        val list = (friends.mViewBinding as FragmentContactBinding).contactRecycler
+        waitFor { layOut(main); list.childCount == 1 }
+        // the empty view is the list's one row: the section headers draw nothing for it
+        main.window.decorView.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        assertEquals(listOf("暂无好友"), Im.texts(list.getChildAt(0)))
     }
 
     private fun names(list: RecyclerView, main: MainActivity): List<String> {
