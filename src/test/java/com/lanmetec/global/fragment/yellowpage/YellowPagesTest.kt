@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Row
@@ -44,6 +45,7 @@ import java.time.Duration
 
 /** The yellow-pages tab: as MainActivity hosts it (added to its container and shown), its label tabs and their lists. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1080dp-h1920dp") // the screen layOut gives: a later idle lays the window out again
 class YellowPagesTest {
     private val db get() = AppSession.server.db
 
