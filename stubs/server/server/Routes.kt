@@ -494,7 +494,9 @@ private fun ApiServer.socialRoutes() {
         Reply("", if (this["type"] == "0") "已关注" else "已取消关注")
     }
     on("follower/queryAddressBook") {
-        db.follows[me.s("id")].orEmpty().mapNotNull { db.users.byId(it) }.map { view(it) }.filter { it.s("nickName").contains(this["userName"]) }
+        // CollectDataBean reads the labels as one text
+        db.follows[me.s("id")].orEmpty().mapNotNull { db.users.byId(it) }.map { view(it).apply { this["label"] = (this["label"] as List<*>).joinToString(",") } }
+            .filter { it.s("nickName").contains(this["userName"]) }
     }
     on("account/updateRemarkName") {
         val other = db.user(this["otherId"]) ?: fail("用户不存在")
