@@ -312,8 +312,10 @@ class AccountTest {
         val p = open(PrivacyActivity::class.java).get()
         val b = p.mViewBinding
         b.privacySwitch.performClick()
-        waitFor { me.s("isInvisible") == "1" && b.privacySwitch.isChecked }
-        assertEquals("1", prefs.getString("isInvisible", ""))
+        // the tap itself checks the switch; the answer stores the flag
+        waitFor { prefs.getString("isInvisible", "") == "1" }
+        assertEquals("1", me.s("isInvisible"))
+        assertTrue(b.privacySwitch.isChecked)
 
         val app = RuntimeEnvironment.getApplication()
         b.pushSwitch.performClick()
