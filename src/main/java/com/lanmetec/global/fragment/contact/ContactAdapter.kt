@@ -40,8 +40,7 @@ class ContactAdapter(
      * other. Otherwise a section header appears more than once.
      */
     override fun isHeader(position: Int): Boolean {
-        // The empty view (no contacts) stands at position 0 too: it has no section
-        return position < contacts.size && (position == 0 || getHeaderText(position - 1) != getHeaderText(position))
+        return position == 0 || getHeaderText(position - 1) != getHeaderText(position)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemContactSelectBinding>, item: ContactEntry) {

@@ -64,7 +64,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, RecyclerView parent, @NotNull RecyclerView.State state) {
         int pos = parent.getChildLayoutPosition(view);
-        boolean isHeader = adapter.isHeader(pos);
+        boolean isHeader = !isEmptyView(parent, view) && adapter.isHeader(pos);
 
         if (isHeader) {
             // Header items get headerHeight of space above them; other items get a 1px gap.
@@ -81,7 +81,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             View childView = parent.getChildAt(i);
             int childPos = parent.getChildLayoutPosition(childView);
 
-            boolean isHeader = adapter.isHeader(childPos);
+            boolean isHeader = !isEmptyView(parent, childView) && adapter.isHeader(childPos);
 
             float left = parent.getPaddingLeft();
             float right = parent.getWidth() - parent.getPaddingRight();
@@ -105,7 +105,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         int firstVisiblePos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         RecyclerView.ViewHolder firstVisibleHolder = parent.findViewHolderForAdapterPosition(firstVisiblePos);
         // Nothing to pin while no item is visible (e.g. an empty list, or only its empty view)
-        if (firstVisibleHolder == null || firstVisibleHolder.getItemViewType() == BaseQuickAdapter.EMPTY_VIEW) {
+        if (firstVisibleHolder == null || isEmptyView(parent, firstVisibleHolder.itemView)) {
             return;
         }
         View firstVisibleView = firstVisibleHolder.itemView;
@@ -138,6 +138,11 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         c.save();
 
 
+    }
+
+    /** The empty view an adapter shows for an empty list stands at position 0: it is no item and has no section. */
+    private static boolean isEmptyView(RecyclerView parent, View view) {
+        return parent.getChildViewHolder(view).getItemViewType() == BaseQuickAdapter.EMPTY_VIEW;
     }
 
     public final int dpToPx(Context context, float dp) {
