@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -201,7 +202,7 @@ class OrganisationRegistrationTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         photo(File(form.filesDir, camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!))
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        waitFor { form.mViewBinding.businessLicenseImg.drawable != null }
+        waitFor { form.mViewBinding.businessLicenseImg.drawable is BitmapDrawable }
     }
 
     /** An ID card side through the IDCardCamera stand-in, which asks the device camera for the picture. */
@@ -213,6 +214,6 @@ class OrganisationRegistrationTest {
         val capture = shadowOf(camera).nextStartedActivityForResult
         shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)))
         shadowOf(form).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        waitFor { card.drawable != null }
+        waitFor { card.drawable is BitmapDrawable }
     }
 }

@@ -1,6 +1,7 @@
 package com.lanmetec.global.activity.mcn
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import com.lanmetec.global.R
@@ -13,7 +14,6 @@ import com.lanmetec.lib_login.ui.realname.MyRealActivity
 import com.lanrivik.base.ui.fragment.ParentBaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,7 +87,7 @@ class McnTest {
         val card = page(1)
         waitFor { card.mcnInfoLevelName.text.toString() == "初级MCN" }
         assertEquals("分佣比例:5%", card.mcnInfoLevelScale.text.toString())
-        assertNotNull(card.mcnInfoUserQrcode.drawable)
+        assertTrue(card.mcnInfoUserQrcode.drawable is BitmapDrawable)
         card.mcnInfoTvLevelExplain.performClick()
         val levels = AppSession.next(info, McnLevelExplainActivity::class.java).get()
         waitFor { levels.viewBinding.mcnLevelRecycle.adapter!!.itemCount == 4 }

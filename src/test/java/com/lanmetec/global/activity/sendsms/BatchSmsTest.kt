@@ -63,7 +63,7 @@ class BatchSmsTest {
 
         val edit = edit("律师", 2)
         val v = edit.mViewBinding
-        waitFor { v.smsEtContent.hint?.isNotEmpty() == true }
+        waitFor { v.smsEtContent.hint == "请输入短信内容，最多60字" }
         pickCount(edit, 0)
         waitFor { v.tvInviteCount.text.toString() == "已邀请2人" }
         assertEquals("0.20", v.tvMoney.text.toString())
