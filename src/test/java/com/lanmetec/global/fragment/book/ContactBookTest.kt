@@ -86,17 +86,19 @@ class ContactBookTest {
         db.addressBooks[alice.s("id")] = mutableListOf<Row>(linkedMapOf("name" to "Wang", "phone" to "13900004444"))
         val search = Robolectric.buildActivity(ContactSearchActivity::class.java, Intent().putExtra("currentItem", 0)).setup().get()
         val list = search.mViewBinding.searchResultRecycler
-        fun find(text: String, count: Int): List<String> {
+        // waits until the rows show the names (the previous search's rows stay until the answer)
+        fun find(text: String, vararg names: String) {
             search.mViewBinding.searchEt.setText(text)
             AppSession.idle()
             search.mViewBinding.tvMenu.performClick()
-            waitFor { list.adapter?.itemCount == count }
-            layOut(search)
-            return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name_tv).text.toString() }
+            waitFor {
+                layOut(search)
+                list.adapter?.itemCount == names.size && names.indices.all { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.name_tv)?.text.toString() == names[it] }
+            }
         }
-        assertEquals(listOf("Bob"), find("Bob", 1))
-        assertEquals(listOf("Wang"), find("1390000444", 1))
-        assertEquals(emptyList<String>(), find("Nobody", 0))
+        find("Bob", "Bob")
+        find("1390000444", "Wang")
+        find("Nobody")
     }
 
     @Test
