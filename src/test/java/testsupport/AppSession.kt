@@ -44,6 +44,7 @@ object AppSession {
         val b = a.mViewBinding
         b.phone.setText(phone)
         waitFor { b.xyLayout.visibility == View.GONE }
+        server.db.codes.remove(phone) // an earlier sign-in's code, or the wait passes before the new one
         b.btnSms.performClick()
         waitFor { server.db.codes[phone] != null }
         b.sms.setText(server.db.codes.getValue(phone))

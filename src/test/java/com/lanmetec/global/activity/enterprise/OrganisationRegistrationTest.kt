@@ -50,6 +50,7 @@ class OrganisationRegistrationTest {
         val apply = next(mine, ApplyEnterpriseActivity::class.java).get()
         val a = apply.mViewBinding
         assertEquals("135****0601", a.phone.text.toString())
+        server.db.codes.remove(phone) // the sign-in's
         a.btnSms.performClick()
         waitFor { server.db.codes[phone] != null }
         a.numberEdit.setText("org601a")
