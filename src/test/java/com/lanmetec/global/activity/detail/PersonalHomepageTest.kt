@@ -10,8 +10,10 @@ import com.lanmetec.global.activity.addfriend.FriendVerifyActivity
 import com.lanmetec.global.im.conversation.ConversationActivity
 import com.lanmetec.global.im.conversation.MyAudioActivity
 import com.lanmetec.lib_login.ui.mydetail.BrowserPicActivity
+import com.lanmetec.lib_login.ui.record.VideoIntroActivity
 import com.lanrivik.base.ui.activity.ParentBaseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,7 @@ class PersonalHomepageTest {
     @Test
     fun friendsHomepageShowsHeaderAndTabsAndOpensChatCallAndPhoto() {
         val p = HomepageKit.people()
+        p.bob += mapOf("videoStatus" to "1", "videoUrl" to "http://127.0.0.1/bob.mp4", "videoTime" to "12")
         val page = open(p.bob.s("id"))
         val b = page.mViewBinding
         assertEquals("Bob", b.hpTvUserName.text.toString())
@@ -67,6 +70,13 @@ class PersonalHomepageTest {
 
         b.hpIvHeader.performClick()
         assertEquals(BrowserPicActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+
+        // Bob's approved video intro opens view-only: neither select nor (re)upload shows
+        page.findViewById<View>(R.id.video_layout).performClick()
+        val intro = AppSession.next(page, VideoIntroActivity::class.java).get()
+        waitFor { intro.videoPath.isNotEmpty() }
+        assertEquals("重新上传", intro.mViewBinding.uploadText.text.toString())
+        assertFalse(intro.mViewBinding.videoIntroTvSelect.isShown || intro.mViewBinding.uploadText.isShown)
     }
 
     @Test

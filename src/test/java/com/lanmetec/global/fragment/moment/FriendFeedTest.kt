@@ -2,21 +2,30 @@ package com.lanmetec.global.fragment.moment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.lanmetec.global.R
 import com.lanmetec.global.databinding.ItemAdapterFriendFoundFragmentBinding
 import com.lanmetec.global.fragment.moment.friend.FriendFragment
 import com.lanmetec.global.im.Im
+import com.lanmetec.global.im.conversation.ConversationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.Row
 import server.list
 import server.s
 import testsupport.AppSession
 import testsupport.AppSession.server
 
-/** The 叨 tab's friends' feed (issue 21): a long press pins a friend's 叨, which then comes first with its mark; again, it is unpinned. */
+/**
+ * The 叨 tab's feeds. Friends' feed (issue 21): a long press pins a friend's 叨, which then comes first with its mark; again,
+ * it is unpinned. 发现 and 群组 (issue 30): the public 叨 and the 叨 one is a member of, a tap opening its chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FriendFeedTest {
 
@@ -57,5 +66,36 @@ class FriendFeedTest {
         AppSession.waitFor { AppSession.layOut(main); feed().first() == "城南骑行" }
         assertEquals(emptyList<Any?>(), reading.list("tops"))
         assertEquals(listOf("城南骑行", "周日读书会"), feed())
+    }
+
+    @Test
+    fun foundShowsPublicDaosAndGroupShowsMineWhoseTapOpensItsChat() {
+        AppSession.consented()
+        val db = server.db
+        val bob = db.newUser("13800002103").also { it["nickName"] = "Bob" }
+        val cat = db.newUser("13800002104").also { it["nickName"] = "Cat" }
+        val amy = AppSession.signIn("13800002105", "Amy")
+        fun dao(owner: Row, content: String, showType: String, vararg members: Row) = db.discusses.add("ownerId" to owner["id"],
+            "content" to content, "showType" to showType, "status" to "0", "members" to members.map { it["id"] }.toMutableList(),
+            "tops" to mutableListOf<Any?>(), "createDate" to "2024-03-01 00:00:00", "updateDate" to "2024-03-01 00:00:00")
+        dao(bob, "城南骑行", "1", bob)
+        val notice = dao(cat, "家长群通知", "3", cat, amy, bob)
+
+        val main = Im.main(Im.momentTab)
+        val moment = main.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
+        val tabs = moment.requireView().findViewById<TabLayout>(R.id.moment_tab)
+        val list = { moment.requireView().findViewById<RecyclerView>(R.id.moment_recycler) }
+        fun feed() = Im.rows(list()).map { DataBindingUtil.getBinding<ItemAdapterFriendFoundFragmentBinding>(it)!!.context.text.toString() }
+        tabs.getTabAt(1)!!.select()
+        Im.row(main, list, "城南骑行")
+        assertFalse("家长群通知" in feed())
+
+        tabs.getTabAt(2)!!.select()
+        val row = Im.row(main, list, "家长群通知")
+        assertEquals(listOf("家长群通知"), feed())
+        row.performClick()
+        val chat = shadowOf(main).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, chat.component!!.className)
+        assertEquals(notice.s("id"), chat.getStringExtra("targetId"))
     }
 }

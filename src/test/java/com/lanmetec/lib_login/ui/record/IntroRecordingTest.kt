@@ -88,6 +88,7 @@ class IntroRecordingTest {
         val intro = AppSession.next(personal, VideoIntroActivity::class.java).get()
         chooseVideo(intro, video("intro.mp4", 12_500))
         assertEquals("确定", intro.mViewBinding.uploadText.text.toString())
+        assertTrue(intro.mViewBinding.videoIntroTvSelect.isShown && intro.mViewBinding.uploadText.isShown)
         intro.mViewBinding.uploadText.performClick()
         waitFor { intro.isFinishing }
         assertEquals(listOf("1", "12"), listOf(me["videoStatus"], me["videoTime"]))
