@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.util.PrefKeys
 import com.lanmetec.global.app.GlobalApp
 import com.lanmetec.lib_login.ui.login.LoginActivity
@@ -44,16 +45,21 @@ object AppSession {
         val b = a.mViewBinding
         b.phone.setText(phone)
         waitFor { b.xyLayout.visibility == View.GONE }
-        server.db.codes.remove(phone) // an earlier sign-in's code, or the wait passes before the new one
-        b.btnSms.performClick()
-        waitFor { server.db.codes[phone] != null }
-        b.sms.setText(server.db.codes.getValue(phone))
+        code(phone, b.btnSms, b.sms)
         b.protocolIv.performClick()
         PrefKeys.getPrefs().edit().remove("token").commit() // a person signed in before leaves
         b.commit.performClick()
         waitFor { PrefKeys.getPrefs().getString("token", "").orEmpty().isNotEmpty() }
         login.pause().stop().destroy()
         return user
+    }
+
+    /** Sends the SMS code for [phone] with [send] and types the code the server sent into [into] (an earlier code is dropped first, or the wait passes before the new one). */
+    fun code(phone: String, send: View, into: TextView) {
+        server.db.codes.remove(phone)
+        send.performClick()
+        waitFor { server.db.codes[phone] != null }
+        into.text = server.db.codes.getValue(phone)
     }
 
     /** Runs the main looper until [done] holds; the app's network calls answer on other threads. */

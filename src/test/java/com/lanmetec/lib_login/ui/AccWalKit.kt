@@ -35,14 +35,6 @@ internal object AccWal {
 
     fun click(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
 
-    /** Sends the SMS code for [phone] with [send] and types the code the server sent into [into]. */
-    fun code(phone: String, send: View, into: android.widget.TextView) {
-        server.db.codes.remove(phone)
-        send.performClick()
-        AppSession.waitFor { server.db.codes[phone] != null }
-        into.text = server.db.codes.getValue(phone)
-    }
-
     /** The camera and storage permissions a person grants when asked. */
     fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -15,7 +15,6 @@ import com.lanmetec.global.activity.main.MainActivity
 import com.lanmetec.lib_login.ui.AccWal.answerCamera
 import com.lanmetec.lib_login.ui.AccWal.answerWith
 import com.lanmetec.lib_login.ui.AccWal.click
-import com.lanmetec.lib_login.ui.AccWal.code
 import com.lanmetec.lib_login.ui.AccWal.dialog
 import com.lanmetec.lib_login.ui.AccWal.open
 import com.lanmetec.lib_login.ui.AccWal.prefs
@@ -54,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Seed
 import server.s
 import testsupport.AppSession
+import testsupport.AppSession.code
 import testsupport.AppSession.next
 import testsupport.AppSession.waitFor
 

@@ -50,13 +50,10 @@ class OrganisationRegistrationTest {
         val apply = next(mine, ApplyEnterpriseActivity::class.java).get()
         val a = apply.mViewBinding
         assertEquals("135****0601", a.phone.text.toString())
-        server.db.codes.remove(phone) // the sign-in's
-        a.btnSms.performClick()
-        waitFor { server.db.codes[phone] != null }
+        AppSession.code(phone, a.btnSms, a.smsEdit)
         a.numberEdit.setText("org601a")
         a.passEdit.setText("pass601")
         a.passNextEdit.setText("pass601")
-        a.smsEdit.setText(server.db.codes[phone])
         a.commit.performClick()
         waitFor { apply.isFinishing }
         val org = server.db.enterprises.single { it["bindPhone"] == phone }

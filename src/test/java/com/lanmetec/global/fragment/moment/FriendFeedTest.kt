@@ -28,19 +28,21 @@ import testsupport.AppSession.server
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendFeedTest {
+    private val db get() = server.db
+
+    /** A 叨 [owner] holds with [members], written at [date]. */
+    private fun dao(owner: Row, content: String, showType: String, date: String, vararg members: Row) = db.discusses.add(
+        "ownerId" to owner["id"], "content" to content, "showType" to showType, "status" to "0",
+        "members" to members.map { it["id"] }.toMutableList(), "tops" to mutableListOf<Any?>(), "createDate" to date, "updateDate" to date)
 
     @Test
     fun longPressPinsAFriendsDaoFirstWithItsMarkAndAgainUnpinsIt() {
         AppSession.consented()
-        val db = server.db
         val bob = db.newUser("13800002101").also { it["nickName"] = "Bob" }
         val amy = AppSession.signIn("13800002102", "Amy")
         db.befriend(amy.s("id"), bob.s("id"))
-        fun dao(content: String, showType: String, date: String) = db.discusses.add("ownerId" to bob["id"], "content" to content,
-            "showType" to showType, "status" to "0", "members" to mutableListOf<Any?>(bob["id"]), "tops" to mutableListOf<Any?>(),
-            "createDate" to date, "updateDate" to date)
-        val reading = dao("周日读书会", "2", "2024-01-01 00:00:00")
-        dao("城南骑行", "1", "2024-02-01 00:00:00")
+        val reading = dao(bob, "周日读书会", "2", "2024-01-01 00:00:00", bob)
+        dao(bob, "城南骑行", "1", "2024-02-01 00:00:00", bob)
 
         val main = Im.main(Im.momentTab)
         val friends = main.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
@@ -71,15 +73,11 @@ class FriendFeedTest {
     @Test
     fun foundShowsPublicDaosAndGroupShowsMineWhoseTapOpensItsChat() {
         AppSession.consented()
-        val db = server.db
         val bob = db.newUser("13800002103").also { it["nickName"] = "Bob" }
         val cat = db.newUser("13800002104").also { it["nickName"] = "Cat" }
         val amy = AppSession.signIn("13800002105", "Amy")
-        fun dao(owner: Row, content: String, showType: String, vararg members: Row) = db.discusses.add("ownerId" to owner["id"],
-            "content" to content, "showType" to showType, "status" to "0", "members" to members.map { it["id"] }.toMutableList(),
-            "tops" to mutableListOf<Any?>(), "createDate" to "2024-03-01 00:00:00", "updateDate" to "2024-03-01 00:00:00")
-        dao(bob, "城南骑行", "1", bob)
-        val notice = dao(cat, "家长群通知", "3", cat, amy, bob)
+        dao(bob, "城南骑行", "1", "2024-03-01 00:00:00", bob)
+        val notice = dao(cat, "家长群通知", "3", "2024-03-01 00:00:00", cat, amy, bob)
 
         val main = Im.main(Im.momentTab)
         val moment = main.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
