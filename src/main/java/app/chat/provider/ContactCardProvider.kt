@@ -38,8 +38,10 @@ class ContactCardProvider : BaseMessageItemProvider<CustomContactMessage>() {
         // set.
         if (itemMessage.zhiweiStr.isNullOrEmpty())
         tvJobName.visibility=View.GONE
-        else
+        else {
+        tvJobName.visibility=View.VISIBLE
         tvJobName.text = itemMessage.zhiweiStr
+        }
         tvEnterpriseName.text = itemMessage.companyStr
         // loadUri is skipped for a null or empty head URL.
         if (!itemMessage.headUrl.isNullOrEmpty()){
