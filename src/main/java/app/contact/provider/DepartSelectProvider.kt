@@ -37,6 +37,9 @@ class DepartSelectProvider(var showCheck: Boolean = false) : BaseNodeProvider() 
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
+        if (item is BaseExpandNode) {
+            helper.getView<ImageView>(R.id.item_group_contact_depart_iv_open).isSelected = !item.isExpanded
+        }
         // setGone(id, true) hides the checkbox, so it shows only while showCheck is set.
         if (showCheck) {
             helper.setGone(R.id.item_group_contact_depart_checkBox, false)
@@ -66,6 +69,8 @@ class DepartSelectProvider(var showCheck: Boolean = false) : BaseNodeProvider() 
                 R.id.item_group_contact_depart_name,
                 item.groupName + " (" + item.incount + ")"
             )
+            helper.getView<CheckBox>(R.id.item_group_contact_depart_checkBox).isChecked =
+                item.isCheck
         }
         // Set for every row type, including ones matched by none of the branches above.
         helper.getView<CheckBox>(R.id.item_group_contact_depart_checkBox)
