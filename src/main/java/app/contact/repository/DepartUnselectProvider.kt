@@ -20,6 +20,9 @@ class DepartUnselectProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Items of other types return early, so no text is set on the row.
         if (item !is SendSelectPersonBean) return
+        if (item is BaseExpandNode) {
+            helper.getView<ImageView>(R.id.item_group_contact_depart_iv_open).isSelected = !item.isExpanded
+        }
         // Falls back to groupName when departName is null or empty; both forms append incount,
         // e.g. "Sales (12)".
         if (item.departName.isNullOrEmpty()) {
