@@ -24,9 +24,8 @@ class GroupFriendSelectProvider : BaseNodeProvider() {
         helper.setText(R.id.item_group_friend_tv_gid, item.gId)
         helper.getView<LImageView>(R.id.item_group_friend_iv_head).loadUri(item.headImage,true)
 
-        // Reflects the shared flag rather than item.isCheck, so after setSelected every row shows
-        // the new state once rebound.
-        helper.getView<CheckBox>(R.id.item_group_friend_checkBox).isChecked = checked
+        // Reflects the entry's own item.isCheck, so a rebound row shows that entry's selection.
+        helper.getView<CheckBox>(R.id.item_group_friend_checkBox).isChecked = item.isCheck
         helper.getView<CheckBox>(R.id.item_group_friend_checkBox).setOnClickListener {
             item.isCheck = helper.getView<CheckBox>(R.id.item_group_friend_checkBox).isChecked
             EventDispatcher.dispatch(item)

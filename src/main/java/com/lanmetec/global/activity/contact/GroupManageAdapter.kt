@@ -30,11 +30,12 @@ class GroupManageAdapter : BaseNodeAdapter() {
     }
 
     /**
-     * The flag is passed to the provider first, then every row is redrawn, since any visible
-     * checkbox may change.
+     * The flag is passed to the provider and to every member first, then every row is redrawn,
+     * since any visible checkbox may change.
      */
     fun setAllChecked(checked: Boolean) {
         checkProvider?.setChecked2(checked)
+        data.filterIsInstance<GroupCodeListBean>().forEach { group -> group.list.forEach { it.isCheck = checked } }
         notifyDataSetChanged()
     }
 }
