@@ -22,7 +22,7 @@ object AudioPlayer {
                 })
             }
         }catch (e:Exception){
-
+            e.printStackTrace()
         }
 
         player?.setOnCompletionListener(onCompleted)
