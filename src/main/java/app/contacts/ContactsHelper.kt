@@ -85,7 +85,7 @@ class ContactsHelper {
                         val firstLetter=pinYinNonPunctuation.uppercase(Locale.ROOT)
                         // Only the first character counts: "ZHANG,SAN" files under "Z", "123"
                         // under "#".
-                        val classification=if (firstLetter.subSequence(0,1).isNotEmpty() && Regex("[A-Z]").matches(firstLetter.subSequence(0,1))) firstLetter.subSequence(0,1).toString() else "#"
+                        val classification=if (firstLetter.take(1).isNotEmpty() && Regex("[A-Z]").matches(firstLetter.take(1))) firstLetter.take(1) else "#"
 
                         contact.put("letter",classification)
                         contact.put("name",name)
@@ -134,9 +134,11 @@ class ContactsHelper {
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 result(it)
-            }
+            }, {
+                Log.e("cordon", "fetchContacts: ", it)
+            })
     }
 
 
@@ -156,8 +158,8 @@ class ContactsHelper {
                     val dataVersion = it.getInt(it.getColumnIndex(ContactsContract.Data.DATA_VERSION))
                     Log.d("cordon","DataVersion: $dataVersion")
                 } while (it.moveToNext())
-                it.close()
             }
+            it.close()
         }
     }
 
@@ -217,7 +219,7 @@ class ContactsHelper {
 
                         val firstLetter=pinYinNonPunctuation.uppercase(Locale.ROOT)
                         var classification: String? =""
-                        val ontoLOsLetter = firstLetter.subSequence(0,1)
+                        val ontoLOsLetter = firstLetter.take(1)
                         // For a first character outside A–Z, letter is "#" and number is that
                         // character. Otherwise letter is the initials of each comma-separated
                         // part, e.g. "ZHANG,SAN" gives "ZS", and number is toT9Digits("zs").
@@ -301,8 +303,8 @@ class ContactsHelper {
                         phones.add(number)
                     }
                 } while (it.moveToNext())
-                cursor.close()
             }
+            cursor.close()
         }
         return phones
     }
@@ -323,8 +325,8 @@ class ContactsHelper {
                 do {
                     version=it.getInt(it.getColumnIndex("version"))
                 } while (it.moveToNext())
-                cursor.close()
             }
+            cursor.close()
         }
 
         return version
