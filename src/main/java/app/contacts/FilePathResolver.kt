@@ -61,10 +61,13 @@ object FilePathResolver {
                 result = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, args)
             } else if (isDownloadsDocument(uri)) {
                 val contentUriPrefix = "content://downloads/public_downloads"
-                // The downloads document id is parsed as a numeric row id and appended to the
-                // public downloads URI.
-                val downloadUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefix), java.lang.Long.valueOf(documentId))
-                result = queryDataColumn(context, downloadUri, null, null)
+                // A numeric downloads document id is appended as a row id to the public downloads
+                // URI; any other id gives null.
+                val rowId = documentId.toLongOrNull()
+                if (rowId != null) {
+                    val downloadUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefix), rowId)
+                    result = queryDataColumn(context, downloadUri, null, null)
+                }
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
             result = queryDataColumn(context, uri, null, null)
