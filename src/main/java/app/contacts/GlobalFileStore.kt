@@ -45,9 +45,11 @@ object GlobalFileStore {
         try {
             val fis: FileInputStream = FileInputStream(file)
             val reader: BufferedReader = BufferedReader(InputStreamReader(fis))
-            val line: String = reader.readLine()
-            if (!TextUtils.isEmpty(line)) {
-                return line;
+            reader.use {
+                val line: String = reader.readLine()
+                if (!TextUtils.isEmpty(line)) {
+                    return line;
+                }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -64,10 +66,12 @@ object GlobalFileStore {
         val path = resolveFile(fileName)
         return try {
             val fos: FileOutputStream = FileOutputStream(path)
-            val bytes = data.toByteArray(Charsets.UTF_8)
-            fos.write(bytes)
-            fos.flush()
-            fos.close()
+            fos.use {
+                val bytes = data.toByteArray(Charsets.UTF_8)
+                fos.write(bytes)
+                fos.flush()
+                fos.close()
+            }
             true
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
