@@ -106,8 +106,8 @@ object TimeFormatUtils {
         ) {
             return formatTimeMillis(callTimeMillis, timeFormatHourMinute)
         } else if (!showDayTime && callTimeCalendar[Calendar.DAY_OF_MONTH] == yesterday[Calendar.DAY_OF_MONTH] &&
-            callTimeCalendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR] &&
-            callTimeCalendar[Calendar.MONTH] == nowCalendar[Calendar.MONTH]
+            callTimeCalendar[Calendar.YEAR] == yesterday[Calendar.YEAR] &&
+            callTimeCalendar[Calendar.MONTH] == yesterday[Calendar.MONTH]
         ) {
             return "昨天"
         } else if (callTimeCalendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR]) {
@@ -150,8 +150,8 @@ object TimeFormatUtils {
         ) {
             return formatTimeMillis(callTimeMillis, hourMinuteFormat)
         } else if (!showDayTime && callTimeCalendar[Calendar.DAY_OF_MONTH] == yesterday[Calendar.DAY_OF_MONTH] &&
-            callTimeCalendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR] &&
-            callTimeCalendar[Calendar.MONTH] == nowCalendar[Calendar.MONTH]
+            callTimeCalendar[Calendar.YEAR] == yesterday[Calendar.YEAR] &&
+            callTimeCalendar[Calendar.MONTH] == yesterday[Calendar.MONTH]
         ) {
             return "昨天"
         } else if (callTimeCalendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR]) {
