@@ -40,9 +40,9 @@ object UriPathResolver {
             cursor =
                 context.getContentResolver().query(uri!!, projection, selection, selectionArgs, null)
             if (cursor != null && cursor.moveToFirst()) {
-                // Throws if the provider's result has no _data column.
-                val columnIndex: Int = cursor.getColumnIndexOrThrow(column)
-                return cursor.getString(columnIndex)
+                // Yields null if the provider's result has no _data column.
+                val columnIndex: Int = cursor.getColumnIndex(column)
+                if (columnIndex >= 0) return cursor.getString(columnIndex)
             }
         } finally {
             cursor?.close()
@@ -72,11 +72,11 @@ object UriPathResolver {
                         .toString() + "/" + split[1]
                 }
             } else if (isDownloadsDocument(uri)) {
-                // The id must parse as a Long, or valueOf throws NumberFormatException.
+                // Ids that do not parse as a Long yield null.
                 val id = DocumentsContract.getDocumentId(uri)
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(id)
+                    id.toLongOrNull() ?: return null
                 )
                 return queryDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
@@ -97,6 +97,7 @@ object UriPathResolver {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     }
                 }
+                if (contentUri == null) return null
                 val selection = "_id=?"
                 val selectionArgs = arrayOf(
                     split[1]
