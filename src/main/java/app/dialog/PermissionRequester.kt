@@ -35,12 +35,22 @@ class PermissionRequester(var ctx: Context, private val rxPermissions: Permissio
     fun requestPermissions(arrayOf: Array<String>) {
         // Kept so the rationale text and a retry use the same list.
         permissions = arrayOf
+        var count = 0
+        var allGranted = true
+        var rationale = false
         rxPermissions.requestEach(*arrayOf)?.subscribe({
-            // Runs for each result the callback emits. If shouldShowRationale is set, the dialog
-            // offers a fresh request; otherwise it offers the app settings page.
-            if (it.granted) {
+            // Runs for each result the callback emits and acts once all have arrived. If any denied
+            // one has shouldShowRationale set, the dialog offers a fresh request; otherwise it
+            // offers the app settings page.
+            count++
+            if (!it.granted) {
+                allGranted = false
+                if (it.shouldShowRationale) rationale = true
+            }
+            if (count < arrayOf.size) return@subscribe
+            if (allGranted) {
                 listener?.onResult(true)
-            } else if (it.shouldShowRationale) {
+            } else if (rationale) {
                 showRationaleDialog(true)
             } else {
                 showRationaleDialog(false)
