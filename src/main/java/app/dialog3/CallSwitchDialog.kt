@@ -46,6 +46,7 @@ class CallSwitchDialog(
 
     fun bindListeners() {
         binding.closeImage.setOnClickListener {
+            timer.cancel()
             this.dismiss()
         }
         binding.cancelText.setOnClickListener {
@@ -65,6 +66,8 @@ class CallSwitchDialog(
             this.onSettingClick.invoke()
             this.dismiss()
         }
+        // Back or a tap outside closes it the same way as the close button.
+        setOnCancelListener { timer.cancel() }
     }
 
     fun showWithIdentity(type: Int = 0, identity: String = "") {
