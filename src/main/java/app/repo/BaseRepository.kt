@@ -7,20 +7,24 @@ import com.lanrivik.net.model.BaseModel
 import com.lanrivik.net.model.NetResult
 import com.lanrivik.net.R
 import eventbus.BusSubscriber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 open class BaseRepository {
 
     /**
-     * Any exception thrown by the call, cancellation included, closes the loading dialog and comes
-     * back as NetResult.Error.
+     * Any exception thrown by the call, cancellation included, closes the loading dialog; cancellation
+     * is rethrown and any other exception comes back as NetResult.Error.
      */
     suspend fun <T : Any> callRequest(
         call: suspend () -> NetResult<T>
     ): NetResult<T> {
         return try {
             call()
+        } catch (e: CancellationException) {
+            LoadingDialog.dismiss()
+            throw e
         } catch (e: Exception) {
             LoadingDialog.dismiss()
             e.printStackTrace()
