@@ -88,9 +88,11 @@ class SafeTypeAdapterFactory : TypeAdapterFactory {
         }
 
         override fun write(out: JsonWriter, value: T?) {
-            // A null value writes nothing at all.
+            // A null value is written as JSON null.
             if (value != null) {
                 delegate.write(out, value)
+            } else {
+                out.nullValue()
             }
         }
     }
