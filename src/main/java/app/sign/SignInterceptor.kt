@@ -80,14 +80,14 @@ class SignInterceptor : Interceptor{
     }
 
      /**
-      * The URL must contain '?'; only the text between the first '?' and any later one is used.
+      * A URL without '?' gives an empty query; only the text between the first '?' and any later one is used.
       */
      fun parseUrlParams(url: HttpUrl,time :Long): MutableMap<String, String> {
         val urlString = url.toString()
         val split = "\\?".toRegex().split(
             urlString, limit = 0
         ).toTypedArray()
-        val query = split[1]
+        val query = split.getOrElse(1) { "" }
         return parseQueryParams(query, time)
     }
 
