@@ -83,6 +83,13 @@ class AppUpdater(var context: Context,
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    val failMsg = Message.obtain()
+                    failMsg.what = failWhat
+                    handler.sendMessage(failMsg)
+                    return
+                }
                 val savePath: String = createDownloadDir(saveDir + "/fenxiang")
                 try {
                     inputStream = response.body!!.byteStream()
@@ -202,9 +209,8 @@ class AppUpdater(var context: Context,
                 }
             })
         } else {
-            val msg = Message.obtain()
-            msg.what = failWhat
-            handler.sendMessage(msg)
+            progressDialog?.dismiss()
+            ToastHelper.showMessage("下载失败")
         }
     }
 
