@@ -354,7 +354,7 @@ fun highlightText(
     price: String,
     size: Int,
 ): SpannableString{
-    val spanStart: Int = if (price.contains(contest)) price.indexOf(contest) else 1
+    val spanStart: Int = if (price.contains(contest)) price.indexOf(contest) else minOf(1, price.length)
     val spanEnd = price.length
     val ss = SpannableString(price)
     ss.setSpan(AbsoluteSizeSpan(size), spanStart, spanEnd, (Spanned.SPAN_INCLUSIVE_EXCLUSIVE))
@@ -384,7 +384,7 @@ fun base64Encode(str: String): String? {
 }
 
 fun TextView.strikeThrough(){
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 fun getLocalIpAddress(): String {
