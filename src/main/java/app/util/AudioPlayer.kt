@@ -22,19 +22,19 @@ object AudioPlayer {
     // Duration in seconds, 0 if the source cannot be prepared
     fun getDuration(recordUrl: String): Int {
         var len = 0
-        // This overwrites the shared player field. On success it is released and cleared, so the
-        // next play() builds a new one.
-        player = MediaPlayer()
+        // A local player is used, so the shared player field is left untouched. It is released
+        // once the duration is read or the source fails.
+        val mp = MediaPlayer()
         try {
-            player!!.reset()
-            player!!.setDataSource(recordUrl)
-            player!!.prepare()
+            mp.reset()
+            mp.setDataSource(recordUrl)
+            mp.prepare()
             // Milliseconds are truncated to whole seconds, e.g. 2500 ms gives 2.
-            len = player!!.getDuration() / 1000
-            player!!.release()
-            player = null
+            len = mp.getDuration() / 1000
         } catch (e: Exception) {
             len = 0
+        } finally {
+            mp.release()
         }
         return len
     }
@@ -52,7 +52,7 @@ object AudioPlayer {
                 player?.start()
             }
         } catch (e: Exception) {
-
+            completionListener?.onCompleted()
         }
         player?.setOnCompletionListener {
             completionListener?.onCompleted()
