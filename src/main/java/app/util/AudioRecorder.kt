@@ -12,7 +12,7 @@ object AudioRecorder {
             recorder = MediaRecorder()
         }
         // MediaRecorder needs this order: source, format, encoder, file, prepare, start. Any
-        // failure is only logged, and the caller gets no signal.
+        // failure is logged and releases the recorder, and the caller gets no signal.
         try {
             recorder?.setAudioSource(MediaRecorder.AudioSource.MIC)
             recorder?.setOutputFormat(
@@ -26,6 +26,8 @@ object AudioRecorder {
             recorder?.start()
         } catch (e: Exception) {
             Log.d("recordManager", "startRecord: ${e.message}")
+            recorder?.release()
+            recorder = null
         }
     }
 
@@ -33,11 +35,12 @@ object AudioRecorder {
         try {
             if (recorder != null) {
                 recorder?.stop()
-                recorder?.release()
-                recorder = null
             }
         } catch (e: Exception) {
             Log.d("recordManager", "stopRecord: $e")
+        } finally {
+            recorder?.release()
+            recorder = null
         }
     }
 }
