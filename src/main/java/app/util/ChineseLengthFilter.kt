@@ -44,8 +44,9 @@ class ChineseLengthFilter(private var maxLen:Int, private var isChineseChar:Bool
         dstart: Int,
         dend: Int
     ): CharSequence {
-        var destLength = dest.toString().length
-        if (isChineseChar) destLength += countChineseChars(dest.toString())
+        val keptDest = dest.toString().removeRange(dstart, dend)
+        var destLength = keptDest.length
+        if (isChineseChar) destLength += countChineseChars(keptDest)
         var sourceLength = source.toString().length
         if (isChineseChar) sourceLength += countChineseChars(source.toString())
 
