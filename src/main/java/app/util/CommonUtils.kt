@@ -66,8 +66,8 @@ object CommonUtils {
     }
 
     fun buildColoredTitle(mContext: Activity, title: String): SpannableString{
-        // The title is used as a format string, so a '%' in it is read as a format specifier.
-        val formatWeiboName: String = String.format(Locale.getDefault(), title)
+        // The title is used as given, so a '%' in it is kept as plain text.
+        val formatWeiboName: String = title
         val ss = SpannableString(formatWeiboName)
         val radius_ptr_color: Int = ContextCompat.getColor(mContext, R.color.red4)
         // Only the last character is colored. An empty title makes the start index -1, and setSpan
@@ -313,7 +313,7 @@ object CommonUtils {
         }
         while (mMatcher.find()) {
             mSpannableStringBuilder.setSpan(
-                mForegroundColorSpan,
+                ForegroundColorSpan(mForegroundColorSpan.foregroundColor),
                 mMatcher.start(),
                 mMatcher.end(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
