@@ -23,7 +23,7 @@ class ImagePicker(private val activity: Activity, private val listener: Listener
      * Fixed once per instance from a millisecond timestamp, so repeated captures write over the
      * same file.
      */
-    private var imagePath: String = activity.filesDir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
+    private var imagePath: String = (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) activity.getExternalFilesDir(null) ?: activity.filesDir else activity.filesDir).absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
     private lateinit var mOutputFile: File
     private lateinit var mInputFile: File
     private lateinit var mOutputUri: Uri
@@ -83,12 +83,14 @@ class ImagePicker(private val activity: Activity, private val listener: Listener
 
                         val proj = arrayOf(MediaStore.Images.Media.DATA)
                         // Resolves the picked Uri to a file path through the DATA column. If the
-                        // Uri or cursor is null, path stays null.
+                        // Uri, the cursor or the column is missing, path stays null.
                         val cursor = uri?.let { uri1 -> activity.contentResolver.query(uri1, proj, null, null, null) }
 
-                        val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                        val column_index = cursor?.getColumnIndex(MediaStore.Images.Media.DATA)?.takeIf { it >= 0 }
                         cursor?.moveToFirst()
                         val path = column_index?.let { it1 -> cursor.getString(it1) }
+                        cursor?.close()
+                        if (path == null) return@let
                         mInputFile = File(path)
 
                         if (mShouldCrop) {
