@@ -20,10 +20,10 @@ class ImagePicker2(var activity: Activity, var onSelectPath: (String)->Unit) {
         when(requestCode) {
             REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    // A null intent is treated as a camera result. The path then comes from
-                    // `file`, which must already be set by a take-photo call, or the lateinit
-                    // access throws.
-                    if (data != null) { //相册图片
+                    // An intent that is null or carries no uri is treated as a camera result. The
+                    // path then comes from `file`, set by a take-photo call; without one nothing is
+                    // passed on.
+                    if (data?.data != null) { //相册图片
                         val selectedImage: Uri? = data.data
 
                         if (selectedImage != null) {
@@ -32,7 +32,7 @@ class ImagePicker2(var activity: Activity, var onSelectPath: (String)->Unit) {
                                 selectedImage,
                                 filePathColumn, null, null, null
                             )
-                            val columnIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                            val columnIndex = cursor?.getColumnIndex(MediaStore.Images.Media.DATA)?.takeIf { it >= 0 }
                             cursor?.moveToFirst()
                             // The column index only gates the callback. The path passed on comes
                             // from UriPathResolver.
@@ -41,9 +41,10 @@ class ImagePicker2(var activity: Activity, var onSelectPath: (String)->Unit) {
                                 val s = UriPathResolver.getPathFromUri(activity, selectedImage).toString()
                                 onSelectPath(s)
                             }
+                            cursor?.close()
                         }
 
-                    } else { //拍照图片路径
+                    } else if (::file.isInitialized) { //拍照图片路径
                         onSelectPath(file.absolutePath)
                     }
                 }
@@ -65,9 +66,9 @@ class ImagePicker2(var activity: Activity, var onSelectPath: (String)->Unit) {
     lateinit var imgUri: Uri
     fun takePhotoFromFragment(currentFragment: Fragment) {
 
-        // The file goes in app-private storage and is named by the current time in milliseconds,
+        // The file goes in app-specific storage and is named by the current time in milliseconds,
         // so successive captures get distinct names.
-        file = File(activity.filesDir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg")
+        file = File(captureDir().absolutePath + File.separator + System.currentTimeMillis() + ".jpg")
         imgUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 activity,
@@ -91,8 +92,12 @@ class ImagePicker2(var activity: Activity, var onSelectPath: (String)->Unit) {
         activity.startActivityForResult(pickIntent, REQUEST_CODE)
     }
 
+    private fun captureDir(): File =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) activity.filesDir
+        else activity.getExternalFilesDir(null) ?: activity.filesDir
+
     fun takePhotoFromActivity() {
-        file = File(activity.filesDir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg")
+        file = File(captureDir().absolutePath + File.separator + System.currentTimeMillis() + ".jpg")
         imgUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(activity, "com.lanmetec.global.FileProvider", file)
         } else {
