@@ -11,11 +11,12 @@ object ImageSaver {
      */
     fun writePng(bitmap: Bitmap, toFile:File):String{
         try {
-            val fos = FileOutputStream(toFile)
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(toFile).use { fos ->
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
