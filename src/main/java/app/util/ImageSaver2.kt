@@ -59,14 +59,16 @@ object ImageSaver2 {
             // RELATIVE_PATH belongs to API29, so use DATA instead.
             contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
             // From Q the row is placed under DCIM through RELATIVE_PATH; below Q, DATA is set to
-            // the public Pictures directory path.
+            // a file path in the public Pictures directory.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/")
             } else {
                 contentValues.put(
                     MediaStore.Images.Media.DATA,
-                    Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_PICTURES
+                    File(
+                        Environment.getExternalStoragePublicDirectory(
+                            Environment.DIRECTORY_PICTURES
+                        ), fileName
                     ).path
                 )
             }
@@ -83,9 +85,15 @@ object ImageSaver2 {
                     // Quality 100 is the highest JPEG quality. The stream is flushed and closed
                     // before the scan broadcast, so the data is fully written when the file is
                     // scanned.
-                    resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                    outputStream.flush()
-                    outputStream.close()
+                    try {
+                        outputStream.use {
+                            resource.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                            it.flush()
+                        }
+                    } catch (e: Exception) {
+                        contentResolver.delete(uri, null, null)
+                        throw e
+                    }
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = uri
                     context.sendBroadcast(intent)
@@ -132,7 +140,7 @@ object ImageSaver2 {
             val capture = captureViewBitmap(bitmap)
             if(capture != null){
                 onClick.invoke(capture)
-                saveBitmapToGallery(showToast, absoluteFilePath, capture, ctx)
+                saveBitmapToGallery(showToast, File(absoluteFilePath).nameWithoutExtension + ".jpg", capture, ctx)
             }else{
                 if(showToast){
                     ToastHelper.showMessage("保存失败")
@@ -152,7 +160,7 @@ object ImageSaver2 {
                 val fos = FileOutputStream(absoluteFilePathFile)
                 if (capture != null) {
                     // 将bitmap保存到本地文件
-                    capture.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    capture.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 }
                 fos.flush()
                 fos.close()
