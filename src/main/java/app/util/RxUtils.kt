@@ -17,7 +17,7 @@ object RxUtils {
         // methods.
         Observable.create(emitter)
             .subscribeOn(Schedulers.io())
-            .subscribe() // 最后订阅
+            .subscribe(Consumer<T> { }, Consumer<Throwable> { it.printStackTrace() }) // 最后订阅
     }
 
 
@@ -35,6 +35,6 @@ object RxUtils {
             .observeOn(AndroidSchedulers.mainThread())
         // 最后订阅
         listener
-            .subscribe(c)
+            .subscribe(c, Consumer<Throwable> { it.printStackTrace() })
     }
 }
