@@ -14,7 +14,7 @@ object ViewCapture {
     fun captureView(view: View): Bitmap {
         val screenshot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(screenshot)
-        view.background.draw(canvas)
+        view.background?.draw(canvas)
         view.draw(canvas)
         return screenshot
     }
@@ -53,7 +53,7 @@ object ViewCapture {
         val screenshot = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(screenshot)
-        view.background.draw(canvas)
+        view.background?.draw(canvas)
         view.draw(canvas)
         return screenshot
     }
