@@ -69,6 +69,7 @@ class FriendApplyListActivity : BaseActivity<FriendApplyViewModel, ActivityFrien
         if (page == 1) {
             val applyRequestList = applyLists.requestList
             if (null == applyRequestList || applyRequestList.isEmpty()) {
+                friendApplyList.clear()
                 adapter?.setEmptyView(R.layout.view_no_friend)
             } else {
                 friendApplyList.clear()
