@@ -85,7 +85,7 @@ class CallPhoneCodeActivity : BaseActivity<CallPhoneCodeViewModel, ActivityCallP
                 mViewBinding.userNumber.setText(String.format(Locale.getDefault(),"%s%s","GID:",data.glbNumber))
                 mViewBinding.headerTitle.setText(data.titel)
                 val decodeFile: Bitmap? =
-                    BitmapFactory.decodeFile(getResources()!!.getResourceName(com.lanmetec.global.R.mipmap.ic_mine_setting))
+                    BitmapFactory.decodeResource(getResources(), com.lanmetec.global.R.mipmap.ic_mine_setting)
                 // Encodes callId as a 300 x 300 pixel QR bitmap, with decodeFile passed as the
                 // nullable logo.
                 val qrCodeBitmap : Bitmap? = QrCodeGenerator.createQrCode(data.callId, 300, 300, decodeFile);
