@@ -697,7 +697,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
                 mViewBinding.detailFriendCl.visibility = View.VISIBLE
                 mViewBinding.detailSendMsg.visibility = View.GONE
                 mViewBinding.detailLayManagerFriend.visibility = View.VISIBLE
-                if (intent.getStringExtra(ParentBaseActivity.objectKey1).isNullOrEmpty()) {
+                if (intent.getParcelableExtra<ContactEntry>(ParentBaseActivity.objectKey1) == null) {
                     mViewBinding.detailPhone.visibility = View.GONE
                 }
             } else if (contact!!.temp == "1") {
@@ -862,6 +862,11 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
 
     private fun onBackClick(v: View?) {
         onBackPressed()
+    }
+
+    override fun onDestroy() {
+        countdownTimer.cancel()
+        super.onDestroy()
     }
 
     private fun onSmsClick(v: View?) {
