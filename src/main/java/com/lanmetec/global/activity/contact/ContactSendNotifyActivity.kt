@@ -86,7 +86,7 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
                 file3Url.isEmpty() -> file3Url = it
             }
             uploadedCount++
-            if (uploadedCount == attachmentPaths.size) {
+            if (uploadedCount == attachmentPaths.count { p -> p.isNotEmpty() }) {
                 submitNotify()
             }
         }
@@ -395,7 +395,11 @@ class ContactSendNotifyActivity : ParentBaseActivity<ContactDetailViewModel, Act
 
         mViewBinding.sendTvSubmit.setOnClickListener {
             if (validateInput()) {
-                if (attachmentPaths.size > 0) {
+                uploadedCount = 0
+                file1Url = ""
+                file2Url = ""
+                file3Url = ""
+                if (attachmentPaths.any { it.isNotEmpty() }) {
                     // Empty paths are not uploaded.
                     attachmentPaths.forEach { if (it.isNotEmpty()) uploadFile(it) }
                 } else {
