@@ -315,6 +315,7 @@ class GroupManageActivity :
      * Appends every member's id to accountIds in list order. A group with a null list throws.
      */
     private fun selectAll() {
+        accountIds?.clear()
         val size = groupCodeList.size
         if (size > 0) {
             for (index in 0 until size) {
