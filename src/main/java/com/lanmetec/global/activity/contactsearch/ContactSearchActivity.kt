@@ -89,9 +89,9 @@ class ContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Activit
         viewBinding.searchEt.setOnEditorActionListener { _, actionId, event ->
 
             if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
-                // The search runs only on key release with a non-empty keyword. Returning true
-                // consumes every other enter or send event.
-                if(event.action== KeyEvent.ACTION_UP && keyword.isNotEmpty()){
+                // The search runs on key release, or on an action without a key event, with a
+                // non-empty keyword. Returning true consumes every other enter or send event.
+                if((event == null || event.action== KeyEvent.ACTION_UP) && keyword.isNotEmpty()){
                     LoadingDialog.show(this@ContactSearchActivity)
                     viewModel.getContacts(type,keyword)
                     return@setOnEditorActionListener false
