@@ -105,7 +105,7 @@ class GroupContactSearchActivity : ParentBaseActivity<ContactSearchViewModel, Ac
      */
     private fun onSearchEditorAction(v: TextView, actionId: Int, event: KeyEvent?):Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
-            if (event?.action == KeyEvent.ACTION_UP) {
+            if (event == null || event.action == KeyEvent.ACTION_UP) {
                 if (keyword.isNotEmpty()) {
                     LoadingDialog.show(this)
                     searchGroups(keyword)
