@@ -81,6 +81,7 @@ class CallLogRemarkActivity : BaseActivity<CustomerViewModel, ActivityCallLogRem
                 // differ.
                 if (params[i].paramCode == it.isIntentional) {
                     params[i].check = true
+                    intentionCode = params[i].paramCode
                 }
             }
             adapter?.notifyDataSetChanged()
