@@ -27,6 +27,7 @@ class MyCustomerFragment : ParentBaseFragment<CustomerViewModel, FragmentMyCusto
      * Paging starts at 1. Page 1 replaces the list, and higher pages append to it.
      */
     private var pageNumber = 1
+    private var filter: CustomerIntentBean? = null
 
     override fun initView() {
         // The adapter holds this same contacts list, so positions in onItemClick match contacts
@@ -61,18 +62,24 @@ class MyCustomerFragment : ParentBaseFragment<CustomerViewModel, FragmentMyCusto
                 mViewBinding.refresh.finishLoadMore()
             }
         }
-        contacts.addAll(list!!)
+        if (list != null) contacts.addAll(list)
         adapter?.notifyDataSetChanged()
     }
 
     private fun onRefresh(it: RefreshLayout) {
         pageNumber = 1
-        requestCustomers()
+        requestFiltered()
     }
 
     private fun onLoadMore(it: RefreshLayout) {
         pageNumber++
-        requestCustomers()
+        requestFiltered()
+    }
+
+    private fun requestFiltered() {
+        val f = filter
+        if (f == null) requestCustomers()
+        else requestCustomers(f.age, f.provinceCode, f.regionCode, f.intentional, f.marryTag, f.sex)
     }
 
     /**
@@ -105,9 +112,11 @@ class MyCustomerFragment : ParentBaseFragment<CustomerViewModel, FragmentMyCusto
 
     override fun <T : Any?> onBean(bean: T) {
         if (bean is CustomerIntentBean){
-            // Keeps the current pageNumber, so the result is merged by the same rules as in
+            // Restarts at page 1, so the result replaces the list by the same rules as in
             // onCustomersLoaded.
-            requestCustomers(bean.age, bean.provinceCode, bean.regionCode, bean.intentional, bean.marryTag, bean.sex)
+            filter = bean
+            pageNumber = 1
+            requestFiltered()
         }
     }
 }
