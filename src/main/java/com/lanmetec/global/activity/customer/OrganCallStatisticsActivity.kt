@@ -111,6 +111,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
     mViewBinding.tvDateSubmit.setOnClickListener {
       // The history range is only requested once both a start and an end date have been picked.
       if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
+        pageNumber = 1
         loadData()
       }
     }
@@ -136,6 +137,7 @@ class OrganCallStatisticsActivity : BaseActivity<CustomerViewModel, ActivityStat
         textView.isSelected = false
       }
     }
+    pageNumber = 1
     // The date range row is only shown for the history tab, which loads after a range is submitted
     mViewBinding.layDate.visibility = if (statisticsType == typeHistory) View.VISIBLE else View.GONE
     if (statisticsType != typeHistory) {
