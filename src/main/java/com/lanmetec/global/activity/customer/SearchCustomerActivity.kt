@@ -64,7 +64,7 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
                 viewBinding.refreshLayout.finishLoadMore()
             }
         }
-        contacts.addAll(list!!)
+        if (list != null) contacts.addAll(list)
         adapter?.notifyDataSetChanged()
         // The empty view shows only when the combined list has no entries, not just the latest
         // page.
@@ -107,6 +107,10 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
     }
 
     private fun onRefresh(it: RefreshLayout) {
+        if (keyword.isEmpty()) {
+            it.finishRefresh()
+            return
+        }
         page = 1
         requestCustomers()
     }
@@ -114,6 +118,10 @@ class SearchCustomerActivity : BaseActivity<CustomerViewModel, ActivitySearchCus
     private fun onLoadMore(it: RefreshLayout) {
         // page is raised before the request, so the response handler sees the number of the page
         // being loaded.
+        if (keyword.isEmpty()) {
+            it.finishLoadMore()
+            return
+        }
         page++
         requestCustomers()
     }
