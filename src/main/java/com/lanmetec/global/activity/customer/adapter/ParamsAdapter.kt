@@ -49,10 +49,12 @@ class ParamsAdapter(resourceId: Int, mData: MutableList<CustomerParamsBean>) :
       binding.recycleTag.adapter = itemAdapter
 
       itemAdapter?.setList(bean.params)
-      // The no-data hint is updated only for showType "3". Other rows keep whatever visibility the
-      // view already had.
+      // The no-data hint is shown only for showType "3". Other rows always hide it, so a
+      // recycled view never keeps a stale hint.
       if (bean.showType == "3") {
          binding.tvNoData.isVisible = bean.isNoData
+      } else {
+         binding.tvNoData.isVisible = false
       }
 
       itemAdapter?.setOnItemClickListener { adapter, view, i ->
