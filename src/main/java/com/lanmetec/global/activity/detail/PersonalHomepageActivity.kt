@@ -124,11 +124,11 @@ class PersonalHomepageActivity :
             } else {
                 mViewBinding.hpTvIntro.setText(it.introduce)
             }
-            val curAddressStr = it.curProvinceName + it.curRegionName
+            val curAddressStr = it.curProvinceName.orEmpty() + it.curRegionName.orEmpty()
             if (curAddressStr.isNullOrEmpty()) {
                 mViewBinding.hpTvAddress.visibility = View.GONE
             } else {
-                mViewBinding.hpTvAddress.text = it.curProvinceName + it.curRegionName
+                mViewBinding.hpTvAddress.text = curAddressStr
             }
 
             // Only "1" shows the real-name badge; null or any other value hides it.
@@ -480,7 +480,7 @@ class PersonalHomepageActivity :
         // Runs on every layout pass of homeContainer and is never removed. The last section's
         // params are replaced only while its height is below tabHeight.
         llm.viewTreeObserver.addOnGlobalLayoutListener {
-            val heightBar = -0 - ViewUtils.getStatusBarHeight(this) - mViewBinding.tabLayout.height
+            val heightBar = resources.displayMetrics.heightPixels - ViewUtils.getStatusBarHeight(this) - mViewBinding.tabLayout.height
             val tabHeight = heightBar - 48
             val llTab = tabLayouts[tabLayouts.size - 1]
             val lastHeight = llTab.height
@@ -583,7 +583,7 @@ class PersonalHomepageActivity :
         startActivity(
                 Intent(this, MyAudioActivity::class.java).putExtra("targetId", detail?.ryUserId)
                         .putExtra("serialNumber", detail?.serialNumber)
-                        .putExtra("type", type).putExtra("accountId", "accountId")
+                        .putExtra("type", type).putExtra("accountId", accountId)
         )
     }
 
@@ -592,7 +592,7 @@ class PersonalHomepageActivity :
         // it.
         if (needNote) {
             if (!bindLogId.isNullOrEmpty()) {
-                ScreenParamsActivity.start(this, "accountId", false, bindLogId, true)
+                ScreenParamsActivity.start(this, accountId, false, bindLogId, true)
             }
         }
         CommonUtils.dialPhone(xPhone, this)
