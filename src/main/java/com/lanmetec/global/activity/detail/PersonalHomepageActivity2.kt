@@ -217,7 +217,7 @@ class PersonalHomepageActivity2 :
                 // 拿到子项的高度，然后将viewPager的高度设置为子项view的高度
                 measurePager(viewBinding.viewPager)
                 viewBinding.viewPager.currentItem = tab.position
-                val title = "${tab.text}".trim()
+                val title = titles[tab.position].trim()
                 // A new SpannableString built from the plain text drops the previous style span,
                 // so bold and normal never stack.
                 val builder = SpannableString(title).apply {
@@ -228,11 +228,11 @@ class PersonalHomepageActivity2 :
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                tab.text = builder
+                tab.customView?.findViewById<TextView>(R.id.tv_top_item)?.text = builder
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val title = "${tab.text}".trim()
+                val title = titles[tab.position].trim()
                 val builder = SpannableString(title).apply {
                     setSpan(
                         StyleSpan(Typeface.NORMAL),
@@ -241,7 +241,7 @@ class PersonalHomepageActivity2 :
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                tab.text = builder
+                tab.customView?.findViewById<TextView>(R.id.tv_top_item)?.text = builder
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -516,7 +516,7 @@ class PersonalHomepageActivity2 :
             .putExtra("targetId", detail?.ryUserId)
             .putExtra("serialNumber", detail?.serialNumber)
             .putExtra("type", type)
-            .putExtra("accountId", "accountId"))
+            .putExtra("accountId", accountId))
     }
 
     private fun proceedCall() {
@@ -524,7 +524,7 @@ class PersonalHomepageActivity2 :
         // Dialing happens in every case, and xPhone is empty until a bind result succeeds.
         if (needNote) {
             // 绑定电话返回的绑定记录ID不为空并且是备注通话
-            if (bindLogId.isNotEmpty()) ScreenParamsActivity.start(this, "accountId", false, bindLogId, true)
+            if (bindLogId.isNotEmpty()) ScreenParamsActivity.start(this, accountId, false, bindLogId, true)
         }
         CommonUtils.dialPhone(xPhone, this)
     }
