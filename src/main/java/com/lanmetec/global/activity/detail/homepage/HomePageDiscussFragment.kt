@@ -87,7 +87,7 @@ class HomePageDiscussFragment :
      */
     override fun initData() {
         (activity as PersonalHomepageActivity).getViewModel().personHomePage.observe(
-            requireActivity()!!
+            viewLifecycleOwner
         ) {
             if (it != null) {
                 accountId = it.accountId
@@ -107,7 +107,9 @@ class HomePageDiscussFragment :
                     setNickName(info.list[0].account.nickName)
                     mViewBinding.disTvContent.text = info.list[0].content
                     mViewBinding.disTvTime.text = info.list[0].createDate
+                    images.clear()
                     images.addAll(info.list[0].images)
+                    picAdapter?.notifyDataSetChanged()
                 } else {
                     mViewBinding.disTvTime.visibility = View.GONE
                 }
