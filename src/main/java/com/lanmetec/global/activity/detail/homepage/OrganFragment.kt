@@ -96,7 +96,7 @@ class OrganFragment : BaseViewDataFragment<FragmentHomepageOrganBinding>() {
     override fun initData() {
         (activity as PersonalHomepageActivity).getViewModel()
             .personHomePage
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 bindDetail(it)
             }
     }
