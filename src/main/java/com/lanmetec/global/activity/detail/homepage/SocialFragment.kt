@@ -286,7 +286,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
                 mViewBinding.videoImg.visibility = View.VISIBLE
             }
             ""->{
-                mViewBinding.videoImg.setBackgroundResource(R.drawable.voice_img)
+                mViewBinding.videoImg.setBackgroundResource(R.drawable.voice_add)
                 mViewBinding.videoImg.visibility = View.VISIBLE
                 mViewBinding.videoState.text = "添加"
             }
@@ -304,15 +304,15 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
         }
 
 
-        // The owner is the host activity, not this fragment. Each emission rebuilds the picture
+        // The owner is this fragment's view. Each emission rebuilds the picture
         // adapter through bindDetail.
-        activity.getViewModel().personHomePage.observe(requireActivity(), Observer {
+        activity.getViewModel().personHomePage.observe(viewLifecycleOwner, Observer {
             // 页面数据
             bindDetail(it, isSelfPage)
         })
 
         // The list is handed to the adapter again and persisted after each upload.
-        viewModel.imageData.observe(this){
+        viewModel.imageData.observe(viewLifecycleOwner){
             imagePaths.add(it.imgUrl.toString())
             myPicAdapter?.replaceData(imagePaths)
             saveUploadImages()
@@ -320,7 +320,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
 
         // Removes the first entry equal to the deleted URL. If none matches, the list stays the
         // same but is still saved again.
-        viewModel.deletedUrl.observe(this){
+        viewModel.deletedUrl.observe(viewLifecycleOwner){
             imagePaths.remove(it)
             myPicAdapter?.replaceData(imagePaths)
             saveUploadImages()
@@ -328,7 +328,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
 
         // Both this observer and bindDetail write the same Douyin and Weibo views. Whichever emits
         // last decides the nickname text, for example "去关联" here versus "未关联" in bindDetail.
-        viewModel.wxBand.observe(this){
+        viewModel.wxBand.observe(viewLifecycleOwner){
             bandEntity=it
                 //抖音信息
                 Glide.with(this)
@@ -357,12 +357,12 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
 
        // Any bind result leads to a new requestSelectBind, which refreshes bandEntity and the
        // account views through wxBand.
-       viewModel.bindMessage.observe(this){
+       viewModel.bindMessage.observe(viewLifecycleOwner){
            LoadingDialog.show(requireContext())
            viewModel.requestSelectBind()
        }
 
-       viewModel.douYinInfo.observe(this){
+       viewModel.douYinInfo.observe(viewLifecycleOwner){
            // 抖音信息展示
            Glide.with(this)
                .load(it.imageUrl)
@@ -614,6 +614,7 @@ class SocialFragment  : ParentBaseFragment<DetailViewModel, FragmentHomepageSoci
             override fun onCompleted() {
                 // The check means a completion that arrives after a manual stop does not reload
                 // the image or stop the player again.
+                if (!isAdded || view == null) return
                 if(playState == statePlaying){
                     Glide.with(requireActivity())
                         .load(R.drawable.voice_img)
