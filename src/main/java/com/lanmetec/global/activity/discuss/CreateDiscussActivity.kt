@@ -449,9 +449,11 @@ class CreateDiscussActivity :
             compressImage(imgPath, emitter)
         }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { path ->
+            .subscribe({ path ->
                 feedBackViewModel.uploadImage(path)
-            }
+            }, {
+                LoadingDialog.dismiss()
+            })
     }
     /**
      * Overwrites the picked file in place with a copy scaled to 0.6 and saved as JPEG at quality
@@ -505,5 +507,10 @@ class CreateDiscussActivity :
      */
     private fun onCreateResult(bean: CreateDiscussBean){
         finish()
+    }
+
+    override fun onDestroy() {
+        subscribe?.dispose()
+        super.onDestroy()
     }
 }
