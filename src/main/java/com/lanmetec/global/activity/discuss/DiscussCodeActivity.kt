@@ -59,8 +59,7 @@ class DiscussCodeActivity : BaseActivity<CreateDiscussModel, ActivityDiscussCode
             ToastHelper.showMessage("图片保存成功:$filePath")
         }
         getViewModel().discussCodeResult.observe(this) { qrcodeResult ->
-            val logoPath = resources!!.getResourceName(R.drawable.ic_my_setting)
-            val logoBitmap = BitmapFactory.decodeFile(logoPath)
+            val logoBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_my_setting)
             val qrBitmap = QrCodeGenerator.createQrCode(qrcodeResult, 300, 300, logoBitmap)
             mViewBinding.codeIvQrcode.setImageBitmap(qrBitmap)
             // Expects at least four '&'-separated fields, the fourth being expiryDate=<epoch
