@@ -18,6 +18,8 @@ class ScopeAdapter(layoutId: Int, mDatas: MutableList<String>) :
         binding?.itemScopeTvName?.text = item
         if (selectedScope == item) {
             binding?.itemScopeIvSelect?.visibility = View.VISIBLE
+        } else {
+            binding?.itemScopeIvSelect?.visibility = View.GONE
         }
     }
 
