@@ -87,6 +87,11 @@ class SearchMultiSelectActivity :
 
     }
 
+    override fun onDestroy() {
+        eventBus.dispose()
+        super.onDestroy()
+    }
+
 
 
     companion object {
