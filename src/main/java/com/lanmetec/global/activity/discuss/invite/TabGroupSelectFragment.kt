@@ -103,7 +103,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
             LoadingDialog.dismiss()
             when (result) {
                 is NetResult.Success -> {
-                    // buildNodes appends to the nodes field and returns that same list, so the
+                    // buildNodes clears and refills the nodes field and returns that same list, so the
                     // adapter and the pre-check loop below both walk nodes.
                     adapter?.setList(buildNodes(result.data))
                     adapter?.notifyDataSetChanged()
@@ -116,7 +116,12 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                         val ts =object : TypeToken<List<ContactEntry>>(){}.type
                         val selectData= Gson().fromJson<List<ContactEntry>>(selectSelectedFriendDatas,ts)
                         for (group1 in nodes){
-                            for (bean in group1.childNode.orEmpty()) {
+                            for (bean in group1.childNode.orEmpty().flatMap { when (it) {
+                                is EnterPrDepartBean -> it.list
+                                is EnterPrGroupBean -> it.list
+                                is EnterPrCustomBean -> it.list
+                                else -> listOf(it)
+                            } }) {
                                 for (lis in selectData) {
                                     // Entries are matched by accountId only. Each match is posted
                                     // through onBean, so a duplicate id in selectData posts that
@@ -235,6 +240,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                 bean.list.forEachIndexed { _, entry ->
                     run {
                         entry.isCheck = bean.isCheck
+                        sendContactEntry(entry)
                     }
                 }
             }
@@ -262,6 +268,8 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
                         // The isNotEmpty guard keeps a department with no entries from counting as
                         // fully checked.
                         item.isCheck = list.size == item.list.size && list.isNotEmpty()
+                    }else if (item is EnterPrGroupBean) {
+                        item.isCheck = item.list.isNotEmpty() && item.list.all { it.isCheck }
                     }else if (item is EnterPrCustomBean) {
                         list.clear()
                         item.list.forEachIndexed { _, d ->
@@ -355,6 +363,7 @@ class TabGroupSelectFragment : ParentBaseFragment<ContactViewModel, FragmentInvi
      * entries. A top-level node is added only if it ends up with at least one child.
      */
     private fun buildNodes(mData: GroupAllBean): List<TreeNode> {
+        nodes.clear()
         if(mData.groups.isNotEmpty()){
             mData.groups.forEachIndexed { i, group ->
                 val bean = group as GroupCodeListBean
