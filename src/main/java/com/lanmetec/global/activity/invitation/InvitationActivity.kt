@@ -49,7 +49,10 @@ class InvitationActivity : BaseActivity<InvitationViewModel, ActivityInvitationB
 
         when (result) {
             is NetResult.Success -> adapter?.updateData(result.data, page)
-            is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+            is NetResult.Error -> {
+                if (page > 1) page--
+                ToastHelper.showMessage(result.exception.respDesc)
+            }
         }
     }
 
