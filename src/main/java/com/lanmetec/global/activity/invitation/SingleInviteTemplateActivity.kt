@@ -39,8 +39,11 @@ class SingleInviteTemplateActivity: BaseActivity<ContactViewModel, ActivitySingl
      */
     var template = ""
     /**
-     * The text currently standing where the "***" placeholder was, so the next edit knows what to
-     * swap out.
+     * The message text as loaded, still holding the "***" placeholder.
+     */
+    private var rawTemplate = ""
+    /**
+     * The text currently standing where the "***" placeholder was.
      */
     var inputValue = "***"
 
@@ -57,12 +60,12 @@ class SingleInviteTemplateActivity: BaseActivity<ContactViewModel, ActivitySingl
             override fun afterTextChanged(editable: Editable?) {
                 if (editable.toString().isEmpty()) {
                     // Clearing the field puts the placeholder back, e.g. "Hi Al" becomes "Hi ***".
-                    template = template.replace(inputValue, "***")
+                    template = rawTemplate
                     inputValue = "***"
                 } else {
-                    // Every occurrence of the previous value is replaced, e.g. "Hi ***" becomes
+                    // The placeholder in the loaded text is filled in, e.g. "Hi ***" becomes
                     // "Hi Al", then "Hi Ali" after another letter.
-                    template = template.replace(inputValue, editable.toString())
+                    template = rawTemplate.replace("***", editable.toString())
                     inputValue = editable.toString()
                 }
                 setPreviewText(template)
@@ -95,6 +98,7 @@ class SingleInviteTemplateActivity: BaseActivity<ContactViewModel, ActivitySingl
     private fun onTemplateLoaded(template: String) {
 
         this.template = template
+        rawTemplate = template
 
         setPreviewText(template)
     }
