@@ -18,6 +18,10 @@ public class MessageItemLongClickActionManager {
         actions.add(Math.max(0, Math.min(index, actions.size())), action);
     }
 
+    public void removeMessageItemLongClickAction(MessageItemLongClickAction action) {
+        actions.remove(action);
+    }
+
     /** The entries shown for this message, in order. */
     public List<MessageItemLongClickAction> getMessageItemLongClickActions(UiMessage message) {
         List<MessageItemLongClickAction> shown = new ArrayList<>();

@@ -174,6 +174,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
 
 
     var lastMessage: UiMessage? = null
+    private var forwardAction: MessageItemLongClickAction? = null
 
     var shareType = 0
 
@@ -407,6 +408,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             .build()
         MessageItemLongClickActionManager.getInstance()
             .addMessageItemLongClickAction(forwardAction, 3)
+        this.forwardAction = forwardAction
     }
 
     private fun initRongCallListeners() {
@@ -519,7 +521,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                     }
                 } else {
                     // Reached when the call ends without ever connecting, for example when it is
-                    // rejected or cancelled. Only the record list is refreshed.
+                    // rejected or cancelled. The call ids are cleared and the record list is refreshed.
+                    callerId = ""
+                    targetId = ""
                     recordListener?.onRecordChanged()
                 }
             }
@@ -672,6 +676,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         }
         LogOffActivity.clearContactListener()
         ContactService.clear()
+        forwardAction?.let {
+            MessageItemLongClickActionManager.getInstance().removeMessageItemLongClickAction(it)
+        }
 
     }
 
@@ -941,8 +948,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
 
     private fun getVideoDurationSeconds(videoPath: Uri): Int {
         Logger.d("=============" + videoPath)
+        val retriever = MediaPlayer()
         return try {
-            val retriever = MediaPlayer()
             retriever.setDataSource(this,videoPath)
             retriever.prepare()
             val duration = retriever.duration
@@ -956,6 +963,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             e.printStackTrace()
             Logger.d("=============baocuo")
             0
+        } finally {
+            retriever.release()
         }
     }
 
