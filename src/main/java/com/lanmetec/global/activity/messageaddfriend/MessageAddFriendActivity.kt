@@ -32,7 +32,10 @@ class MessageAddFriendActivity :
             viewBinding.refresh.finishRefresh()
             when (it) {
                 is NetResult.Success -> adapter?.updateData(it.data, page)
-                is NetResult.Error -> ToastHelper.showMessage(it.exception.respDesc)
+                is NetResult.Error -> {
+                    if (page > 1) page -= 1
+                    ToastHelper.showMessage(it.exception.respDesc)
+                }
             }
         }
         LoadingDialog.show(this)
