@@ -36,11 +36,12 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
                     }else{
                         // An empty later page keeps the rows already shown. Only an empty first
                         // page shows the empty view.
-                        if(pageNumber == 1) viewBinding.emptyView.visibility = View.VISIBLE
+                        if(pageNumber == 1) viewBinding.emptyView.visibility = View.VISIBLE else pageNumber--
                     }
                 }
                 is NetResult.Error -> {
                     ToastHelper.showMessage(it.exception.respDesc)
+                    if(pageNumber > 1) pageNumber--
                 }
                 else -> {}
             }
@@ -67,7 +68,7 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        // The counter moves ahead before the response arrives and is not restored on error.
+        // The counter moves ahead before the response arrives and is restored on error or an empty page.
         pageNumber++
         viewModel.requestSendListDetail(accountId, pageNumber.toString())
     }
