@@ -180,7 +180,10 @@ class MySmsEditActivity : BaseActivity<MySmsListViewModel, ActivitySmsEditBindin
      */
     private fun requestRecharge() {
         //检测登录状态
-        if (!isLoggedIn()) LoginActivity.launch(this)
+        if (!isLoggedIn()) {
+            LoginActivity.launch(this)
+            return
+        }
         //跳转到充值页面
         detailViewModel.requestQryBook()
     }
