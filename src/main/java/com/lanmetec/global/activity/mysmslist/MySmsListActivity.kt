@@ -109,6 +109,9 @@ class MySmsListActivity : BaseActivity<MySmsListViewModel, ActivityMySmsListBind
                 }
             }
         } else if (result is NetResult.Error) {
+            if (page > 1) {
+                page -= 1
+            }
             ToastHelper.showMessage(result.exception.respDesc)
         }
         viewBinding.refreshLayout.finishRefresh()
