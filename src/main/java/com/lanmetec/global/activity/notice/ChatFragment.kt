@@ -178,6 +178,7 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
         if (res != null) {
             val messageList = noticeBean!!.messageList
             if (messageList.isNullOrEmpty()) {
+                noticeAdapter?.setList(null)
                 noticeAdapter?.setEmptyView(R.layout.view_no_chat)
             } else {
                 noticeAdapter?.setList(messageList)
@@ -198,6 +199,8 @@ class ChatFragment : ParentBaseFragment<NoticeViewModel, ActivityNoticeBinding>(
     private fun showFriendApplyDot(friendList: FriendApplyBean) {
         if (friendList.untreatedCount > 0) {
             mViewBinding.headMenu.chatMenuRedDot.visibility = View.VISIBLE
+        } else {
+            mViewBinding.headMenu.chatMenuRedDot.visibility = View.GONE
         }
     }
 
