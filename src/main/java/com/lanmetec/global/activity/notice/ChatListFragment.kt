@@ -50,6 +50,7 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
 
     private var targetId: String = ""
     private var conversationTop: Boolean = false
+    private var behaviorListener: ConversationListBehaviorListener? = null
 
     override fun getLayoutResId(): Int =
         R.layout.fragment_my_chat
@@ -84,7 +85,7 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
         
         // This listener is set on RongIM rather than on the child fragment, and it holds
         // references to this fragment through binding, requireContext and the stored fields.
-        RongIM.setConversationListBehaviorListener(object : ConversationListBehaviorListener {
+        behaviorListener = object : ConversationListBehaviorListener {
             override fun onConversationClick(context: Context?, view: View?, conversation: BaseUiConversation?): Boolean {
                 return false
             }
@@ -134,7 +135,9 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
             ): Boolean {
                 return false
             }
-        })
+        }
+        installedListener = behaviorListener
+        RongIM.setConversationListBehaviorListener(behaviorListener)
     }
 
     private fun observeViewModels() {
@@ -280,6 +283,15 @@ class ChatListFragment : ParentBaseFragment<NoticeViewModel, FragmentMyChatBindi
     override fun onDestroy() {
         super.onDestroy()
         viewModel.unregisterUnreadListener()
+        // Cleared only while it is still this fragment's; a later main screen may have set its own.
+        if (installedListener === behaviorListener) {
+            RongIM.setConversationListBehaviorListener(null)
+            installedListener = null
+        }
+    }
+
+    companion object {
+        private var installedListener: ConversationListBehaviorListener? = null
     }
 
     override fun onResume() {
