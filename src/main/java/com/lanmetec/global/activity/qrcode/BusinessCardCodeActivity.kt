@@ -114,7 +114,8 @@ class BusinessCardCodeActivity :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.requestQrCode("0")
+        // A pending share request (mode 1) takes the next card result itself.
+        if (mode == 0) viewModel.requestQrCode("0")
     }
 
     @SuppressLint("CheckResult")
@@ -218,6 +219,8 @@ class BusinessCardCodeActivity :
     }
 
     private fun onCardResult(qrCodeResult: NetResult<QRCodeBean>) {
+        val resultMode = mode
+        mode = 0
         when (qrCodeResult) {
             is NetResult.Error -> ToastHelper.showMessage(qrCodeResult.exception.respDesc)
             is NetResult.Success -> {
@@ -229,7 +232,7 @@ class BusinessCardCodeActivity :
                     // mode decides what the next card result does: 0 draws the returned card, 1
                     // posts appleftsUrl as text to Sina. It is set before the request it applies
                     // to.
-                    if (mode==0){
+                    if (resultMode==0){
                         val base64Image = qrCodeResult.data.appleftsUrl
                         // In mode 0, appleftsUrl holds a Base64 image, not a URL. If the bytes do
                         // not decode, decodeByteArray returns null and the QR view is cleared.
@@ -242,7 +245,7 @@ class BusinessCardCodeActivity :
                         if (qrCodeResult.data.imgUrl.isNotEmpty())mViewBinding.gCodeIvIntroShow.loadUri(qrCodeResult.data.imgUrl)
                         mViewBinding.tvInviteCode.text=qrCodeResult.data.inviteCode
                     }
-                    else if(mode==1){
+                    else if(resultMode==1){
                         shareTextToSina(qrCodeResult.data.appleftsUrl)
                     }
                 }
