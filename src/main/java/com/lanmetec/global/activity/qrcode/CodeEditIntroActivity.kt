@@ -93,6 +93,7 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
                 GroupCodeShowActivity.start(this, result.data.groupId, groupName, "0")
                 finish()
             } else if (result is NetResult.Error) {
+                LoadingDialog.dismiss()
                 ToastHelper.showMessage(result.exception.respDesc)
             }
         }
@@ -102,8 +103,13 @@ class CodeEditIntroActivity : ParentBaseActivity<QRCodeViewModel, ActivityCodeEd
             submitCode(src)
         }
         qrCodeViewModel.updateGroupCodeResult.observe(this) { result ->
-            ToastHelper.showMessage("修改成功")
-            finish()
+            if (result is NetResult.Success) {
+                ToastHelper.showMessage("修改成功")
+                finish()
+            } else if (result is NetResult.Error) {
+                LoadingDialog.dismiss()
+                ToastHelper.showMessage(result.exception.respDesc)
+            }
         }
 
     }
