@@ -145,7 +145,8 @@ class GroupCodeShowActivity
                 mViewBinding.gCodeTvGroupCode.setImageBitmap(bitmap)
             }
         } else if (result is NetResult.Error) {
-            // The switch is re-synced from status, which toggleStatus() has already changed.
+            // The flip made by toggleStatus() is undone before the switch is re-synced from status.
+            if (status=="0") status = "1" else if (status=="1") status = "0"
             refreshSwitch()
             ToastHelper.showMessage(result.exception.respDesc)
         }
