@@ -133,8 +133,8 @@ class QRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrcodeBinding>() {
                     mViewBinding.userNumber.text =
                         String.format(Locale.getDefault(), "%s%s", "GID:", it.glbNumber)
                     mViewBinding.headerTitle.text = it.titel
-                    val drawable = resources!!.getResourceName(R.drawable.ic_my_setting)
-                    val decodeFile = BitmapFactory.decodeFile(drawable)
+                    val drawable = R.drawable.ic_my_setting
+                    val decodeFile = BitmapFactory.decodeResource(resources, drawable)
                     val qrCodeGenerator =
                         QrCodeGenerator.createQrCode(it.uId, 300, 300, decodeFile)
                     Glide.with(this).load(qrCodeGenerator).into(mViewBinding.userQrcode)
