@@ -280,6 +280,9 @@ class CallLogComplainActivity : BaseActivity<ChatRecordViewModel, ActivityCalllo
         // The counter restarts at zero for each submit so results from this batch alone are
         // counted.
         uploadIndex = 0
+        file1Url = ""
+        file2Url = ""
+        file3Url = ""
         if (pathList.size > 0) {
 
             for (item in pathList.indices) {
