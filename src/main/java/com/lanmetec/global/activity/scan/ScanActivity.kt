@@ -166,7 +166,12 @@ class ScanActivity : ParentBaseActivity<ScanViewModel, ScanActivityBinding>() {
             requestGidInfo()
         } else if (result.startsWith("enterAccountId&", true)) {
             // Needs a third field. "enterAccountId&A1&N1" gives id "A1" and name "N1". With only
-            // one "&", reading index 2 throws.
+            // one "&", the code is reported as invalid.
+            if (result.split("&".toRegex()).size < 3) {
+                ToastHelper.showResId(R.string.zxing_invalid)
+                finish()
+                return
+            }
             val enterAccountId = result.split("&".toRegex())[1]
             val enterAccountName = result.split("&".toRegex())[2]
             // 跳转结果展示页面
