@@ -219,11 +219,18 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
 
         //下拉刷新
         viewBinding.refreshLayout.setOnRefreshListener { refreshlayout ->
+            if (keyword.isEmpty()) {
+                viewBinding.refreshLayout.finishRefresh(false)
+            }
             pageNum = 1
             search()
         }
         viewBinding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
-            pageNum++
+            if (keyword.isEmpty()) {
+                viewBinding.refreshLayout.finishLoadMore(false)
+            } else {
+                pageNum++
+            }
             search()
         }
     }
@@ -290,6 +297,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
                 provinceCode = left.areaCode
                 selectedProvince = left.list[pos]
                 viewBinding.searchAddress.text = selectedProvince!!.areaName
+                pageNum = 1
                 search()
             }
         }
@@ -313,6 +321,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
                 industryCode = left.industryCode
                 selectedIndustry = left.industryDtos[pos]
                 viewBinding.searchIndustry.text = selectedIndustry!!.industryName
+                pageNum = 1
                 search()
             }
         }
@@ -331,6 +340,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
         viewBinding.searchLabel.text = childrenName.name
         labelPopupWindow?.dismiss()
         selectedLabel = childrenName
+        pageNum = 1
         search()
     }
 
@@ -342,6 +352,7 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
             otherPopup = OtherFilterPopup(this@SearchActivity, otherList) { realTag, textType ->
                 this@SearchActivity.realTag = realTag
                 this@SearchActivity.textType = textType
+                pageNum = 1
                 search()
                 viewBinding.searchOther.isSelected = true
             }
