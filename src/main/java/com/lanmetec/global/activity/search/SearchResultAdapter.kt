@@ -57,13 +57,15 @@ class SearchResultAdapter(resId:Int): BaseQuickAdapter<SearchUserBean, BaseDataB
                 binding.unitUserText.text= "分钟"
                 binding.jobText.text= Html.fromHtml(item.position)
                 binding.companyText.text= Html.fromHtml(item.company)
-                // findLineJob is hidden when either position or company is null or empty; nothing
-                // here sets it visible.
+                // findLineJob is hidden when either position or company is null or empty, and
+                // shown otherwise.
                 if (item.position.isNullOrEmpty()){
                     binding.findLineJob.visibility = View.GONE
                 }else{
                     if (item.company.isNullOrEmpty()){
                         binding.findLineJob.visibility = View.GONE
+                    }else{
+                        binding.findLineJob.visibility = View.VISIBLE
                     }
                 }
                 // Only realTag "1" shows the real-name icon.
