@@ -42,6 +42,8 @@ class LabelPopupWindow(
     private lateinit var rightRecycler: RecyclerView
     private var leftAdapter: LeftLabelAdapter? = null
     private var rightAdapter: RightLableAdapter? = null
+    // Set while the right pane moves because of a left-pane tap, so that tap's selection is kept.
+    private var scrollFromLeftClick = false
     val activity: Activity
     /**
      * Full opacity, which is restored to the activity window whenever the popup closes.
@@ -110,6 +112,7 @@ class LabelPopupWindow(
         i: Int
     ) {
         leftAdapter?.setSelectedPosition(i)
+        scrollFromLeftClick = true
         // An offset of 0 pins the chosen group to the top of the right pane.
         rightManager.scrollToPositionWithOffset(i, 0)
     }
@@ -125,12 +128,22 @@ class LabelPopupWindow(
         }
         //右侧的recyclerView滑动监听
         rightRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    scrollFromLeftClick = false
+                }
+            }
+
             @SuppressLint("SuspiciousIndentation")
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // 第一个可见item的位置
                 val firstVisibleItemPosition = rightManager.findFirstVisibleItemPosition()
                 if (firstVisibleItemPosition == -1) { // 如果没可见item,不作处理
+                    return
+                }
+                if (scrollFromLeftClick) {
                     return
                 }
 
