@@ -120,6 +120,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged( charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
+                searchText = editable?.toString() ?: ""
                 if (mViewBinding.searchEt.text.toString().isNotEmpty()) {
                     mViewBinding.searchClearIv.visibility = View.VISIBLE
                 } else {
@@ -133,8 +134,8 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
         }
         mViewBinding.searchEt.setOnEditorActionListener { _, actionId, event->
             if (actionId == EditorInfo.IME_ACTION_SEND || (event?.keyCode == KeyEvent.KEYCODE_ENTER)){
-                if(event?.action == KeyEvent.ACTION_UP && searchText.isNotEmpty()) {
-                    search()
+                if((event == null || event.action == KeyEvent.ACTION_UP) && searchText.isNotEmpty()) {
+                    showSearchPanel(null)
                     return@setOnEditorActionListener false
                 }
                 return@setOnEditorActionListener true
@@ -208,6 +209,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
             mViewBinding.searchEt.setText(data)
             mViewBinding.searchFilter.visibility = View.VISIBLE
             mViewBinding.searchLayHistory.visibility = View.GONE
+            pageNumber = 1
             search()
         })
         mViewBinding.historyRecycler.adapter = labelAdapter
@@ -239,6 +241,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
     private fun showSearchPanel(v: View?) {
         mViewBinding.searchFilter.visibility = View.VISIBLE
         mViewBinding.searchLayHistory.visibility = View.GONE
+        pageNumber = 1
         search()
     }
     
@@ -284,6 +287,7 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
                 else -> ""
             }
             releaseDays = days
+            pageNumber = 1
             search()
         })
     }
