@@ -2,6 +2,7 @@ package com.lanmetec.global.activity.select
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
@@ -86,9 +87,9 @@ class ContactTemplateMultiAddActivity :
 
     override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
         super.onActivityResult(i, i2, intent)
-        // Any returned intent is treated as a picked file, whatever the request or result code.
-        intent?.let {
-            Log.d("contact_tpl", "data=" + intent?.data)
+        // Only a successful result of the pick request that carries a uri is treated as a picked file.
+        if (i == ImagePicker.getPickRequestCode() && i2 == Activity.RESULT_OK && intent != null && intent.data != null) {
+            Log.d("contact_tpl", "data=" + intent.data)
             handlePickedFile(intent)
         }
 
@@ -112,9 +113,9 @@ class ContactTemplateMultiAddActivity :
     }
 
     private fun pickFile() {
-        val intent = Intent(Intent.ACTION_PICK, null)
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            "file/*")
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.type = "*/*"
         startActivityForResult(intent, ImagePicker.getPickRequestCode())
     }
 
@@ -174,12 +175,12 @@ class ContactTemplateMultiAddActivity :
             Environment.DIRECTORY_DOWNLOADS)
         val dirExternal = getExternalFilesDir(null)// 获取 /storage/emulated/0/Android/data/包名/files目录 （相当于内部根目录）
         dirExternal?.let {
-            saveRootDir = findSdCardRoot(it)!!.absolutePath
+            saveRootDir = findSdCardRoot(it)?.absolutePath ?: ""
         }
         // Without a downloads directory or a storage root, the error path is taken and nothing is
         // requested.
         if (dir == null || saveRootDir.isEmpty())
-            uiHandler.sendMessage(Message.obtain().apply { what = errorCode })
+            ToastHelper.showMessage("下载失败")
         else
             startDownload(apkUrl, saveRootDir, object : AppUpdater.DownloadListener {
                 override fun onSuccess(path: String) {
@@ -200,8 +201,8 @@ class ContactTemplateMultiAddActivity :
 
     // 向上查找名为 "0" 的目录作为存储根目录
     private fun findSdCardRoot(externalFilesDir: File): File? {
-        val parentFile = externalFilesDir.parentFile
-        return if (parentFile.name != "0") findSdCardRoot(parentFile!!) else parentFile!!
+        val parentFile = externalFilesDir.parentFile ?: return null
+        return if (parentFile.name != "0") findSdCardRoot(parentFile) else parentFile
     }
 
     private val httpClient: OkHttpClient? = OkHttpClient()
@@ -224,11 +225,19 @@ class ContactTemplateMultiAddActivity :
             // This runs on an OkHttp worker thread, so every result is posted to uiHandler rather
             // than passed to the listener directly.
             override fun onResponse(call: Call, response: Response) {
-                // Files are saved under a globalFiles folder below the storage root.
-                val saveDirPath: String = ensureDirectory("$saveDir/globalFiles")
+                if (!response.isSuccessful) {
+                    response.close()
+                    uiHandler.sendMessage(Message.obtain().apply { what = errorCode })
+                    return
+                }
+                var inputStream: InputStream? = null
+                var outputStream: FileOutputStream? = null
+                val buffer = ByteArray(2048)
                 var len: Int? = null
                 var sum: Long = 0
                 try {
+                    // Files are saved under a globalFiles folder below the storage root.
+                    val saveDirPath: String = ensureDirectory("$saveDir/globalFiles")
                     //创建链接成功读取到相关信号流
                     inputStream = response.body!!.byteStream()
                     val total: Long = response.body!!.contentLength()
@@ -272,6 +281,7 @@ class ContactTemplateMultiAddActivity :
                         outputStream?.close()
                     } catch (e: IOException) {
                     }
+                    response.close()
                 }
             }
         })
