@@ -36,8 +36,8 @@ class SendSmsAdapter : BaseAdapter<YellowPagesVoList> {
                     dataBinding.sendFlagImage.visibility = View.GONE
                 }
 
-                // An unmatched resourceType sets nothing, so a recycled row keeps the previous
-                // item's name, image and text.
+                // An unmatched resourceType clears the name and text; the image is left as it
+                // was.
                 when (resourceType) {
                     "1" -> {
                         // nickName is preferred and userName is the fallback. All of these strings
@@ -59,9 +59,11 @@ class SendSmsAdapter : BaseAdapter<YellowPagesVoList> {
                         dataBinding.nameText.text = Html.fromHtml(companyName)
 
                         // The contact line is set only when both parts are present. Otherwise
-                        // contextText keeps its earlier content.
+                        // contextText is cleared.
                         if (!contactPosition.isNullOrEmpty() && !contactName.isNullOrEmpty()) {
                             dataBinding.contextText.text = Html.fromHtml("$contactPosition | $contactName")
+                        } else {
+                            dataBinding.contextText.text = ""
                         }
                     }
 
@@ -72,9 +74,13 @@ class SendSmsAdapter : BaseAdapter<YellowPagesVoList> {
 
                         if (!contactPosition.isNullOrEmpty() && !contactName.isNullOrEmpty()) {
                             dataBinding.contextText.text = Html.fromHtml("$contactPosition | $contactName")
+                        } else {
+                            dataBinding.contextText.text = ""
                         }
                     }
                     else -> {
+                        dataBinding.nameText.text = ""
+                        dataBinding.contextText.text = ""
                     }
                 }
             }
