@@ -24,8 +24,8 @@ class SetIdentityActivity : BaseActivity<SetIdentityViewModel, ActivitySetIdenti
      */
     private var selectedType = 0
     /**
-     * Sent as is when the user picks nothing. "0" is the id of the personal entry added in
-     * onEnterpriseLoaded.
+     * Sent as is when the user picks nothing; onEnterpriseLoaded sets it to the current identity's
+     * id. "0" is the id of the personal entry added in onEnterpriseLoaded.
      */
     private var workAccountId = "0"
     private var nonWorkAccountId = "0"
@@ -86,6 +86,8 @@ class SetIdentityActivity : BaseActivity<SetIdentityViewModel, ActivitySetIdenti
         enterprisesEntity.apply { enterpriseList.add(0, EnterpriseEntity.ListBean("0", "个人身份")) }.also {
             enterprise = it
         }
+        workAccountId = enterprisesEntity.enterpriseList.firstOrNull { it.enterpriseName == enterprisesEntity.workTimeFlag }?.enterAccountId ?: "0"
+        nonWorkAccountId = enterprisesEntity.enterpriseList.firstOrNull { it.enterpriseName == enterprisesEntity.nonWorkTimeFlag }?.enterAccountId ?: "0"
 
     }
 
