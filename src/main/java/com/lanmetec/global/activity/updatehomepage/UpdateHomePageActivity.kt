@@ -127,7 +127,7 @@ class UpdateHomePageActivity:BaseActivity<UpdateHomePageViewModel, ActivityUpdat
             // With a country name, the address reads province-region-country.
             mViewBinding.address.setText("${entity.curProvinceName}-${entity.curRegionName}-${entity.curCountryName}")
         }else{
-            "${entity.curProvinceName}-${entity.curRegionName}"
+            mViewBinding.address.setText("${entity.curProvinceName}-${entity.curRegionName}")
         }
         mViewBinding.synopsis.setText(entity.introduce)
         mViewBinding.hearImg.loadUri(entity.headImage, true)
