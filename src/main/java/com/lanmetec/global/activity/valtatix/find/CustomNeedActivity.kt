@@ -75,13 +75,16 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
             tabAdapter.notifyDataSetChanged()
 
             // Restore the labels passed in by the caller once the tabs exist
+            timer?.cancel()
             timer = Timer()
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
                     // TimerTask runs on the Timer's own thread, so the view and fragment updates
                     // are posted back to the main thread after the 1000 ms delay.
                     runOnUiThread {
-                        restoreSelectedLabels()
+                        if (!isDestroyed) {
+                            restoreSelectedLabels()
+                        }
                     }
                 }
             }, 1000)
@@ -248,6 +251,12 @@ class CustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedBindi
     override fun onResume() {
         super.onResume()
         PageTracker.onPageResume(this)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     companion object {
