@@ -85,15 +85,15 @@ class FindResourcesDataFragment :
     }
 
     /**
-     * 加载需求标签数据，并以 Activity 为 LifecycleOwner 观察数据变化
+     * 加载需求标签数据，并以 Fragment 视图为 LifecycleOwner 观察数据变化
      */
     private fun observeData() {
         LoadingDialog.show(requireContext())
         viewModel.loadNeedLabels()
-        // The observer is tied to the activity lifecycle, so it keeps receiving data for as long
-        // as the activity lives, not just while this view exists.
+        // The observer is tied to the fragment view lifecycle, so it only receives data while
+        // this view exists.
         viewModel.needLabelList
-            .observe(requireActivity()) { findNeedLabelBean ->
+            .observe(viewLifecycleOwner) { findNeedLabelBean ->
                 handleLabelBean(findNeedLabelBean)
             }
     }
@@ -301,7 +301,7 @@ class FindResourcesDataFragment :
             observeData()
         } else {
             (activity as CustomNeedActivity).getViewModel().needLabelList
-                .observe(requireActivity()) { findNeedLabelBean ->
+                .observe(viewLifecycleOwner) { findNeedLabelBean ->
                     handleLabelBean(findNeedLabelBean)
                 }
         }
