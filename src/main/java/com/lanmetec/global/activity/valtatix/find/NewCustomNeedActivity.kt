@@ -210,7 +210,7 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
             val json = intent?.getStringExtra("data")
             labelItems.clear()
             labelItems = Gson().fromJson(json, object : TypeToken<List<com.lanmetec.lib_login.entity.FindNeedLabelItemBean>>() {}.type)
-            var str = ","
+            var str = ""
             for (index in labelItems.indices) {
                 // The names are joined with commas, and the first name replaces the starting
                 // value. For example, ["A","B"] gives "A,B".
