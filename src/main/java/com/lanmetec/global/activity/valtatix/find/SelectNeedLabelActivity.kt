@@ -136,6 +136,7 @@ class SelectNeedLabelActivity :
                 adapter?.setList(response.changjia?.let { buildCompanyItems(it) })
             }
         }
+        mViewBinding.tvSelectNum.text = numLabels.size.toString()
         adapter?.notifyDataSetChanged()
     }
 
@@ -192,7 +193,7 @@ class SelectNeedLabelActivity :
                 for (j in titleBean.children!!.indices) {
                     val item = titleBean.children!![j] as FindNeedLabelItemBean
                     if (data != null) {
-                        if (tabIndex == 0) {
+                        if (tabIndex == 1) {
                             data.shangjia?.let {
                                 for (labelItemBean in it) {
                                     if (labelItemBean.code == item.code) {
@@ -200,7 +201,7 @@ class SelectNeedLabelActivity :
                                     }
                                 }
                             }
-                        } else if (1 == tabIndex) {
+                        } else if (2 == tabIndex) {
                             data.changjia?.let {
                                 for (labelItemBean in it) {
                                     if (labelItemBean.code == item.code) {
@@ -215,6 +216,8 @@ class SelectNeedLabelActivity :
                         // The group counter starts from the number of children that are already
                         // checked, so later toggles keep it in step.
                         titleBean.checkCount += 1
+                        item.parentTab = tabIndex
+                        numLabels.add(item)
                     }
                     titleBean.addChildNode(item)
                     // Groups start collapsed, so only the titles show until one is expanded.
@@ -237,7 +240,7 @@ class SelectNeedLabelActivity :
         for (i in bean.children.indices) {
             val item = bean.children[i] as FindNeedLabelItemBean
             if (data != null) {
-                if (tabIndex == 2) {
+                if (tabIndex == 0) {
                     data.daren?.let {
                         for (labelItemBean in it) {
                             if (labelItemBean.code == item.code) {
@@ -246,6 +249,10 @@ class SelectNeedLabelActivity :
                         }
                     }
                 }
+            }
+            if (item.checked) {
+                item.parentTab = tabIndex
+                numLabels.add(item)
             }
             // Requirement labels are added without a parent group.
             result.add(item)
