@@ -271,11 +271,11 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
             val json = data?.getStringExtra(objectKey1)
             // The TypeToken keeps the element type so Gson returns List<String>.
             val list: List<String> = Gson().fromJson(json, object : TypeToken<List<String>>() {}.type)
-            // An empty result leaves industries unchanged, while the adapter still receives the
-            // list as returned.
+            // industries is replaced by the result, even when it is empty, and the adapter
+            // receives the same list.
+            industries.clear()
             if (list.isNotEmpty()) {
                 //同步更新本地行业列表
-                industries.clear()
                 industries.addAll(list)
             }
             industryAdapter?.setList(list)
@@ -405,13 +405,15 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
                 return@setOnClickListener
             }
             //机构规模
-            if (scaleIndex == -1) {
-                ToastHelper.showMessage("请选择规模")
-                return@setOnClickListener
-            }
-            if (industries.size <= 0) {
-                ToastHelper.showMessage("请选择行业")
-                return@setOnClickListener
+            if (orgType != 1 && orgType != 2) {
+                if (scaleIndex == -1) {
+                    ToastHelper.showMessage("请选择规模")
+                    return@setOnClickListener
+                }
+                if (industries.size <= 0) {
+                    ToastHelper.showMessage("请选择行业")
+                    return@setOnClickListener
+                }
             }
             if (licenseUrl.isEmpty()) {
                 ToastHelper.showMessage("请上传营业执照")
@@ -450,6 +452,15 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
                 }
                 if (contactIdBackUrl.isEmpty()) {
                     ToastHelper.showMessage("请上传联系人身份证反面")
+                    return@setOnClickListener
+                }
+            } else {
+                if (bank_name.isEmpty()) {
+                    ToastHelper.showMessage("请输入开户银行名称")
+                    return@setOnClickListener
+                }
+                if (bank_account.isEmpty()) {
+                    ToastHelper.showMessage("请输入开户银行账号")
                     return@setOnClickListener
                 }
             }
@@ -503,7 +514,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
             } else {
                 LoadingDialog.dismiss()
             }
-        }.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe { crop ->
+        }.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe({ crop ->
             when (type) {
                 0 -> viewModel.uploadImage(crop)
                 1 -> viewModel.requestRealName(crop, "0")
@@ -512,7 +523,10 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
                 4 -> viewModel.requestRealName(crop, "1")
 
             }
-        }
+        }, { err ->
+            Logger.d("--------$err")
+            LoadingDialog.dismiss()
+        })
     }
 
     companion object {
