@@ -81,9 +81,9 @@ class OrganTypeActivity : BaseViewDataActivity<ActivityOrganSelectTypeBinding>()
             OrganInfoActivity.open(
                 this,
                 selectedIndex,
-                "",
-                "",
-                ""
+                intent.getStringExtra(BaseActivity.objectKey3) ?: "",
+                intent.getStringExtra(BaseActivity.objectKey2) ?: "",
+                intent.getStringExtra(BaseActivity.objectKey4) ?: ""
             )
         }
     }
