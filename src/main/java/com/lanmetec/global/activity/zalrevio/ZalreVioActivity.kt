@@ -151,6 +151,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         tagAdapter!!.setOnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as ChildrenName
             tagAdapter?.remove(data)
+            selectedChildren.remove(data)
         }
         initCategoryPicker()
         initScalePicker()
@@ -483,7 +484,7 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
         }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { imagePath ->
+            .subscribe({ imagePath ->
                 when(type){
                     // Slots 1 and 3 send "0" and slots 2 and 4 send "1", matching the front and
                     // back of the legal person's and the contact's ID cards. Slot 0 goes to the
@@ -509,7 +510,10 @@ class ZalreVioActivity : BaseActivity<ZalreVioViewModel, ActivityZalreVioBinding
                     }
 
                 }
-            }
+            }, { err ->
+                app.log.Logger.d("--------$err")
+                LoadingDialog.dismiss()
+            })
 
     }
 
