@@ -60,6 +60,8 @@ class ContactAdapter(
                     roleTv.visibility = View.VISIBLE
                     roleTv.text=item.role
                 }
+            } else {
+                roleTv.visibility = View.GONE
             }
             // 根据 displayMode 显示/隐藏部分内容
             if (displayMode == 0) {
