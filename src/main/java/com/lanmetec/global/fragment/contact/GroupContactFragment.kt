@@ -170,6 +170,7 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
             LoadingDialog.dismiss()
             when (it) {
                 is NetResult.Success -> {
+                    adapter?.setEmptyView(emptyView)
                     adapter?.setList(buildAllNodes(it.data))
                     // Refilled in place rather than reassigned, since this same list instance was
                     // handed to the select popup.
@@ -217,8 +218,8 @@ class GroupContactFragment : ParentBaseFragment<ContactViewModel, FragmentGroupC
         try {
             val json = GlobalFileStore.readFirstLine(cacheKey)
             if (!json.isNullOrEmpty()) {
-                val list = Gson().fromJson<List<GroupCodeListBean>>(json, object : TypeToken<List<GroupCodeListBean>>() {}.type)
-                adapter?.setList(list)
+                val data = Gson().fromJson<GroupAllBean>(json, object : TypeToken<GroupAllBean>() {}.type)
+                adapter?.setList(buildAllNodes(data))
             }
         } catch (_: Exception) { }
     }
