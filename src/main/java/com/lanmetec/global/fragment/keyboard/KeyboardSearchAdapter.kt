@@ -36,7 +36,7 @@ class KeyboardSearchAdapter(resourceId: Int, contactLists: MutableList<ContactEn
             }
 
             highlightedText.clear()
-            var charIndex = 0
+            var charIndex = item.userName.indexOf(keyword, ignoreCase = true)
 
             // Rebuild the name and colour the part that matches the search key
             if (item.userName.contains(keyword, true)) {
@@ -55,6 +55,8 @@ class KeyboardSearchAdapter(resourceId: Int, contactLists: MutableList<ContactEn
                 highlightedText.setSpan(highlightSpan, charIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 contactNameText.text = highlightedText
+            } else {
+                contactNameText.text = item.userName
             }
         }
     }
