@@ -24,6 +24,8 @@ class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBind
     private var personAdapter: McnPersonAdapter? = null
 
     private var dialog: McnCheckRealDialog? = null
+
+    private var personLimitCount = 30
     override fun getLayoutResId(): Int {
         return R.layout.fragment_mcn_person
     }
@@ -55,14 +57,14 @@ class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBind
         val invitedT = "当前已邀请${invites.size}人"
         mViewBinding.invite.text = invitedT
 
-        // The threshold of 30 is fixed here and does not follow configValue. Example: 25 invited
-        // gives "还差5人" and a disabled button.
-        val diffT = 30 - invites.size
+        // The threshold follows configValue once it loads and is 30 until then. Example: 25 invited
+        // against 30 gives "还差5人" and a disabled button.
+        val diffT = personLimitCount - invites.size
         if (diffT > 0) {
             mViewBinding.commit.text = "立刻申请(还差${diffT}人)"
             mViewBinding.commit.isEnabled = false
         } else {
-            // At 30 or more invitations the button is enabled and given the white text and green
+            // At the threshold or more invitations the button is enabled and given the white text and green
             // background.
             mViewBinding.commit.text = "立刻申请"
             mViewBinding.commit.setTextColor(getFragmentColor(R.color.white))
@@ -75,6 +77,10 @@ class McnPersonFragment : BaseFragment<McnPersonViewModel, FragmentMcnPersonBind
         // applyTipText is appended right after configValue, so the number is followed directly by
         // "人时…".
         mViewBinding.mcnApplyTvLimit.text = "当您邀请新用户达到${applyPersonTip.configValue}$applyTipText"
+        applyPersonTip.configValue.toString().toIntOrNull()?.let { limit ->
+            personLimitCount = limit
+            viewModel.getInvitedUsersLiveData().value?.let { updateInvitedUsers(it) }
+        }
     }
 
     private val applyTipText: String = "人时，可申请成为MCN。申请成为MCN后，您可以邀请您的艺人加入，当艺人通过付费通话产生收益时，您可以获取部分佣金。随着等级提升，获取的佣金比例也越高。"
