@@ -101,6 +101,7 @@ class MomentFragment : Fragment() {
             if (result.data.isNotEmpty() || page == 1) adapter?.refreshItems(result.data, page)
             emptyText.visibility = if (page == 1 && result.data.isEmpty()) View.VISIBLE else View.GONE
         } else if (result is NetResult.Error) {
+            if (page > 1) page--
             ToastHelper.showMessage(result.exception.respDesc)
         }
         refreshLayout.finishRefresh()
