@@ -117,7 +117,6 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
         // One cache entry per tab, e.g. yellowPagesId "42" gives "Data_find_tab_42"; each
         // successful result overwrites it.
         cacheKey = "Data_find_tab_$yellowPagesId"
-        adapter?.setTabItemListener(this)
 
         // This tab id turns off both refresh and load more, so the first loadData in initData is
         // its only request.
@@ -215,6 +214,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
         }
         mViewBinding.recycler.layoutManager = gridLayoutManager
         mViewBinding.recycler.adapter = adapter
+        adapter?.setTabItemListener(this)
 
         mViewBinding.refresh.setOnRefreshListener { onRefresh(it) }
         mViewBinding.refresh.setOnLoadMoreListener { onLoadMore(it) }
@@ -465,6 +465,7 @@ class TabFragment : ParentBaseFragment<TabViewModel, FragmentTabBinding>(),
                 finishLoading(false)
                 ToastHelper.showMessage(result.exception.respDesc)
                 loadCachedData()
+                if (pageNo > 1) pageNo -= 1
             }
         }
     }
