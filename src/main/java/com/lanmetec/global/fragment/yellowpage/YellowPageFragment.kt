@@ -180,7 +180,7 @@ class YellowPageFragment : ParentBaseFragment<YellowPageViewModel, FragmentYello
                 var data = result.data
                 mViewBinding.error.rootLayout.visibility = View.GONE
                 // Keeps every page alive; for example, 6 tabs keep all 6 fragments.
-                mViewBinding.viewPager.offscreenPageLimit = (data as MutableList<TabBean>).size
+                mViewBinding.viewPager.offscreenPageLimit = (data as MutableList<TabBean>).size.coerceAtLeast(1)
                 tabList.clear()
                 tabList.addAll(data)
                 pagerAdapter.notifyDataSetChanged()
