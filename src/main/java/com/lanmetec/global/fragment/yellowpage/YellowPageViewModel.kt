@@ -57,6 +57,14 @@ class YellowPageViewModel(private var repository: YellowPageRepository) : BaseVi
             onResult.invoke(file.absolutePath)
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                fos?.close()
+                bis?.close()
+                input?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -95,9 +103,19 @@ class YellowPageViewModel(private var repository: YellowPageRepository) : BaseVi
                                   private val model: YellowPageViewModel, private val onResult: (String) -> Unit
    ) : Callback{
         override fun onResponse(call: Call, response: Response) {
+               if (!response.isSuccessful) {
+                   response.close()
+                   onFailure.invoke()
+                   return
+               }
                response.body?.let {
+                   var saved = false
                    model.saveApk(it){path->
+                       saved = true
                        onResult.invoke(path)
+                   }
+                   if (!saved) {
+                       onFailure.invoke()
                    }
                }
         }
