@@ -174,6 +174,7 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
 
     open fun downloadFile(fileUrl: String, dirPath: String, listener: DownloadListener) {
         downloadListener = listener
+        val targetName = saveFileName
         val request = Request.Builder()
             .url(fileUrl)
             .build()
@@ -189,10 +190,14 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
                 //储存下载文件的目录
                 val savePath = createDownloadDir(dirPath)
                 Logger.d("储存下载文件的目录=$savePath")
+                val buffer = ByteArray(2048)
+                var downloadInputStream: InputStream? = null
+                var downloadOutputStream: FileOutputStream? = null
+                val file = File(savePath, localFileName(targetName))
                 try {
                     downloadInputStream = response.body!!.byteStream()
+                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                     val total = response.body!!.contentLength()
-                    val file = File(savePath, localFileName(saveFileName))
                     downloadOutputStream = FileOutputStream(file)
                     var sum: Long = 0
 
@@ -200,6 +205,7 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
                     while (downloadInputStream?.read(buffer).also {len = it } != -1) {
                         downloadOutputStream?.write(buffer, 0, len!!)
                         sum += len!!
+                        if (total <= 0) continue
                         val progress = (sum * 1.0f / total * 100).toInt()
                         //下载中
                         val msg: Message = Message.obtain()
@@ -215,6 +221,7 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
                     handler.sendMessage(msg)
                 } catch (e: Exception) {
                     Logger.d("下载文件报错=${e.message}")
+                    if (downloadOutputStream != null) file.delete()
                     val msg: Message = Message.obtain()
                     msg.what = failWhat
                     handler.sendMessage(msg)
@@ -239,7 +246,7 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
             if (msg.what == progressWhat) {
                 downloadListener.onProgress((msg.obj as Int))
             } else if (msg.what == failWhat) {
-                downloadListener.onFailure2()
+                if (::downloadListener.isInitialized) downloadListener.onFailure2() else { setProgressVisible(false); ToastHelper.showMessage("下载失败") }
             } else if (msg.what == successWhat) {
                 downloadListener.onSuccess((msg.obj as String))
             }
