@@ -149,8 +149,8 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
             // A non-empty dfName replaces the current user's own display name in the SDK.
             if (!it.dfName.isNullOrEmpty()){
                 val currentUser = RongUserInfoManager.getInstance().getUserInfo(RongIM.getInstance().currentUserId)
-                currentUser.name = it.dfName
-                RongIM.getInstance().setCurrentUserInfo(currentUser)
+                currentUser?.name = it.dfName
+                currentUser?.let { info -> RongIM.getInstance().setCurrentUserInfo(info) }
             }
             intent.putExtra(objectKey3,it.serialNumber)
             intent.putExtra( objectKey4,it.otherId)
@@ -348,8 +348,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                         val textMessage = TextMessage.obtain((it.message.content as TextMessage).content)
                         Logger.d("==========="+(it.message.content as TextMessage).content)
                      content = Message.obtain(id, conversation.conversationType,textMessage)
-                        // A toast appears for each target that succeeds; failures are dropped
-                        // silently.
+                        // A toast appears for each target, whether it succeeds or fails.
                         IMCenter.getInstance().sendMessage(content,null, null, object : IRongCallback.ISendMessageCallback {
                             override fun onAttached(message: Message) {
 
@@ -359,6 +358,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                                 ToastHelper.showMessage("转发成功")
                             }
                             override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
+                                ToastHelper.showMessage("转发失败")
                             }
                         })
                     }else if (it.objectName == "RC:ImgMsg"){
@@ -455,12 +455,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                             }
                         })
                     }
-                    // Group targets also get a summary posted to the server. If userId is null
-                    // that target is skipped, but the message has already been sent.
-                    if (conversation.conversationType ==ConversationType.GROUP && content != null){
-                        val accountId = userId ?: continue
-                        postMessageSummary(accountId, content, conversation.targetId, it.objectName)
-                    }
+                    // Group targets get their summary from the sent-message interceptor.
                 }
 
             }
