@@ -77,6 +77,11 @@ class SelectMultiFriendsActivity : BaseActivity<ContactViewModel, ActivityDiscus
 
     override fun initData() { }
 
+    override fun onDestroy() {
+        messageBus.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Any returned result, even a cancelled one, drops the current selection. Only an OK result
      * for 102 refills it from the "data" JSON extra and forwards at once.
