@@ -85,10 +85,14 @@ class TabDiscussSelectFragment: ParentBaseFragment<GroupModel, FragmentInviteFri
                         }
                         discussList.addAll(it.data as Collection<FriendDiscussListEntity>)
                     } else if (page == 1) {
+                        discussList.clear()
                         ToastHelper.showMessage("当前还没有叨群组数据")
+                    } else {
+                        page--
                     }
                 }
                 is NetResult.Error -> {
+                    if (page > 1) page--
                     ToastHelper.showMessage(it.exception.respDesc)
                 }
             }
