@@ -48,7 +48,7 @@ public class CustomItemMessage extends MessageContent {
         try {
             if (getJSONUserInfo() != null)
                 jsonObject.putOpt("user", getJSONUserInfo());
-            // A null value drops its key, and the byte[] constructor then stops at that key.
+            // A null value drops its key, and the byte[] constructor then reads it back as null.
             jsonObject.put("deleteId", deleteId);
             jsonObject.put("content",content);
             jsonObject.put("hearImg",hearImg);
@@ -80,9 +80,7 @@ public class CustomItemMessage extends MessageContent {
     }
 
     /**
-     * getString throws on a missing key, and the catch swallows it. Fields after the first missing
-     * key stay null. deleteId is read first, so without it user info and everything else stay
-     * unset.
+     * A missing key leaves its field null; the other fields are still read.
      */
     public CustomItemMessage(byte[] data) {
         super(data);
@@ -91,15 +89,15 @@ public class CustomItemMessage extends MessageContent {
             str = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(str);
 
-            setDeleteId(jsonObject.getString("deleteId"));
+            setDeleteId(jsonObject.optString("deleteId", null));
             if (jsonObject.has("user")) {
                 setUserInfo(parseJsonToUserInfo(jsonObject.getJSONObject("user")));
             }
-            setContent(jsonObject.getString("content"));
-            setHearImg(jsonObject.getString("hearImg"));
-            setName(jsonObject.getString("name"));
-            setGid(jsonObject.getString("gid"));
-            setIsFriend(jsonObject.getString("isFriend"));
+            setContent(jsonObject.optString("content", null));
+            setHearImg(jsonObject.optString("hearImg", null));
+            setName(jsonObject.optString("name", null));
+            setGid(jsonObject.optString("gid", null));
+            setIsFriend(jsonObject.optString("isFriend", null));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,8 +111,9 @@ public class CustomItemMessage extends MessageContent {
         name = ParcelUtils.readFromParcel(parcel);
         gid = ParcelUtils.readFromParcel(parcel);
         isFriend = ParcelUtils.readFromParcel(parcel);
-        // Stored in the user field returned by getData(), not through setUserInfo().
+        // Stored in the user field returned by getData() and through setUserInfo().
         user = ParcelUtils.readFromParcel(parcel, UserInfo.class);
+        setUserInfo(user);
         if (user != null) {
             // Parceling has the side effect of refreshing the global user cache, with only id,
             // name and portrait.
