@@ -35,7 +35,7 @@ public class CustomItemNotice extends MessageContent {
         try {
             if (getJSONUserInfo() != null)
                 jsonObject.putOpt("user", getJSONUserInfo());
-            // A null value drops its key, so decoding that message stops at the missing key.
+            // A null value drops its key; decoding then leaves noticeId null.
             jsonObject.put("noticeId", noticeId);
             jsonObject.put("content",content);
 
@@ -65,12 +65,12 @@ public class CustomItemNotice extends MessageContent {
             str = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(str);
 
-            // User info is read before noticeId, so it survives a missing noticeId. A missing
-            // noticeId still leaves content null because the exception is swallowed.
+            // User info is read before noticeId. A missing noticeId is left null and content
+            // is still read.
             if (jsonObject.has("user")) {
                 setUserInfo(parseJsonToUserInfo(jsonObject.getJSONObject("user")));
             }
-            setNoticeId(jsonObject.getString("noticeId"));
+            setNoticeId(jsonObject.optString("noticeId", null));
             setcontent(jsonObject.getString("content"));
 
         } catch (Exception e) {
@@ -81,8 +81,9 @@ public class CustomItemNotice extends MessageContent {
     public CustomItemNotice(Parcel parcel) {
         noticeId = ParcelUtils.readFromParcel(parcel);
         content = ParcelUtils.readFromParcel(parcel);
-        // Stored in the user field returned by getUser(), not through setUserInfo().
+        // Stored in the user field returned by getUser() and also through setUserInfo().
         user = ParcelUtils.readFromParcel(parcel, UserInfo.class);
+        setUserInfo(user);
         if (user != null) {
             // Unparceling refreshes the global user cache with id, name and portrait only.
             UserInfo userInfo = new UserInfo(user.getUserId(), user.getName(), user.getPortraitUri());
