@@ -21,8 +21,8 @@ class SearchAllFragment : SearchBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        viewModel.allResults().observe(requireActivity()) { searchResults -> showResults(searchResults) }
+        // The observer is tied to this fragment's view lifecycle.
+        viewModel.allResults().observe(viewLifecycleOwner) { searchResults -> showResults(searchResults) }
         // A keyword already held when the view is created is searched again once results can be
         // shown.
         if (!TextUtils.isEmpty(mKeyword)) {
