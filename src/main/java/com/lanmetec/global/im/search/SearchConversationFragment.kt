@@ -19,7 +19,7 @@ class SearchConversationFragment : SearchBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        viewModel?.conversationResults()?.observe(requireActivity()) { searchResults -> showResults(searchResults) }
+        viewModel?.conversationResults()?.observe(viewLifecycleOwner) { searchResults -> showResults(searchResults) }
         // A keyword already held when the view is created is searched again after the observer is
         // registered.
         if (!TextUtils.isEmpty(mKeyword)) {
