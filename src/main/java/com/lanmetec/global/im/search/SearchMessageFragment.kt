@@ -39,7 +39,7 @@ class SearchMessageFragment : SearchBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        viewModel.messageResults().observe(requireActivity()) { searchResults ->
+        viewModel.messageResults().observe(viewLifecycleOwner) { searchResults ->
             showResults(
                 searchResults
             )
