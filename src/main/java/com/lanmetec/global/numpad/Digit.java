@@ -173,7 +173,7 @@ public class Digit extends LinearLayout implements AddressWidgetAware {
         dtmfPlayer.startTone();
         this.touchActive = true;
         return false;
-      } else if (event.getAction() == MotionEvent.ACTION_UP) {
+      } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
         dtmfPlayer.stopTone();
         this.touchActive = false;
         return false;
