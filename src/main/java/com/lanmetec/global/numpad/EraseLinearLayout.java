@@ -39,7 +39,7 @@ public class EraseLinearLayout extends LinearLayout implements AddressWidgetAwar
     if ((this.addressWidget.getText().length() > 0)) {
       int cursorIndex = this.addressWidget.getSelectionStart();
       if (cursorIndex == -1) {
-        cursorIndex = this.addressWidget.getEditableText().length() - 1;
+        cursorIndex = this.addressWidget.getEditableText().length();
       }
 
       // Deletes the one character before the cursor; at index 0 nothing precedes it, so nothing is
