@@ -26,6 +26,7 @@ class RecyclerViewAtViewPager2 : RecyclerView {
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x.toInt()
                 downY = ev.y.toInt()
+                disallowIntercept = false
                 // On down, the parent is blocked from intercepting, so the first moves reach this
                 // list.
                 parent.requestDisallowInterceptTouchEvent(true)
