@@ -13,17 +13,22 @@ class EnterSizeVoBean() : Parcelable {
     }
 
     /**
-     * Writes one int only; createFromParcel reads exactly that int back.
+     * Writes one int, then code and name; createFromParcel reads them back in that order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeString(code)
+        out.writeString(name)
     }
 
     companion object CREATOR : Parcelable.Creator<EnterSizeVoBean> {
         override fun createFromParcel(parcel: Parcel): EnterSizeVoBean {
             // Reads the marker so the parcel position matches what writeToParcel wrote.
             parcel.readInt()
-            return EnterSizeVoBean()
+            val bean = EnterSizeVoBean()
+            bean.code = parcel.readString() ?: ""
+            bean.name = parcel.readString() ?: ""
+            return bean
         }
 
         override fun newArray(size: Int): Array<EnterSizeVoBean?> {
