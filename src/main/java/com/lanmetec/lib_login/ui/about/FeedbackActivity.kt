@@ -201,6 +201,10 @@ class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding
         // With pictures, submission waits for the uploads in onUploadResult. Without them, it
         // happens immediately.
         if (picPaths.size > 0) {
+            pendingUploads = 0
+            uploadImage1 = ""
+            uploadImage2 = ""
+            uploadImage3 = ""
             val count = picPaths.size
             if (count > 0) {
                 for (i in 0 until count) {
