@@ -115,8 +115,11 @@ class BillDetailActivity :
         // later page closes load-more.
         if (page == 1) {
             mViewBinding.refreshLayout.finishRefresh(true)
-        } else {
+            mViewBinding.refreshLayout.setNoMoreData(false)
+        } else if (result.accountBookLogList.size > 0) {
             mViewBinding.refreshLayout.finishLoadMore(true)
+        } else {
+            mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
