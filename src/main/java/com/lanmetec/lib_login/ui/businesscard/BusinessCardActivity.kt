@@ -254,7 +254,7 @@ class BusinessCardActivity :
             name = extra.getString(objectKey2, "")
             cardNumber = extra.getString(objectKey3, "")
             note = extra.getString(objectKey4, "")
-            imageBase64 = extra.getString(objectKey5, "0")
+            imageBase64 = extra.getString(objectKey5, "")
             shareType = extra.getInt(objectKey6, 1)
         }
         viewBinding.userHeard.loadImage(title, true)
