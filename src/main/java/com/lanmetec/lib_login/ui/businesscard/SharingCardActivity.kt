@@ -56,7 +56,7 @@ class SharingCardActivity : ParentBaseActivity<BusinessCardViewModel, ActivitySh
                         ToastHelper.showMessage("名片获取失败，请稍后再试")
                         return@observe
                     }
-                    if (selectedPosition == 5) {
+                    if (selectedPosition == 2) {
                         //分享到微博
                         share(it.data.appleftsUrl)
                     } else {
@@ -89,7 +89,8 @@ class SharingCardActivity : ParentBaseActivity<BusinessCardViewModel, ActivitySh
             selectedPosition = position
             // Opened from Mine with the card's details: fetch the card code, then qrCodeResult opens the card.
             if (extras != null) {
-                getViewModel().requestQrCode("0")
+                // 微博 shares the card's link (type "4"); the others open the card image (type "0").
+                getViewModel().requestQrCode(if (position == 2) "4" else "0")
                 return@SharingCardAdapter
             }
             // A click hands the chosen index back to the caller under "position" with RESULT_OK
