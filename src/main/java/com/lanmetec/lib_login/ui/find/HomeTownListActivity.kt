@@ -87,12 +87,12 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
     private fun showAccounts(tAccounts: List<AccountInfo>?) {
         // 刷新
         if (pageNumber == 1) {
-            // An empty first page leaves the previous list on screen instead of clearing it.
-            if (null != tAccounts && tAccounts.isNotEmpty()) {
-                accounts.clear()
+            // An empty first page clears the previous list.
+            accounts.clear()
+            if (null != tAccounts) {
                 accounts.addAll(tAccounts)
-                adapter.notifyDataSetChanged()
             }
+            adapter.notifyDataSetChanged()
             finishPaging(true)
         } else {
             // An empty later page is taken as the end of data. It switches load-more off instead
@@ -133,6 +133,9 @@ class HomeTownListActivity: ParentBaseActivity<HomeTownListViewModel, ActivityHo
                 }
                 is NetResult.Error -> {
                     this.finishPaging(false)
+                    if (pageNumber > 1) {
+                        pageNumber -= 1
+                    }
                     ToastHelper.showMessage(it.exception.respDesc)
                 }
             }
