@@ -140,6 +140,7 @@ class MyHomeAddActivity : ParentBaseActivity<HomeTownViewModel, ActivityMyHomeAd
                     viewBinding.findArea.text =
                         (provinceBean?.areaName + "-" + cityBean?.areaName + "-" + areaBean.areaName)
                 } else {
+                    areaCode = ""
                     viewBinding.findArea.text =
                         (provinceBean?.areaName + "-" + cityBean?.areaName)
                 }
