@@ -135,8 +135,8 @@ class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectA
         viewBinding.findArea.text = "${selectedProvince?.provinceName}-${selectedArea?.regionName}"
 
         //传值
-        provinceCode = selectedProvince?.provinceCode.toString()
-        regionCode = selectedArea?.regionCode.toString()
+        provinceCode = selectedProvince?.provinceCode?.toString() ?: ""
+        regionCode = selectedArea?.regionCode?.toString() ?: ""
         // Both codes must be non-empty before the loading dialog is shown and the save request is
         // sent.
         if (provinceCode.isNotEmpty() && regionCode.isNotEmpty()) {
@@ -188,13 +188,13 @@ class SelectAreaActivity : ParentBaseActivity<HomeTownViewModel, ActivitySelectA
             sharedPreferences.edit {
                 putString("home_town", home_town)
                 putString("homeProvinceCode", selectedProvince?.provinceCode)
-                putString("homeRegionCode", selectedProvince?.regionCode)
+                putString("homeRegionCode", selectedArea?.regionCode?.toString())
             }
         } else if (fromType == "2") {
             sharedPreferences.edit {
                 putString("address", home_town)
                 putString("curProvinceCode", selectedProvince?.provinceCode)
-                putString("curRegionCode", selectedProvince?.regionCode)
+                putString("curRegionCode", selectedArea?.regionCode?.toString())
             }
         }
     }
