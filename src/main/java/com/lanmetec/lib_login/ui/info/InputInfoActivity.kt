@@ -7,6 +7,9 @@ import android.net.Uri
 import cn.jpush.android.api.JPushInterface
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import android.text.Editable
+import android.text.TextWatcher
 import com.lanrivik.base.ui.activity.ParentBaseActivity
 import com.lanrivik.net.model.NetResult
 import com.lanmetec.lib_login.R
@@ -51,10 +54,9 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
         // Defaults to 0, the login path, when the extra is absent.
         mode = intent?.getIntExtra(objectKey2, 0)!!
         val jsonParams = intent?.getStringExtra(objectKey1)
-        // launch sends Map.toString(), e.g. "{a=1, b=2}". The braces are stripped so only "a=1,
-        // b=2" is parsed.
-        infoParams = CommonUtils.parseKeyValueMap(
-            jsonParams!!.replace("{", "").replace("}", "")
+        // launch sends the map as JSON text, which keeps every key and value intact.
+        infoParams = Gson().fromJson<Map<String, String>>(
+            jsonParams!!, object : TypeToken<Map<String, String>>() {}.type
         ).toMutableMap()
         val binding = viewBinding
         val name = binding.nameInput.text
@@ -111,6 +113,13 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
         binding.contentLayout.setOnClickListener {
             requestCameraPermission()
         }
+        viewBinding.nameInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                nameValid = false
+            }
+        })
         viewBinding.nameInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 //姓名校验
@@ -281,9 +290,8 @@ class InputInfoActivity : ParentBaseActivity<InfoViewModel, ActivityInputInfoBin
     companion object {
         fun launch(context: Context, params: Map<String, String>,mode:Int) {
             val intent = Intent(context, InputInfoActivity::class.java)
-            // The map is sent as its toString() text, not as JSON. initData strips the braces
-            // before parsing it.
-            intent.putExtra(ParentBaseActivity.objectKey1, params.toString())
+            // The map is sent as JSON text. initData parses it back with Gson.
+            intent.putExtra(ParentBaseActivity.objectKey1, Gson().toJson(params))
             intent.putExtra(ParentBaseActivity.objectKey2, mode)
             context.startActivity(intent)
         }
