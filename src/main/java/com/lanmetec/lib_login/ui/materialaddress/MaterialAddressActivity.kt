@@ -86,6 +86,7 @@ class MaterialAddressActivity : BaseActivity<MaterialAddressViewModel, ActivityM
                 countyCode = county.areaCode
                 viewBinding.address.setText("${province?.areaName}-${city?.areaName}-${county.areaName}")
             } else {
+                countyCode = ""
                 viewBinding.address.setText("${province?.areaName}-${city?.areaName}")
             }
         }
