@@ -148,9 +148,9 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
         // The amount read here is from accountMoney, which shows rechargeMoney, not availableBook.
         val s = mViewBinding.accountMoney.text.toString()
 
-        // Withdrawal goes ahead only when the shown balance is at least 100, so "99.5" shows the
-        // toast and "100" continues.
-        if (s.toDouble() > 0 && s.toDouble() >= 100) {
+        // Withdrawal goes ahead only when the shown balance is at least 100, so "99.5" (or no
+        // balance yet) shows the toast and "100" continues.
+        if ((s.toDoubleOrNull() ?: 0.0) >= 100) {
             requestWithdraw()
         } else {
             ToastHelper.showMessage("暂无可提现金额")
@@ -160,7 +160,7 @@ class MoneyActivity : BaseActivity<MoneyViewModel, ActivityMoneyBinding>() {
     //充值按钮点击
     private fun onRechargeClick(view: View) {
         // moneyEntity is only set after queryBook has answered and updateMoneyViews has run.
-        val list = moneyEntity?.moneyPropertiesList as MutableList<MoneyEntity.MoneyProperties>
+        val list = moneyEntity?.moneyPropertiesList as? MutableList<MoneyEntity.MoneyProperties> ?: return
         RechargeActivity.launch(this, list, moneyEntity!!.customFeeId)
     }
 
