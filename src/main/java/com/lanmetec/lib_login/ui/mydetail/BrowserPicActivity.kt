@@ -24,9 +24,8 @@ class BrowserPicActivity : BaseViewDataActivity<ActivityBrowserPicBinding>() {
     companion object Launcher {
         fun createIntent(context: Context?, imgList: List<String>, position: Int): Intent {
             val intent = Intent(context, BrowserPicActivity::class.java)
-            // The extra is stored as a string ArrayList, so imgList has to be an ArrayList at
-            // runtime for the cast to pass.
-            intent.putStringArrayListExtra("imgList", imgList as ArrayList<String>)
+            // The extra is stored as a string ArrayList, so imgList is copied into one.
+            intent.putStringArrayListExtra("imgList", ArrayList(imgList))
             intent.putExtra("index", position)
             return intent
         }
@@ -45,7 +44,8 @@ class BrowserPicActivity : BaseViewDataActivity<ActivityBrowserPicBinding>() {
         // With no imgList extra, imageList is null, so the pager stays empty and no indicator text
         // is set.
         imageList?.let {
-            if (initialIndex > it.size) {
+            if (it.isEmpty()) return@let
+            if (initialIndex >= it.size) {
                 initialIndex = 0
             }
             // A negative index from the intent falls back to the first page.
