@@ -176,6 +176,11 @@ class PayActivity : BaseActivity<PayViewModel, ActivityPayBinding>() {
     override fun initData() {
     }
 
+    override fun onDestroy() {
+        responseListener.dispose()
+        super.onDestroy()
+    }
+
 
     companion object {
         fun start(ctx: Activity, payEntity: PayEntity) {
