@@ -325,10 +325,11 @@ class UniEditActivity : BaseActivity<EducViewModel,ActivityUniEditBinding>(){
     private fun loadSchoolsFromAsset(fileName: String) {
         try {
             val inputStream = resources!!.assets.open(fileName)
-            val reader = BufferedReader(InputStreamReader(inputStream))
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                allSchools.add(line!!)
+            BufferedReader(InputStreamReader(inputStream)).use { reader ->
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    allSchools.add(line!!)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
