@@ -39,7 +39,7 @@ class IndustryNewRightLabelAdapter(layoutId: Int, lastSelected: IndustryListBean
             val e = adapter.data[i] as IndustryListBean
             e.hotKeys = yellowPage.hotKeys
             if(multiSelect){
-                if(selectedCount >=5){
+                if(selectedCount >=5 && e.isSelect != "1"){
                     ToastHelper.showMessage("最多选择5种行业")
                     return@setOnItemClickListener
                 }
@@ -47,9 +47,11 @@ class IndustryNewRightLabelAdapter(layoutId: Int, lastSelected: IndustryListBean
                 if(e.isSelect == "1") {
                     e.isSelect = "0"
                     e.isLabel = false
+                    selectedCount--
                 }else {
                     e.isSelect = "1"
                     e.isLabel = true
+                    selectedCount++
                 }
                 notifyDataSetChanged()
                 //进行循环是看一级目录是否选中
@@ -69,11 +71,12 @@ class IndustryNewRightLabelAdapter(layoutId: Int, lastSelected: IndustryListBean
                 if(!e.isLabel){
                     e.isLabel = true
                 }
-                // On the first selection there is nothing to clear, so only a refresh is done and
-                // the item is remembered.
+                // On the first selection there is nothing to clear, so a refresh is done, the item
+                // is remembered and reported.
                 if(lastSelected==null){
                     notifyDataSetChanged()
                     lastSelected = e
+                    IndustryRightLabelAdapter.getSelectListener()?.onLabelSelected(e)
                     return@setOnItemClickListener
                 }
                 clearSelection(lastSelected!!)
