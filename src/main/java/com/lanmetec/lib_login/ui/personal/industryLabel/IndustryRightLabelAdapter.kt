@@ -62,10 +62,11 @@ class IndustryRightLabelAdapter(layoutId: Int,selectBean: IndustryListBean?,isMu
                     industryData.isLabel = true
                 }
                 // With nothing chosen yet there is nothing to clear, so the choice is stored and
-                // the method returns before the listener.
+                // reported to the listener before the method returns.
                 if (selectedBean==null){
                     notifyDataSetChanged()
                     selectedBean = industryData
+                    listener?.onLabelSelected(industryData)
                     return@setOnItemClickListener
                 }
                 // 清除其他标签的选中状态
