@@ -103,8 +103,9 @@ class SelectIndustryActivity : BaseActivity<UpdateNameViewModel, ActivitySelectI
                 baseQuickAdapter.notifyDataSetChanged()
                 return@setOnItemClickListener
             }
-            // The earlier pick is found by industryCode, only within the list shown now. Only the
-            // first match is cleared.
+            // The earlier pick is cleared directly, wherever its list is. The first match by
+            // industryCode within the list shown now is cleared too.
+            selectedBean!!.isLabel = false
             for (item in baseQuickAdapter.data) {
                 val bean = item as IndustryListBean
                 //刷新掉前一个选择的条目，防止新展开的条目全部选中
