@@ -66,6 +66,7 @@ class SelectIndustryRightLabelAdapter(
                 if (selectedBean == null) {
                     notifyDataSetChanged()
                     selectedBean = bean3
+                    listener?.onLabelSelected(bean3)
                     return@setOnItemClickListener
                 }
                 // Clears the earlier pick before recording the new one.
