@@ -24,7 +24,7 @@ class UnSelectIndustryActivity :
          * travels as an extra and is read in initView.
          */
         fun start(ctx: Activity,isMultiple : Boolean){
-            ctx.startActivity(Intent(ctx, SelectIndustryActivity::class.java).apply {
+            ctx.startActivity(Intent(ctx, UnSelectIndustryActivity::class.java).apply {
                 putExtra("isMultiple", isMultiple)
             })
         }
