@@ -28,7 +28,7 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
     }
 
     /**
-     * In-memory only, 1 on and 0 off, so every new screen starts with the push switch shown on.
+     * In-memory copy, 1 on and 0 off, read from the push service when the screen opens.
      */
     private var pushEnabled = 1
 
@@ -40,6 +40,7 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
         // "1" under isInvisible checks the switch; a missing key reads as "0", so the switch
         // starts off.
         mViewBinding.privacySwitch.isChecked = invisible == "1"
+        pushEnabled = if (JPushInterface.isPushStopped(this)) 0 else 1
         mViewBinding.pushSwitch.isChecked = pushEnabled == 1
 
         mViewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
