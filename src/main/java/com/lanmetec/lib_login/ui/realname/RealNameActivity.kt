@@ -290,6 +290,7 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        disposable?.dispose()
         FaceSDKManager.getInstance().release()
     }
 
@@ -372,9 +373,12 @@ class RealNameActivity : BaseActivity<RealNameViewModel, ActivityRealNameBinding
         }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { path ->
+            .subscribe({ path ->
                 uploadImage(i, path)
-            }
+            }, { e ->
+                Logger.d("--------$e")
+                LoadingDialog.dismiss()
+            })
 
     }
 
