@@ -194,6 +194,8 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
             currentState = stateIdle
 
             mViewBinding.recordTv.text = "点击开始录音"
+            mViewBinding.recordTv.visibility = View.VISIBLE
+            mViewBinding.recordTime.visibility = View.GONE
 
             ToastHelper.showMessage("录音不能小于3秒")
 
@@ -225,10 +227,10 @@ class RecordActivity : ParentBaseActivity<RecordViewModel,ActivityRecordBinding>
         super.onPause()
         // Leaving the foreground stops any playback or recording.
         if (currentState == statePlaying){
-            AudioPlayer.stop()
+            onRecordButtonClick(null)
         }
         if (currentState == stateRecording){
-            AudioRecorder.stopRecord()
+            finishRecording()
         }
 
     }
