@@ -83,8 +83,10 @@ class VideoIntroActivity :
             if (!it.isEmpty()) {
                 LoadingDialog.show(this)
                 //延迟显示
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         runOnUiThread {
                             showSelectedVideo(it)
                         }
@@ -156,7 +158,11 @@ class VideoIntroActivity :
         // This dismisses the loading dialog shown before the delayed remote display, whether or
         // not setDataSource succeeded.
         LoadingDialog.dismiss()
-        return mediaMetadataRetriever.getFrameAtTime()
+        return try {
+            mediaMetadataRetriever.getFrameAtTime()
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     private fun setViewWidth(view: VideoView, width: Int) {
@@ -186,11 +192,11 @@ class VideoIntroActivity :
             // Images.Media.DATA names the same file-path column that video rows carry.
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             val cursor = uri?.let { contentResolver.query(it, proj, null, null, null) }
-            cursor?.moveToFirst()
-            val columnIndex = cursor!!.getColumnIndex(proj[0])
-            val videoFilePath: String = cursor.getString(columnIndex)
-            cursor.close()
-            showSelectedVideo(videoFilePath)
+            val videoFilePath: String? = cursor?.use { c ->
+                val columnIndex = c.getColumnIndex(proj[0])
+                if (columnIndex >= 0 && c.moveToFirst()) c.getString(columnIndex) else null
+            }
+            if (videoFilePath != null) showSelectedVideo(videoFilePath)
         }
     }
 
@@ -248,11 +254,15 @@ class VideoIntroActivity :
             var isSuccess = false
             try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(path)
                 // A missing duration or bitrate throws here; the catch below leaves isSuccess
                 // false, so nothing is uploaded.
-                duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()!!
-                val bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+                val bitrate = try {
+                    retriever.setDataSource(path)
+                    duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()!!
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+                } finally {
+                    retriever.release()
+                }
                 startTime = System.currentTimeMillis().toInt()
                 // Duration is in milliseconds and integer division truncates, so 30999 ms gives 30
                 // and passes, while 31000 ms gives 31 and is rejected.
@@ -272,6 +282,8 @@ class VideoIntroActivity :
                 isSuccess = true
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastHelper.showMessage("视频处理失败，请重新选择")
+                LoadingDialog.dismiss()
             }
             if (isSuccess) {
                 endTime = System.currentTimeMillis().toInt()
