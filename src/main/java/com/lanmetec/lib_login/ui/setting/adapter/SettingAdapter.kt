@@ -32,7 +32,7 @@ class SettingAdapter(ctx : Context, onClick: (Int)->Unit) : BaseAdapter<String>(
 
             // The divider is set both ways on every bind, so a reused view never keeps the
             // previous item's visibility. It matches only these exact strings.
-            if (data == "账户安全" || data == "示例应用"){
+            if (data == "账户安全" || data == "关于示例应用"){
                 dataBinding.itemSettingLine.visibility = View.VISIBLE
             }else{
                 dataBinding.itemSettingLine.visibility = View.GONE
