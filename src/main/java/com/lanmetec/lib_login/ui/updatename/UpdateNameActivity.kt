@@ -236,18 +236,22 @@ class UpdateNameActivity : BaseActivity<UpdateNameViewModel,ActivityUpdateNameBi
             typeUniversity -> {
                 mViewBinding.titleText.text = "编辑大学"
                 mViewBinding.promptText.text = "请设置不超过20个字符。"
+                maxLength = 20
             }
             typeMiddleSchool -> {
                 mViewBinding.titleText.text = "编辑中学"
                 mViewBinding.promptText.text = "请设置不超过20个字符。"
+                maxLength = 20
             }
             typePrimarySchool -> {
                 mViewBinding.titleText.text = "编辑小学"
                 mViewBinding.promptText.text = "请设置不超过20个字符。"
+                maxLength = 20
             }
             typeOtherEducation -> {
                 mViewBinding.titleText.text = "编辑其他教育经历"
                 mViewBinding.promptText.text = "请设置不超过20个字符。"
+                maxLength = 20
             }
         }
     }
