@@ -30,6 +30,7 @@ class DialogChromeClient : WebChromeClient() {
 
     override fun onJsPrompt(view: WebView, url: String, message: String, defaultValue: String, result: JsPromptResult): Boolean {
         val et = EditText(view.context)
+        et.setText(defaultValue)
         AlertDialog.Builder(view.context).setTitle("提示").setMessage(message).setView(et)
             .setPositiveButton("确定") { _, _ ->
                 result.confirm(et.text.toString())
