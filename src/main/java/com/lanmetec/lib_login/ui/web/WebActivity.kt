@@ -49,7 +49,10 @@ class WebActivity : BaseViewDataActivity<ActivityWebBinding>() {
                 mViewBinding.titleText.text = "注销协议"
                 "http://www.agreement-site.example/agreement/global_cancellation.html"
             }
-            else -> ""
+            else -> {
+                mViewBinding.titleText.text = intent.getStringExtra(objectKey2) ?: ""
+                intent.getStringExtra(objectKey3) ?: ""
+            }
         }
 
         mViewBinding.webView.webViewClient = AgreementWebViewClient()
@@ -62,18 +65,19 @@ class WebActivity : BaseViewDataActivity<ActivityWebBinding>() {
         //允许HTTPS页面加载HTTP内容
         mViewBinding.webView.settings.mixedContentMode = WebSettings.LOAD_NORMAL
 
-        mViewBinding.webView.webViewClient = object : WebViewClient() {
+        mViewBinding.webView.webViewClient = object : AgreementWebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val url = request?.url.toString()
-                if (url.contains("tel")) {
+                if (url.startsWith("tel:", true)) {
                     val p1 = url.lastIndexOf("/")
-                    val phone = url.substring(p1 + 1)
+                    val phone = url.substring(p1 + 1).removePrefix("tel:")
 
-                    val intent = Intent("android.intent.action.CALL")
+                    val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse("tel:$phone")
                     startActivity(intent)
+                    return true //return true 不执行加载
                 }
-                return true //return true 不执行加载
+                return super.shouldOverrideUrlLoading(view, request)
             }
         }
 
@@ -90,7 +94,7 @@ class WebActivity : BaseViewDataActivity<ActivityWebBinding>() {
         return R.layout.activity_web
     }
 
-    inner class AgreementWebViewClient : WebViewClient() {
+    open inner class AgreementWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             return super.shouldOverrideUrlLoading(view, request)
         }
