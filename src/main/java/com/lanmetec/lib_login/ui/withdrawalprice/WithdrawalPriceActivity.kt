@@ -70,7 +70,7 @@ class WithdrawalPriceActivity : BaseActivity<WithdrawalPriceViewModel, ActivityW
         val money = viewBinding.moneyEdit.text.toString()
         // Accepts only amounts of at least 100 that are whole multiples of 10, e.g. "120" passes
         // while "95" and "105" are rejected.
-        if (money.isNotEmpty() && money.toDouble() >= 100 && money.toInt() % 10 == 0) {
+        if (money.isNotEmpty() && money.toDouble() >= 100 && money.toDouble() % 10 == 0.0) {
 
 
             // The amount is checked before the method, so an invalid amount shows the amount
