@@ -126,12 +126,14 @@ class CollapsibleViewGroup : FrameLayout, View.OnClickListener {
     }
 
     fun getLineEndIndex(line: Int): Int {
-        return toggleView?.layout!!.getLineEnd(line)
+        return contentView?.layout!!.getLineEnd(line)
     }
 
     fun setText(text: String?) {
         // Stored so onClick can restore the whole text after it has been cut.
         fullText = text
+        expanded = false
+        toggleView?.text = toggleLabels[0]
         contentView?.setText(fullText)
         updateCollapsedState()
     }
