@@ -24,13 +24,25 @@ abstract class AbsBaseActivity<M : ViewDataBinding> : AppCompatActivity() {
         initData()
         // The crash handler is installed only after initView and initData have returned.
         installCrashHandler()
+        liveGuardedActivities++
+        countedForGuard = true
+    }
+
+    private var countedForGuard = false
+
+    companion object {
+        private var liveGuardedActivities = 0
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        // Every destroy of any subclass uninstalls the guard, paired with the install in onCreate.
-        CrashGuard.uninstall()
+        // The guard is uninstalled only when the last activity that installed it is destroyed.
+        if (countedForGuard) {
+            countedForGuard = false
+            liveGuardedActivities--
+            if (liveGuardedActivities == 0) CrashGuard.uninstall()
+        }
     }
 
     abstract fun getLayoutId(): Int
