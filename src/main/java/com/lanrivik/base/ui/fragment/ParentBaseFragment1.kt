@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
@@ -121,7 +122,9 @@ abstract class ParentBaseFragment1<out T : BaseViewModel, M : ViewDataBinding> :
         // Passing false for attachToRoot leaves adding the view to the container to the fragment
         // system. Attaching here would add it twice. rootView is set before onViewCreated, so
         // initView can use it.
-        return inflater.inflate(getLayoutId(), container, false).apply {
+        return DataBindingUtil.inflate<M>(inflater, getLayoutId(), container, false).also {
+            this@ParentBaseFragment1.binding = it
+        }.root.apply {
             this@ParentBaseFragment1.rootView = this
         }
     }
