@@ -37,6 +37,7 @@ open class LImageView : AppCompatImageView {
             defStyleAttr,
             0
         );
+        typedArray.recycle()
     }
 
     /**
