@@ -43,8 +43,13 @@ class VideoCompressor private constructor(private val context: Context) {
     @SuppressLint("WrongConstant")
     private fun remux(target: File) {
         val extractor = MediaExtractor()
-        extractor.setDataSource(input)
-        val muxer = MediaMuxer(target.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        val muxer = try {
+            extractor.setDataSource(input)
+            MediaMuxer(target.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        } catch (e: Exception) {
+            extractor.release()
+            throw e
+        }
         try {
             var duration = 0L
             val tracks = HashMap<Int, Int>()
