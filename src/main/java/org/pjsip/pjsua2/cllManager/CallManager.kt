@@ -83,6 +83,9 @@ object CallManager {
             val cred = AuthCredInfo("digest", "*", account,0, pwd)
             acfg.getSipConfig().getAuthCreds().add(cred);
         }
+        if (this::myAccount.isInitialized) {
+            myAccount.delete()
+        }
         myAccount = MyAccount()
         try {
             myAccount.create(acfg);
@@ -201,11 +204,13 @@ object CallManager {
 
                     try {
                         // Connects microphone to call and call to speaker. The value stored in
-                        // captureDevMedia is the playback device. Failures are silently ignored.
+                        // captureDevMedia is the playback device. Failures are logged and reported.
                         endpoint?.audDevManager()?.getCaptureDevMedia()?.startTransmit(ward);
                         val captureDevMedia = endpoint?.audDevManager()?.getPlaybackDevMedia();
                         ward.startTransmit(captureDevMedia)
                     } catch ( e:Exception) {
+                        Log.e("tag","音频连接失败-------"+e.message);
+                        onCallStateListener?.error()
                     }
                 }
             }
