@@ -153,6 +153,11 @@ class InviteFriendActivity :
         }
     }
 
+    override fun onDestroy() {
+        eventBus.dispose()
+        super.onDestroy()
+    }
+
 
 
     companion object {
