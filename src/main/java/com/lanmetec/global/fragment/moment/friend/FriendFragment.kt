@@ -93,6 +93,7 @@ class FriendFragment : BaseFragment<FriendModel, FragmentFriendBinding>() {
                     }
                 }
             } else if (it is NetResult.Error) {
+                if (page > 1) page--
                 ToastHelper.showMessage(it.exception.respDesc)
             }
             // Both are finished on every result, including errors, so whichever of refresh or
