@@ -124,11 +124,13 @@ class DiscussCollapsibleViewGroup : FrameLayout, View.OnClickListener {
     }
 
     fun getLineEndIndex(line: Int): Int {
-        return toggleView?.layout!!.getLineEnd(line)
+        return contentView?.layout!!.getLineEnd(line)
     }
 
     fun setText(text: String?) {
         fullText = text
+        expanded = false
+        toggleView?.text = toggleLabels[0]
         contentView?.setText(fullText)
         updateCollapsedState()
     }
