@@ -52,10 +52,13 @@ class FriendAddProvider : BaseMessageItemProvider<CustomItemMessage>() {
             name.text=itemMessage.name
             gid.text=itemMessage.gid
             // Only the exact value "1" switches the label to "已添加" and the grey rounded
-            // background.
+            // background; any other value restores the layout's "加好友".
             if (itemMessage.isFriend=="1"){
                 isFriend.text="已添加"
                 isFriend.setBackgroundResource(com.lanrivik.net.R.drawable.bg_gray34_round_5dp)
+            } else {
+                isFriend.text="加好友"
+                isFriend.setBackgroundResource(com.lanmetec.global.R.drawable.bg_green5_round_5dp)
             }
             // The status label and the "more" view open the same screen with the same deleteId.
             isFriend.setOnClickListener {
