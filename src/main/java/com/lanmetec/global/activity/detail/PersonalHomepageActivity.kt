@@ -480,7 +480,7 @@ class PersonalHomepageActivity :
         // Runs on every layout pass of homeContainer and is never removed. The last section's
         // params are replaced only while its height is below tabHeight.
         llm.viewTreeObserver.addOnGlobalLayoutListener {
-            val heightBar = resources.displayMetrics.heightPixels - ViewUtils.getStatusBarHeight(this) - mViewBinding.tabLayout.height
+            val heightBar = resources!!.displayMetrics.heightPixels - ViewUtils.getStatusBarHeight(this) - mViewBinding.tabLayout.height
             val tabHeight = heightBar - 48
             val llTab = tabLayouts[tabLayouts.size - 1]
             val lastHeight = llTab.height
