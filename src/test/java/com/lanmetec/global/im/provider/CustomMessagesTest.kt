@@ -49,11 +49,12 @@ class CustomMessagesTest {
     }
 
     @Test
-    fun itemMessageWithoutDeleteIdDecodesNoField() {
+    fun itemMessageWithoutDeleteIdDecodesTheOtherFields() {
         val message = CustomItemMessage().apply { content = "hello"; name = "Acme"; gid = "g1" }
         val decoded = CustomItemMessage(message.encode())
-        assertNull(decoded.content)
-        assertNull(decoded.gid)
+        assertNull(decoded.deleteId)
+        assertEquals("hello", decoded.content)
+        assertEquals("g1", decoded.gid)
     }
 
     @Test
