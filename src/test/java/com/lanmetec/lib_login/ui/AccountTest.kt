@@ -51,6 +51,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Seed
+import server.fail
+import server.routes
 import server.s
 import testsupport.AppSession
 import testsupport.AppSession.code
@@ -150,6 +152,38 @@ class AccountTest {
         assertEquals(listOf("小明", "王小明", "0", "工程师", inviter.s("id")), listOf("nickName", "userName", "sex", "title", "parentId").map { me.s(it) })
         assertEquals(prefs.getString("UserHead", ""), me.s("headImage"))
         assertEquals(me.s("id"), prefs.getString("accountId", ""))
+    }
+
+    @Test
+    fun aThirdPartyNicknameWithACommaReachesTheFirstLoginFormWhole() {
+        val a = login()
+        // what LoginActivity does when a WeChat sign-in comes back for an account with no phone yet
+        BindPhoneActivity.start(a, 2, "wx-open-114", "Tom, Jr.")
+        val bind = next(a, BindPhoneActivity::class.java).get()
+        val v = bind.mViewBinding
+        v.phoneEdit.setText("13900000114")
+        waitFor { prefs.getBoolean("isFirstLogin", false) }
+        code("13900000114", v.sendCodeButton, v.smsEdit)
+        v.commitButton.performClick()
+        waitFor { shadowOf(bind).peekNextStartedActivity() != null }
+        val info = next(bind, InputInfoActivity::class.java).get()
+        val f = info.viewBinding
+        var sent: String? = null
+        try {
+            server.on("login/firstThirdLoginBind") { sent = this["nickName"]; fail("第三方账号服务不可用") }
+            type(f.nameInput, "汤米")
+            f.nameInput.requestFocus()
+            f.phoneInput.requestFocus()
+            type(f.phoneInput, "汤姆")
+            f.headerDivider.performClick()
+            click(dialog(BottomOptionsDialog::class.java), R.id.save_tv)
+            type(f.idInput, "工程师")
+            waitFor { org.robolectric.shadows.ShadowToast.reset(); f.saveButton.performClick(); toast() != "昵称不符合规范" }
+            waitFor { sent != null }
+        } finally {
+            server.routes()
+        }
+        assertEquals("Tom, Jr.", sent)
     }
 
     @Test

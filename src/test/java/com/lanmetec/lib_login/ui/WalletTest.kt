@@ -179,6 +179,24 @@ class WalletTest {
     }
 
     @Test
+    fun withdrawingAllOfABalanceWithCentsIsRefusedForItsAmount() {
+        val me = server.db.newUser("13900000208").also { it["nickName"] = "提现人"; it["realTag"] = "1" }
+        me.list("cashBinds") += mutableMapOf("type" to "3", "nickName" to "微信提现号", "isDefault" to "1")
+        AppSession.signIn("13900000208")
+        paidRecharge(me, 150.5)
+        val m = open(MoneyActivity::class.java).get()
+        waitFor { m.mViewBinding.accountMoney.text.toString() == "150.50" }
+        m.mViewBinding.withdrawal.performClick()
+        waitFor { shadowOf(m).peekNextStartedActivity() != null }
+        val wp = next(m, WithdrawalPriceActivity::class.java).get()
+        wp.viewBinding.allWithdrawal.performClick()
+        assertEquals("150.50", wp.viewBinding.moneyEdit.text.toString())
+        wp.viewBinding.commit.performClick()
+        assertEquals("提现金额必须大于等于100,且是10的整倍数", toast())
+        assertEquals(150.5, me["book"])
+    }
+
+    @Test
     fun choosingAGidCreatesAnOrderThatStaysUnpaid() {
         val me = AppSession.signIn("13900000205")
         val g = open(GidSelectActivity::class.java).get()

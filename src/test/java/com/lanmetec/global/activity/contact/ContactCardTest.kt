@@ -111,6 +111,10 @@ class ContactCardTest {
         val sms = shadowOf(invite).nextStartedActivity
         assertEquals("smsto:13900003333", sms.dataString)
         assertTrue(sms.getStringExtra("sms_body")!!.startsWith("【歌伦布】Alice邀请您加入歌伦布"))
+        invite.mViewBinding.editName.setText("歌") // the name typed again, a letter at a time
+        invite.mViewBinding.editName.setText("歌手")
+        invite.mViewBinding.tvSubmit.performClick()
+        assertTrue(shadowOf(invite).nextStartedActivity.getStringExtra("sms_body")!!.startsWith("【歌伦布】歌手邀请您加入歌伦布，"))
     }
 
     @Test

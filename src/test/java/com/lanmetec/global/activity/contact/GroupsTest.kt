@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -103,6 +105,33 @@ class GroupsTest {
     }
 
     @Test
+    fun selectAllInGroupManageTicksEveryMemberAndAnUntickedOneStays() {
+        AppSession.consented()
+        val carol = db.newUser("13800040033").also { it["nickName"] = "Carol" }
+        val dave = db.newUser("13800040034").also { it["nickName"] = "Dave" }
+        val alice = AppSession.signIn("13800040031", "Alice")
+        val group: Row = db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to members(alice["id"], carol["id"], dave["id"]))
+        val (host, tree) = groupsTab(1)
+        menu(tree, 0, R.id.pop_group_manage_tv_take)
+        val manage = AppSession.next(host, GroupManageActivity::class.java).get()
+        val list = manage.mViewBinding.recycle
+        waitFor { list.adapter?.itemCount == 4 }
+        val ticks = { (1..3).map { row(list, manage, it).findViewById<CheckBox>(R.id.item_group_friend_checkBox).isChecked } }
+        rowWith(list, manage, "Dave").performClick()
+        manage.mViewBinding.checkBoxAll.performClick()
+        assertEquals(listOf(true, true, true), ticks())
+        rowWith(list, manage, "Dave").performClick()
+        // folding and unfolding the group draws its rows afresh
+        row(list, manage, 0).performClick()
+        row(list, manage, 0).performClick()
+        assertEquals(listOf(true, true, false), ticks())
+        manage.mViewBinding.toolbarTvEdit.performClick()
+        confirm()
+        waitFor { manage.isFinishing }
+        assertEquals(listOf(dave["id"]), group["members"])
+    }
+
+    @Test
     fun groupSearchFindsAGroupAndOpensAMembersCard() {
         AppSession.consented()
         val carol = db.newUser("13800040013").also { it["nickName"] = "Carol" }
@@ -112,13 +141,20 @@ class GroupsTest {
         (host.supportFragmentManager.fragments.single() as GroupContactFragment).mViewBinding.let { it as FragmentGroupContactBinding }.searchEt.performClick()
         val search = AppSession.next(host, GroupContactSearchActivity::class.java).get()
         val list = search.mViewBinding.recycle
-        fun find(text: String) {
+        fun find(text: String, send: Boolean = false) {
             search.mViewBinding.searchEt.setText(text)
             AppSession.idle()
-            search.mViewBinding.searchEt.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-            search.mViewBinding.searchEt.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            // the keyboard's send key is an editor action with no key event
+            if (send) search.mViewBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND) else {
+                search.mViewBinding.searchEt.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                search.mViewBinding.searchEt.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            }
         }
         find("同学")
+        waitFor { list.adapter?.itemCount == 1 }
+        find("没有的群")
+        waitFor { list.adapter?.itemCount == 0 }
+        find("同学", send = true)
         waitFor { list.adapter?.itemCount == 1 }
         find("没有的群")
         waitFor { list.adapter?.itemCount == 0 }

@@ -1,5 +1,6 @@
 package com.lanmetec.global.activity.customer
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,6 +28,7 @@ import testsupport.AppSession
 import testsupport.AppSession.layOut
 import testsupport.AppSession.server
 import testsupport.AppSession.waitFor
+import java.time.Duration
 
 /** Customers: the list, their calls, a note on a call, the filter, the search, one customer's calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +136,15 @@ class CustomerTest {
         waitFor { customers.adapter!!.itemCount == 1 }
         layOut(manage)
         assertEquals("李四", customers.row(0).findViewById<TextView>(R.id.select_contact_name).text.toString())
+
+        // pulling the list down reloads it with the same filter
+        val mine = manage.fragments<MyCustomerFragment>().single()
+        val shown = mine.viewModel.contacts.value
+        assertTrue(mine.mViewBinding.refresh.autoRefresh())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { mine.viewModel.contacts.value !== shown }
+        layOut(manage)
+        assertEquals(listOf("李四"), (0 until customers.adapter!!.itemCount).map { customers.row(it).findViewById<TextView>(R.id.select_contact_name).text.toString() })
     }
 
     @Test

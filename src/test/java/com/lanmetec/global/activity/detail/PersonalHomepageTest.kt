@@ -67,6 +67,7 @@ class PersonalHomepageTest {
         val call = shadowOf(page).nextStartedActivity
         assertEquals(MyAudioActivity::class.java.name, call.component!!.className)
         assertEquals("1", call.getStringExtra("type"))
+        assertEquals(p.bob.s("id"), call.getStringExtra("accountId"))
 
         b.hpIvHeader.performClick()
         assertEquals(BrowserPicActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)

@@ -180,6 +180,9 @@ class OrganisationRegistrationTest {
         refused("请选择行业")
         chooseIndustry(form, "直播")
         refused("请上传营业执照")
+        AppSession.layOut(form)
+        f.tagRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the chosen industry's tag taken off again
+        refused("请选择行业")
     }
 
     /** The industry picker (SpecialtyTags in industry mode) answers the chosen tags. */

@@ -63,6 +63,13 @@ class ScanActivityTest {
     }
 
     @Test
+    fun organisationCodeMissingItsNameIsInvalid() {
+        HomepageKit.people()
+        scan("enterAccountId&123")
+        assertEquals("无效的二维码", HomepageKit.toast())
+    }
+
+    @Test
     fun discussCodeJoinsThe叨() {
         val p = HomepageKit.people()
         val d = HomepageKit.db.discusses.first { it["ownerId"] == p.bob["id"] }

@@ -39,5 +39,12 @@ class SetIdentityActivityTest {
         val again = Robolectric.buildActivity(SetIdentityActivity::class.java).setup().get().viewBinding
         waitFor { again.selectIdentity1.text.toString() == "歌伦布科技" }
         assertEquals("个人身份", again.selectIdentity2.text.toString())
+
+        // changing only the hours outside work keeps the organisation for working hours
+        again.selectIdentity2.performClick()
+        layOut(ShadowDialog.getLatestDialog()).findViewById<RecyclerView>(R.id.recycler_view).row(1).performClick()
+        again.commit.performClick()
+        waitFor { me["restIdentity"] == org["id"] }
+        assertEquals(org["id"], me["workIdentity"])
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmetec.global.R
@@ -87,10 +88,11 @@ class ContactBookTest {
         val search = Robolectric.buildActivity(ContactSearchActivity::class.java, Intent().putExtra("currentItem", 0)).setup().get()
         val list = search.mViewBinding.searchResultRecycler
         // waits until the rows show the names (the previous search's rows stay until the answer)
-        fun find(text: String, vararg names: String) {
+        fun find(text: String, vararg names: String, send: Boolean = false) {
             search.mViewBinding.searchEt.setText(text)
             AppSession.idle()
-            search.mViewBinding.tvMenu.performClick()
+            // the search button, or the keyboard's send key (an editor action with no key event)
+            if (send) search.mViewBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND) else search.mViewBinding.tvMenu.performClick()
             waitFor {
                 layOut(search)
                 list.adapter?.itemCount == names.size && names.indices.all { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.name_tv)?.text.toString() == names[it] }
@@ -99,6 +101,22 @@ class ContactBookTest {
         find("Bob", "Bob")
         find("1390000444", "Wang")
         find("Nobody")
+        find("Bob", "Bob", send = true)
+    }
+
+    @Test
+    fun aPhoneBookEntryWithABlankNameLeavesTheOthersListed() {
+        val db = AppSession.server.db
+        val app = AppSession.consented()
+        val alice = AppSession.signIn("13800010031", "Alice")
+        PhoneBook.install(" " to "13900002222", "Wang" to "13900003333")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navView.selectedItemId = R.id.nav_contact
+        Robolectric.buildService(ContactService::class.java, shadowOf(main).nextStartedService).create().startCommand(0, 1)
+        waitFor { db.addressBooks[alice.s("id")]?.size == 2 }
+        val (host, page) = contactPage(1)
+        assertTrue("Wang" in contactNames(host, page, 2))
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.lanmetec.lib_login.ui.hometown
 
 import android.content.Intent
 import android.view.View
+import app.util.PrefKeys
 import com.lanmetec.lib_login.R
+import com.lanmetec.lib_login.ui.find.HomeTownListActivity
 import com.lanmetec.lib_login.ui.personal.PersonalActivity
 import com.lanmetec.lib_login.ui.personal.ProfileFixtures
 import org.junit.Assert.assertEquals
@@ -64,6 +66,17 @@ class HometownTest {
         native.mViewBinding.titleTvSave.performClick()
         waitFor { native.isFinishing }
         assertEquals("440305", me["nativePlace"])
+        // A district chosen, then a city without districts: the city is saved.
+        personal.mViewBinding.tvNativePlace.performClick()
+        val again = AppSession.next(personal, MyHomeAddActivity::class.java).get()
+        ProfileFixtures.openPicker(again.mViewBinding.findSelectRl)
+        ProfileFixtures.pickOptions(2, 1, 1)
+        ProfileFixtures.openPicker(again.mViewBinding.findSelectRl)
+        ProfileFixtures.pickOptions(2, 2)
+        assertEquals("广东省-佛山市", again.mViewBinding.findArea.text.toString())
+        again.mViewBinding.titleTvSave.performClick()
+        waitFor { again.isFinishing }
+        assertEquals("440600", me["nativePlace"])
 
         // Where one lives now.
         personal.mViewBinding.tvAddress.performClick()
@@ -73,5 +86,17 @@ class HometownTest {
         area.mViewBinding.confirmBtn.performClick()
         waitFor { me["curRegionCode"] == "330100" }
         assertEquals("浙江省", me["curProvinceName"])
+    }
+
+    @Test
+    fun theAssociationsManageMenuKeepsTheChosenCityAsTheCurrentLocation() {
+        val list = Robolectric.buildActivity(HomeTownListActivity::class.java, Intent()).setup().get()
+        list.viewBinding.toolbar.menu.performIdentifierAction(R.id.contact, 0)
+        val area = AppSession.next(list, SelectAreaActivity::class.java).get()
+        ProfileFixtures.openPicker(area.mViewBinding.findSelectRl)
+        ProfileFixtures.pickOptions(3, 0)
+        area.mViewBinding.confirmBtn.performClick()
+        waitFor { PrefKeys.getPrefs().getString("address", "") == "浙江省-杭州市" }
+        assertEquals("330100", PrefKeys.getPrefs().getString("curRegionCode", ""))
     }
 }
