@@ -59,7 +59,7 @@ import testsupport.AppSession.code
 import testsupport.AppSession.next
 import testsupport.AppSession.waitFor
 
-/** The account jobs (issue 10), each from the screen that opens it, against the backend stand-in. */
+/** The account jobs, each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -53,7 +53,7 @@ import testsupport.AppSession
 import testsupport.AppSession.next
 import testsupport.AppSession.waitFor
 
-/** The wallet jobs (issue 12) as a signed-in person does them; payment and payout hosts answer unpaid/refused. */
+/** The wallet jobs as a signed-in person does them; payment and payout hosts answer unpaid/refused. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 

@@ -23,8 +23,8 @@ import testsupport.AppSession
 import testsupport.AppSession.server
 
 /**
- * The 叨 tab's feeds. Friends' feed (issue 21): a long press pins a friend's 叨, which then comes first with its mark; again,
- * it is unpinned. 发现 and 群组 (issue 30): the public 叨 and the 叨 one is a member of, a tap opening its chat.
+ * The 叨 tab's feeds. Friends' feed: a long press pins a friend's 叨, which then comes first with its mark; again,
+ * it is unpinned. 发现 and 群组: the public 叨 and the 叨 one is a member of, a tap opening its chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendFeedTest {

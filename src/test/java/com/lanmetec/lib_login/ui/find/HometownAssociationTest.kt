@@ -20,7 +20,7 @@ import server.Row
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
-/** Issue 11, job 6: join a hometown association (Find, FindCity) and browse its members (HomeTownList). */
+/** Join a hometown association (Find, FindCity) and browse its members (HomeTownList). */
 @RunWith(RobolectricTestRunner::class)
 class HometownAssociationTest {
 

@@ -19,7 +19,7 @@ import server.s
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
-/** Issue 11, job 2: hometowns (add, list, delete), the native place from the area tree, the current location. */
+/** Hometowns (add, list, delete), the native place from the area tree, the current location. */
 @RunWith(RobolectricTestRunner::class)
 class HometownTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import server.Upload
 import testsupport.AppSession
 
-/** Issue 11, job 7: the full-screen pager pages through two pictures. */
+/** The full-screen pager pages through two pictures. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserPicActivityTest {
 

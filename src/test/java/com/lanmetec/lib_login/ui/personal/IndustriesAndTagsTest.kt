@@ -19,7 +19,7 @@ import server.Row
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
-/** Issue 11, job 4: industries (SelectMultiIndustry) and specialty tags (SpecialtyTags) saved and shown. */
+/** Industries (SelectMultiIndustry) and specialty tags (SpecialtyTags) saved and shown. */
 @RunWith(RobolectricTestRunner::class)
 // The screen size layOut measures: on Robolectric's default small screen the window's own layout after
 // each tap drops the tag rows below the first two groups.

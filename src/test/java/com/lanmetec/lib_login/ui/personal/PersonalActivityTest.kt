@@ -30,7 +30,7 @@ import server.s
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
-/** Issue 11, job 1: the personal page shows the server's profile and edits each field. */
+/** The personal page shows the server's profile and edits each field. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalActivityTest {
 

@@ -16,7 +16,7 @@ import server.Row
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 
-/** Issue 11, job 3: education entries added, edited and deleted (UniList, UniEdit). */
+/** Education entries added, edited and deleted (UniList, UniEdit). */
 @RunWith(RobolectricTestRunner::class)
 class SchoolsTest {
 

@@ -26,7 +26,7 @@ import testsupport.AppSession.waitFor
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Issue 11, job 5: the voice intro (RecordActivity), the video intro (VideoIntro) and their review state. */
+/** The voice intro (RecordActivity), the video intro (VideoIntro) and their review state. */
 @RunWith(RobolectricTestRunner::class)
 class IntroRecordingTest {
     private lateinit var me: Row
