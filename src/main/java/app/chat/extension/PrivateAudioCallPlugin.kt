@@ -24,14 +24,14 @@ class PrivateAudioCallPlugin : AudioPlugin() {
         when (extension.conversationType) {
             Conversation.ConversationType.PRIVATE -> {
                 //单聊
-                val snotKye = currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey3)
+                val serialNumber = currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey3)
                 // Both values come from the hosting activity's launch extras and are null when the
                 // activity, intent or key is missing.
                 val accountIdKey = currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey4)
                 //通话
                 val audioCallIntent = Intent(currentFragment?.activity, MyAudioActivity::class.java)
                     .putExtra("targetId", extension.targetId)
-                    .putExtra("serialNumber", snotKye)
+                    .putExtra("serialNumber", serialNumber)
                     .putExtra("type","1")//1是音频，2是视频
                     .putExtra("accountId", accountIdKey)
                 // If the fragment is detached, activity is null and no call screen starts.

@@ -23,14 +23,14 @@ class VideoCallLauncherPlugin : VideoPlugin() {
         extension?.let {
             Logger.d("拨打视频===========")
             //单聊
-            val snotKye =
+            val serialNumber =
                 currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey3)
             val accountIdKey =
                 currentFragment?.activity?.intent?.extras?.getString(ParentBaseActivity.objectKey4)
             //通话
             val audioCallIntent = Intent(currentFragment?.activity, MyAudioActivity::class.java)
                 .putExtra("targetId", extension.targetId)
-                .putExtra("serialNumber", snotKye)
+                .putExtra("serialNumber", serialNumber)
                 .putExtra("type","2")//1是音频，2是视频
                 .putExtra("accountId", accountIdKey)
             // Video reuses MyAudioActivity; only the type extra "2" tells it apart from an audio
