@@ -219,12 +219,12 @@ class ContactsHelper {
 
                         val firstLetter=pinYinNonPunctuation.uppercase(Locale.ROOT)
                         var classification: String? =""
-                        val ontoLOsLetter = firstLetter.take(1)
+                        val firstChar = firstLetter.take(1)
                         // For a first character outside A–Z, letter is "#" and number is that
                         // character. Otherwise letter is the initials of each comma-separated
                         // part, e.g. "ZHANG,SAN" gives "ZS", and number is toT9Digits("zs").
-                        if(ontoLOsLetter.isNotEmpty() && !Regex("[A-Z]").matches(ontoLOsLetter)){
-                            classification=ontoLOsLetter.toString()
+                        if(firstChar.isNotEmpty() && !Regex("[A-Z]").matches(firstChar)){
+                            classification=firstChar
 
                             contact.put("letter","#")
                         } else {
