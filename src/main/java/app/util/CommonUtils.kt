@@ -25,7 +25,6 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 import java.util.regex.Pattern
 
 object CommonUtils {
@@ -67,13 +66,12 @@ object CommonUtils {
 
     fun buildColoredTitle(mContext: Activity, title: String): SpannableString{
         // The title is used as given, so a '%' in it is kept as plain text.
-        val formatWeiboName: String = title
-        val ss = SpannableString(formatWeiboName)
-        val radius_ptr_color: Int = ContextCompat.getColor(mContext, R.color.red4)
+        val ss = SpannableString(title)
+        val lastCharColor: Int = ContextCompat.getColor(mContext, R.color.red4)
         // Only the last character is colored. An empty title makes the start index -1, and setSpan
         // throws.
         ss.setSpan(
-            ForegroundColorSpan(radius_ptr_color),
+            ForegroundColorSpan(lastCharColor),
             ss.length - 1,
             ss.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
