@@ -59,7 +59,7 @@ object CallManager {
 
             // Local UDP port to bind. The registrar URI below carries no port, so the standard SIP
             // port applies there.
-            tcfg.setPort( port.toLong());
+            tcfg.setPort( port);
             endpoint?.transportCreate(pjsip_transport_type_e.PJSIP_TRANSPORT_UDP, tcfg);
 
 
@@ -120,7 +120,7 @@ object CallManager {
         }
     }
     //进行挂断
-    fun handUpCall(){
+    fun hangUpCall(){
         try {
             val param  = CallOpParam()
             // 603 is the SIP Decline status.
@@ -176,7 +176,7 @@ object CallManager {
                 pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED->onCallStateListener?.disconnected()
                 pjsip_inv_state.PJSIP_INV_STATE_EARLY->onCallStateListener?.early()
                 pjsip_inv_state.PJSIP_INV_STATE_CALLING->onCallStateListener?.calling()
-                pjsip_inv_state.PJSIP_INV_STATE_CONNECTING->onCallStateListener?.conmecting()
+                pjsip_inv_state.PJSIP_INV_STATE_CONNECTING->onCallStateListener?.connecting()
                 pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED->onCallStateListener?.confirmed()
 
             }
@@ -199,15 +199,14 @@ object CallManager {
                 if(mi.getType() == pjmedia_type.PJMEDIA_TYPE_AUDIO &&
                     (mi.getStatus() == pjsua_call_media_status.PJSUA_CALL_MEDIA_ACTIVE ||
                             mi.getStatus() == pjsua_call_media_status.PJSUA_CALL_MEDIA_REMOTE_HOLD)){
-                    var mmm = getMedia(i.toLong())
-                    val ward = AudioMedia.typecastFromMedia(mmm)
+                    val audioMedia = AudioMedia.typecastFromMedia(getMedia(i.toLong()))
 
                     try {
-                        // Connects microphone to call and call to speaker. The value stored in
-                        // captureDevMedia is the playback device. Failures are logged and reported.
-                        endpoint?.audDevManager()?.getCaptureDevMedia()?.startTransmit(ward);
-                        val captureDevMedia = endpoint?.audDevManager()?.getPlaybackDevMedia();
-                        ward.startTransmit(captureDevMedia)
+                        // Connects microphone to call and call to speaker. Failures are logged and
+                        // reported.
+                        endpoint?.audDevManager()?.getCaptureDevMedia()?.startTransmit(audioMedia);
+                        val playbackDevMedia = endpoint?.audDevManager()?.getPlaybackDevMedia();
+                        audioMedia.startTransmit(playbackDevMedia)
                     } catch ( e:Exception) {
                         Log.e("tag","音频连接失败-------"+e.message);
                         onCallStateListener?.error()
@@ -227,7 +226,7 @@ object CallManager {
         fun calling()//正在呼叫
         fun confirmed()//正在通话
         fun early()// 是否有铃声传递
-        fun conmecting()//链接中
+        fun connecting()//链接中
         fun disconnected()//断开呼叫
 
     }

@@ -19,12 +19,12 @@ class CallManagerTest {
             override fun calling() { events.add("calling") }
             override fun confirmed() { events.add("confirmed") }
             override fun early() { events.add("early") }
-            override fun conmecting() { events.add("connecting") }
+            override fun connecting() { events.add("connecting") }
             override fun disconnected() { events.add("disconnected") }
         })
         CallManager.register("1001", "secret", "127.0.0.1", 5060)
         CallManager.call("1002", "127.0.0.1")
-        CallManager.handUpCall()
+        CallManager.hangUpCall()
         CallManager.deInit()
         assertEquals(listOf("registered", "calling", "confirmed", "disconnected"), events)
     }
