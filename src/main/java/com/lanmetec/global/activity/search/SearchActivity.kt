@@ -20,7 +20,6 @@ import com.lanmetec.global.bean.SearchOtherBean
 import com.lanmetec.global.bean.SearchUserBean
 import com.lanmetec.global.bean.TypeListBean
 import com.lanmetec.global.bean.WindowItemBean.ViewType
-import com.lanmetec.global.bean.WindowBean
 import com.lanmetec.global.bean.WindowBeanData
 import com.lanmetec.global.bean.WindowItemBean
 import com.lanmetec.global.databinding.ActivitySearchBinding
@@ -500,14 +499,12 @@ class SearchActivity : ParentBaseActivity<SearchViewModel, ActivitySearchBinding
         type3.type = "E"
         type3.item = "机构"
         data.add(WindowBeanData(ViewType.List, type3))
-        val apt = WindowBean()
-        apt.name = "实名信息"
         val title2 = WindowBeanData(ViewType.Title, "实名信息")
-        val tcq1 = WindowItemBean()
-        tcq1.type = "1"
-        tcq1.select = false
-        tcq1.item = "实名认证用户"
-        val data3 = WindowBeanData(ViewType.List, tcq1)
+        val realNameType = WindowItemBean()
+        realNameType.type = "1"
+        realNameType.select = false
+        realNameType.item = "实名认证用户"
+        val data3 = WindowBeanData(ViewType.List, realNameType)
         data.add(title2)
         data.add(data3)
         data.add(WindowBeanData(ViewType.Title, "精准查找"))
