@@ -215,17 +215,17 @@ class DiscussInfoActivity : BaseActivity<CreateDiscussModel, ActivityDiscussInfo
         accountIds.clear()
         accountIds.add(accountId)
 
-        val key1 = PrefKeys.getPrefs().getString("privateKey", "")
-        val key2 = PrefKeys.getPrefs().getString("token", "").toString()
-        val key3 = System.currentTimeMillis().toString()
+        val privateKey = PrefKeys.getPrefs().getString("privateKey", "")
+        val token = PrefKeys.getPrefs().getString("token", "").toString()
+        val timestamp = System.currentTimeMillis().toString()
         // The three values are sorted before joining, so the signature does not depend on their
         // order, e.g. "b", "a", "c" signs "abc".
-        val sortArr = arrayOf(key1, key2, key3)
+        val sortArr = arrayOf(privateKey, token, timestamp)
         sortArr.sort()
 
         val bean = SubmitAddDiscussBean()
-        bean.token = key2
-        bean.timeStamp = key3
+        bean.token = token
+        bean.timeStamp = timestamp
         bean.sign = SignUtils.sign(sortArr[0] + sortArr[1] + sortArr[2])
         bean.discussId = discussId
         bean.accountIds = accountIds
