@@ -93,8 +93,8 @@ class ManageCustomerActivity : BaseActivity<CustomerViewModel, ActivityManageCus
         // missing extra becomes the text "null" before parsing.
         if (requestCode == 101 && resultCode == RESULT_OK) {
             val result = data!!.getStringExtra("data").toString()
-            val sys: CustomerIntentBean =  Gson().fromJson(result, object : TypeToken<CustomerIntentBean?>() {}.type)
-            EventDispatcher.instance.dispatch(sys)
+            val customerFilter: CustomerIntentBean =  Gson().fromJson(result, object : TypeToken<CustomerIntentBean?>() {}.type)
+            EventDispatcher.instance.dispatch(customerFilter)
         }else if (requestCode == 101 && resultCode == 110) {
             EventDispatcher.instance.dispatch(true)
         }

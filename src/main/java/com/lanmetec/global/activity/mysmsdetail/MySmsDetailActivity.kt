@@ -87,9 +87,9 @@ class MySmsDetailActivity : BaseActivity<MySmsDetailViewModel, ActivityMySmsDeta
 
     companion object {
         fun start(ctx: Context, accountId: String) {
-            val intenta = Intent(ctx, MySmsDetailActivity::class.java)
-            intenta.putExtra(BaseActivity.objectKey1, accountId)
-            ctx.startActivity(intenta)
+            val intent = Intent(ctx, MySmsDetailActivity::class.java)
+            intent.putExtra(BaseActivity.objectKey1, accountId)
+            ctx.startActivity(intent)
         }
     }
 }

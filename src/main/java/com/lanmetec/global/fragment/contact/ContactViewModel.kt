@@ -74,9 +74,9 @@ class ContactViewModel(repository: ContactDetailRepository) : BaseViewModel() {
             }
             // Runs only after the insert has returned, so the flag is set only once the contacts
             // are stored.
-            val edi = PrefKeys.getPrefs().edit()
-            edi.putBoolean("address_book_flag", true)
-            edi.apply()
+            val editor = PrefKeys.getPrefs().edit()
+            editor.putBoolean("address_book_flag", true)
+            editor.apply()
         }
     }
 

@@ -75,9 +75,9 @@ class RecentCallFragment : ParentBaseFragment<RecentCallViewModel, FragmentCallB
         mRecordAdapter = RecentCallAdapter(R.layout.item_call_record)
         //设置点击事件
         mRecordAdapter.setOnItemClickListener { adapter, _, position ->
-            val object2 = adapter.getItem(position) as CallRecordBean
+            val callRecord = adapter.getItem(position) as CallRecordBean
             // Tapping a row starts a call to that record's uid.
-            callContact(object2.uid.toString())
+            callContact(callRecord.uid.toString())
         }
         mViewBinding.recordRecycler.layoutManager = LinearLayoutManager(context)
         mViewBinding.recordRecycler.adapter = mRecordAdapter

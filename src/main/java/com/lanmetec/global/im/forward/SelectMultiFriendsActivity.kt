@@ -92,8 +92,8 @@ class SelectMultiFriendsActivity : BaseActivity<ContactViewModel, ActivityDiscus
         updateConfirmCount()
         if (requestCode == 102 && resultCode == RESULT_OK) {
             val userData = data!!.getStringExtra("data").toString()
-            val forwardconver = Gson().fromJson<List<ContactEntry>>(userData, object : TypeToken<List<ContactEntry>>() {}.type)
-            selectedContacts.addAll(forwardconver)
+            val pickedContacts = Gson().fromJson<List<ContactEntry>>(userData, object : TypeToken<List<ContactEntry>>() {}.type)
+            selectedContacts.addAll(pickedContacts)
             forwardSelected()
         }
     }

@@ -16,7 +16,7 @@ class PopupWindowAdapter(
     val type: Int,
     val list: List<WindowBeanData>,
     private var mSelectBean: WindowBeanData?,
-    private var mSelectTYpeBean: WindowBeanData? = null,
+    private var mSelectTypeBean: WindowBeanData? = null,
     var mRealBean: WindowBeanData? = null
 ): BaseAdapter<WindowBeanData>(context, list) {
 
@@ -67,15 +67,15 @@ class PopupWindowAdapter(
                         }else {
                             Logger.d("=====${position}")
                             // For other types the positions assume a fixed list order: rows 1 to 3
-                            // form one single-choice group tracked in mSelectTYpeBean, and row 5
+                            // form one single-choice group tracked in mSelectTypeBean, and row 5
                             // is an independent toggle.
                             if(position == 1 || position == 2 || position == 3) {
                                 if(itemData.select) return@setOnClickListener
                                 itemData.select = true
-                                if(mSelectTYpeBean != null) {
-                                    (mSelectTYpeBean!!.data as WindowItemBean).select = false
+                                if(mSelectTypeBean != null) {
+                                    (mSelectTypeBean!!.data as WindowItemBean).select = false
                                 }
-                                mSelectTYpeBean = data
+                                mSelectTypeBean = data
                                 notifyDataSetChanged()
                             } else if(position == 5) {
                                 val select = itemData.select
@@ -106,7 +106,7 @@ class PopupWindowAdapter(
                         // Type 1 reports all three selections; other types report only
                         // mSelectBean.
                         if(type == 1) {
-                            listener?.onSelectionChanged(mSelectBean, mSelectTYpeBean, mRealBean, type)
+                            listener?.onSelectionChanged(mSelectBean, mSelectTypeBean, mRealBean, type)
                         }else {
                             listener?.onSelectionChanged(mSelectBean, null, null, type)
                         }
