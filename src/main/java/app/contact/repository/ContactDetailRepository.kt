@@ -107,7 +107,7 @@ class ContactDetailRepository(val instance: RetrofitClient):BaseRepository() {
     }
 
 
-    suspend fun qeyPersonInfo(accountKey: String): NetResult<PersonContactInfo> = callRequest{
+    suspend fun qryPersonInfo(accountKey: String): NetResult<PersonContactInfo> = callRequest{
         qryPersonInfoData(accountKey)
     }
     private suspend fun qryPersonInfoData(accountKey: String): NetResult<PersonContactInfo> {

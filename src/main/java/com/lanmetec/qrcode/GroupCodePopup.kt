@@ -71,7 +71,7 @@ class GroupCodePopup : PopupWindow, PopupWindow.OnDismissListener {
         val close = contentView.findViewById<TextView>(R.id.g_code_tv_close)
         val groupNameTv = contentView.findViewById<TextView>(R.id.g_code_tv_groupName)
         val groupCodeTv = contentView.findViewById<ImageView>(R.id.g_code_tv_groupCode)
-        val savePhoteTv = contentView.findViewById<ImageView>(R.id.g_code_iv_save)
+        val saveIv = contentView.findViewById<ImageView>(R.id.g_code_iv_save)
         val shareToWeChatIv = contentView.findViewById<ImageView>(R.id.g_code_iv_share_wechat)
 
         groupNameTv.text = this.groupName
@@ -80,7 +80,7 @@ class GroupCodePopup : PopupWindow, PopupWindow.OnDismissListener {
         // Closing runs confirmAction first, then dismisses and restores the window alpha.
         close.setOnClickListener { onConfirmClick(it) }
         // The save button opens the options dialog, which shares with target 0.
-        savePhoteTv.setOnClickListener { onShareMoreClick(it) }
+        saveIv.setOnClickListener { onShareMoreClick(it) }
         // The WeChat button shares with target 1.
         shareToWeChatIv.setOnClickListener { onWechatShareClick(it) }
     }

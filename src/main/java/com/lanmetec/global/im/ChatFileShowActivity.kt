@@ -379,10 +379,10 @@ class ChatFileShowActivity:BaseActivity<ContactDetailViewModel,ActivityChatMsgFi
         setProgressVisible(true)
         //我们保存在SD卡的跟目录 创建 Download/GlobalFiles目录
         val externalStorageDirectory = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-         var  pathSdSRoot = getExternalFilesDir(null);
+         var  externalFilesRoot = getExternalFilesDir(null);
         val sdCardRoot: File
-        if (pathSdSRoot != null) {
-            sdCardRoot = findSdCardRoot(pathSdSRoot!!)
+        if (externalFilesRoot != null) {
+            sdCardRoot = findSdCardRoot(externalFilesRoot)
             downloadDirPath = sdCardRoot.absolutePath
         }
         if(externalStorageDirectory==null||downloadDirPath.isEmpty()){

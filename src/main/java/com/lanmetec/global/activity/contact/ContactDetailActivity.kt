@@ -375,7 +375,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
             onStartObserving(b)
         })
         viewModel.setIsAllowFreeResult.observe(this, Observer<NetResult<*>> { response -> afterToggle(response) })
-        viewModel.messageResult.observe(this, Observer<String> { s -> surSuccess(s) })
+        viewModel.messageResult.observe(this, Observer<String> { s -> onMessageResult(s) })
         viewModel.bindPhoneResult.observe(this, Observer<NetResult<*>> { response -> callResult(response) })
         viewModel.moneyEntity.observe(this, Observer<MoneyEntity> { entity -> openRecharge(entity) })
         detailViewModel.callResult.observe(this, Observer<NetResult<*>> { response -> onCallSuccess(response) })
@@ -550,7 +550,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
     @Suppress("UNCHECKED_CAST")
     private fun <T> List<T>.asMutable(): MutableList<T> = this as MutableList<T>
 
-    private fun surSuccess(s: String) {
+    private fun onMessageResult(s: String) {
         contact?.phone?.let {
             CommonUtils.openSmsComposer(it, s, this)
         }

@@ -172,7 +172,7 @@ class ContactDetailViewModel(private val repository: ContactDetailRepository) : 
     val personContactInfo = MutableLiveData<PersonContactInfo>()
     fun qryPersonInfo(accountKey: String) {
         viewModelScope.launch {
-            when (val result = repository.qeyPersonInfo(accountKey)) {
+            when (val result = repository.qryPersonInfo(accountKey)) {
                 is NetResult.Success -> {
                     personContactInfo.postValue(result.data)
                 }

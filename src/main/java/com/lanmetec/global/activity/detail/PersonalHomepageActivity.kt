@@ -476,10 +476,9 @@ class PersonalHomepageActivity :
                     override fun onTabReselected(tab: TabLayout.Tab?) {}
                 }
         )
-        val llm = mViewBinding.homeContainer
         // Runs on every layout pass of homeContainer and is never removed. The last section's
         // params are replaced only while its height is below tabHeight.
-        llm.viewTreeObserver.addOnGlobalLayoutListener {
+        mViewBinding.homeContainer.viewTreeObserver.addOnGlobalLayoutListener {
             val heightBar = resources!!.displayMetrics.heightPixels - ViewUtils.getStatusBarHeight(this) - mViewBinding.tabLayout.height
             val tabHeight = heightBar - 48
             val llTab = tabLayouts[tabLayouts.size - 1]
