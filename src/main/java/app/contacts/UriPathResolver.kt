@@ -84,7 +84,7 @@ object UriPathResolver {
                 // The id has the form "type:rowId", e.g. "image:42" queries the images table with
                 // _id=42. Types other than image, video and audio leave contentUri null.
                 val split = docId.split(":").toTypedArray()
-                val type = split[0] as String?
+                val type = split[0]
                 var contentUri: Uri? = null
                 when (type) {
                     "image" -> {
