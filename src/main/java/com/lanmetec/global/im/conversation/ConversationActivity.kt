@@ -365,7 +365,6 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                      val imgMessage = (it.message.content as ImageMessage)
 
                         val id = conversation.targetId
-                        ConversationType.PRIVATE
                         // Media forwards pass the original content object to every target instead
                         // of making a copy.
                         content = Message.obtain(id,conversation.conversationType,imgMessage)
@@ -389,7 +388,6 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                     }else if (it.objectName == "RC:SightMsg"){
                         val sightMessage = it.message.content as SightMessage
                         val id = conversation.targetId
-                        ConversationType.PRIVATE
                         content = Message.obtain(id,conversation.conversationType,sightMessage)
                         IMCenter.getInstance().sendMediaMessage(content,null,null,object :IRongCallback.ISendMediaMessageCallback{
                             override fun onProgress(message: Message, progress: Int) {
@@ -411,9 +409,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                     }else if (it.objectName == "RC:FileMsg"){
                         val fileMessage = it.message.content as FileMessage
                         val id = conversation.targetId
-                        val targetId1 = id
-                        ConversationType.PRIVATE
-                        content = Message.obtain(targetId1, conversation.conversationType,fileMessage)
+                        content = Message.obtain(id, conversation.conversationType,fileMessage)
                         IMCenter.getInstance().sendMediaMessage(content,null,null,object :IRongCallback.ISendMediaMessageCallback{
                             override fun onProgress(message: Message, progress: Int) {
                             }
@@ -434,9 +430,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
                     }else if (it.objectName == "RC:CombineMsg"){
                         val combineMessage = it.message.content as CombineMessage
                         val id = conversation.targetId
-                        val targetId1 = id
-                        ConversationType.PRIVATE
-                        content = Message.obtain(targetId1,conversation.conversationType,combineMessage)
+                        content = Message.obtain(id,conversation.conversationType,combineMessage)
                         IMCenter.getInstance().sendMediaMessage(content,null,null,object :IRongCallback.ISendMediaMessageCallback{
                             override fun onProgress(message: Message, progress: Int) {
                             }
