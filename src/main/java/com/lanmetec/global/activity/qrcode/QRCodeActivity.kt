@@ -133,8 +133,7 @@ class QRCodeActivity : BaseActivity<QRCodeViewModel, ActivityQrcodeBinding>() {
                     mViewBinding.userNumber.text =
                         String.format(Locale.getDefault(), "%s%s", "GID:", it.glbNumber)
                     mViewBinding.headerTitle.text = it.titel
-                    val drawable = R.drawable.ic_my_setting
-                    val decodeFile = BitmapFactory.decodeResource(resources, drawable)
+                    val decodeFile = BitmapFactory.decodeResource(resources, R.drawable.ic_my_setting)
                     val qrCodeGenerator =
                         QrCodeGenerator.createQrCode(it.uId, 300, 300, decodeFile)
                     Glide.with(this).load(qrCodeGenerator).into(mViewBinding.userQrcode)
