@@ -63,12 +63,10 @@ class NewCustomNeedActivity : BaseActivity<PageDetailModel, ActivityCustomNeedNe
         // On success, two flags are written to the shared preferences before the page closes.
         detailModel.getSubmitResult().observe(this) {
             ToastHelper.showMessage("提交成功")
-            val sp = sharedPreferences
-            sp.edit {
+            sharedPreferences.edit {
                 putBoolean("hasRequirement", true)
             }
-            val sp1 = sharedPreferences
-            sp1.edit {
+            sharedPreferences.edit {
                 putBoolean("HAS_Requirement_Refresh", true)
             }
             finish()
