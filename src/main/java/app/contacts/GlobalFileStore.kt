@@ -70,7 +70,6 @@ object GlobalFileStore {
                 val bytes = data.toByteArray(Charsets.UTF_8)
                 fos.write(bytes)
                 fos.flush()
-                fos.close()
             }
             true
         } catch (e: java.lang.Exception) {

@@ -15,7 +15,6 @@ object ImageSaver {
                 // PNG is lossless, so the quality value 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.flush()
-                fos.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
