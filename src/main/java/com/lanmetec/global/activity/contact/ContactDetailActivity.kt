@@ -320,7 +320,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 202) {
+        if (resultCode == CommentModifyActivity.REQUEST_CODE) {
             selectedIdentity = data?.getStringExtra("").toString()
             mViewBinding.detailNameTv.text = selectedIdentity
         }
@@ -727,7 +727,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
                 mViewBinding.detailLayManagerFriend.visibility = View.VISIBLE
                 mViewBinding.detailTvAddFriend.visibility = View.GONE
             }
-            else if (contact!!.temp.equals("205")) {
+            else if (contact!!.temp.equals(TEMP_EXPIRED)) {
                 //过期
                 mViewBinding.detailNotFriend.visibility = View.GONE
                 mViewBinding.detailFriendCl.visibility = View.VISIBLE
@@ -742,7 +742,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
                 mViewBinding.detailDeleteTv.isEnabled = false
                 mViewBinding.detailDeleteTv.text = "已过期"
                 mViewBinding.detailDeleteTv.setTextColor(ContextCompat.getColor(this,R.color.gray3)) }
-            else if (contact?.temp.equals("204")) {
+            else if (contact?.temp.equals(TEMP_PENDING_VERIFY)) {
                 //待验证
                 mViewBinding.detailNotFriend.visibility = View.GONE
                 mViewBinding.detailFriendCl.visibility = View.VISIBLE
@@ -963,7 +963,7 @@ class ContactDetailActivity : ParentBaseActivity<ContactDetailViewModel, Activit
      * a new request by accountId in mode 0.
      */
     private fun onAddFriendClick(v: View?) {
-        if (contact?.temp?.startsWith("204") == true) {
+        if (contact?.temp?.startsWith(TEMP_PENDING_VERIFY) == true) {
             FriendVerifyActivity.start(this, 1, reqId = contact?.id.toString())
         } else {
             FriendVerifyActivity.start(this, 0, accountId = contact?.accountId.toString())

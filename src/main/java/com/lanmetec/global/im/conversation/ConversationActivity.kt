@@ -320,7 +320,7 @@ class ConversationActivity : ParentBaseActivity<ConversationViewModel, ActivityC
         Logger.d("=========" + requestCode + "======" + selectedMessage)
         if (102 == requestCode && resultCode == RESULT_OK) {
             this.finish()
-        } else if (requestCode == 202 && resultCode == 202) {
+        } else if (requestCode == CommentModifyActivity.REQUEST_CODE && resultCode == CommentModifyActivity.REQUEST_CODE) {
             val currentTitle = data?.getStringExtra("")
             if (currentTitle != null) {
                 this.updateTitle(currentTitle)
