@@ -46,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.lanmetec.lib_login.databinding.ActivityInputInfoBinding
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -137,21 +138,26 @@ class AccountTest {
         f.nameInput.requestFocus()
         f.phoneInput.requestFocus()
         assertEquals("昵称不能有特殊字符，请输入正确的昵称", toast())
-        type(f.nameInput, "小明")
-        f.nameInput.requestFocus()
-        f.phoneInput.requestFocus()
-        type(f.phoneInput, "王小明")
-        f.headerDivider.performClick()
-        click(dialog(BottomOptionsDialog::class.java), R.id.save_tv)
-        type(f.idInput, "工程师")
-        // the name check answers asynchronously; until then saving is refused with a toast
-        waitFor { org.robolectric.shadows.ShadowToast.reset(); f.saveButton.performClick(); toast() != "昵称不符合规范" }
+        fillAndSave(f, "小明", "王小明")
         waitFor { info.isFinishing }
 
         val me = server.db.user("13900000104")!!
         assertEquals(listOf("小明", "王小明", "0", "工程师", inviter.s("id")), listOf("nickName", "userName", "sex", "title", "parentId").map { me.s(it) })
         assertEquals(prefs.getString("UserHead", ""), me.s("headImage"))
         assertEquals(me.s("id"), prefs.getString("accountId", ""))
+    }
+
+    /** The first-login form: a nickname (checked when it loses focus), a real name, the first sex, a title; then save. */
+    private fun fillAndSave(f: ActivityInputInfoBinding, nickName: String, realName: String) {
+        type(f.nameInput, nickName)
+        f.nameInput.requestFocus()
+        f.phoneInput.requestFocus()
+        type(f.phoneInput, realName)
+        f.headerDivider.performClick()
+        click(dialog(BottomOptionsDialog::class.java), R.id.save_tv)
+        type(f.idInput, "工程师")
+        // the name check answers asynchronously; until then saving is refused with a toast
+        waitFor { org.robolectric.shadows.ShadowToast.reset(); f.saveButton.performClick(); toast() != "昵称不符合规范" }
     }
 
     @Test
@@ -171,14 +177,7 @@ class AccountTest {
         var sent: String? = null
         try {
             server.on("login/firstThirdLoginBind") { sent = this["nickName"]; fail("第三方账号服务不可用") }
-            type(f.nameInput, "汤米")
-            f.nameInput.requestFocus()
-            f.phoneInput.requestFocus()
-            type(f.phoneInput, "汤姆")
-            f.headerDivider.performClick()
-            click(dialog(BottomOptionsDialog::class.java), R.id.save_tv)
-            type(f.idInput, "工程师")
-            waitFor { org.robolectric.shadows.ShadowToast.reset(); f.saveButton.performClick(); toast() != "昵称不符合规范" }
+            fillAndSave(f, "汤米", "汤姆")
             waitFor { sent != null }
         } finally {
             server.routes()

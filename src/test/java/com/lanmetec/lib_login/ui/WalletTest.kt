@@ -156,17 +156,22 @@ class WalletTest {
         assertEquals("设置成功", toast())
     }
 
-    @Test
-    fun aWithdrawalNeedsAPayoutMethodAndTheServerRefusesThePayout() {
-        val me = server.db.newUser("13900000204").also { it["nickName"] = "提现人"; it["realTag"] = "1" }
+    /** A real-named person with a WeChat payout method and a paid balance, on the withdrawal screen opened from the wallet. */
+    private fun withdrawalScreen(phone: String, balance: Double, shown: String): Pair<Row, WithdrawalPriceActivity> {
+        val me = server.db.newUser(phone).also { it["nickName"] = "提现人"; it["realTag"] = "1" }
         me.list("cashBinds") += mutableMapOf("type" to "3", "nickName" to "微信提现号", "isDefault" to "1")
-        AppSession.signIn("13900000204")
-        paidRecharge(me, 200.0)
+        AppSession.signIn(phone)
+        paidRecharge(me, balance)
         val m = open(MoneyActivity::class.java).get()
-        waitFor { m.mViewBinding.accountMoney.text.toString() == "200" }
+        waitFor { m.mViewBinding.accountMoney.text.toString() == shown }
         m.mViewBinding.withdrawal.performClick()
         waitFor { shadowOf(m).peekNextStartedActivity() != null }
-        val wp = next(m, WithdrawalPriceActivity::class.java).get()
+        return me to next(m, WithdrawalPriceActivity::class.java).get()
+    }
+
+    @Test
+    fun aWithdrawalNeedsAPayoutMethodAndTheServerRefusesThePayout() {
+        val (me, wp) = withdrawalScreen("13900000204", 200.0, "200")
         AppSession.layOut(wp)
         wp.viewBinding.allWithdrawal.performClick()
         assertEquals("200", wp.viewBinding.moneyEdit.text.toString())
@@ -180,15 +185,7 @@ class WalletTest {
 
     @Test
     fun withdrawingAllOfABalanceWithCentsIsRefusedForItsAmount() {
-        val me = server.db.newUser("13900000208").also { it["nickName"] = "提现人"; it["realTag"] = "1" }
-        me.list("cashBinds") += mutableMapOf("type" to "3", "nickName" to "微信提现号", "isDefault" to "1")
-        AppSession.signIn("13900000208")
-        paidRecharge(me, 150.5)
-        val m = open(MoneyActivity::class.java).get()
-        waitFor { m.mViewBinding.accountMoney.text.toString() == "150.50" }
-        m.mViewBinding.withdrawal.performClick()
-        waitFor { shadowOf(m).peekNextStartedActivity() != null }
-        val wp = next(m, WithdrawalPriceActivity::class.java).get()
+        val (me, wp) = withdrawalScreen("13900000208", 150.5, "150.50")
         wp.viewBinding.allWithdrawal.performClick()
         assertEquals("150.50", wp.viewBinding.moneyEdit.text.toString())
         wp.viewBinding.commit.performClick()

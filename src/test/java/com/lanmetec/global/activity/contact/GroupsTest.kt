@@ -69,13 +69,27 @@ class GroupsTest {
 
     private fun members(vararg ids: Any?) = mutableListOf(*ids)
 
+    /** Alice signed in (phone prefix + "1"), owning 同学群 with Carol ("3") and Dave ("4"): the group and the three users. */
+    private fun classGroup(prefix: String): Pair<Row, List<Row>> {
+        AppSession.consented()
+        val carol = db.newUser(prefix + "3").also { it["nickName"] = "Carol" }
+        val dave = db.newUser(prefix + "4").also { it["nickName"] = "Dave" }
+        val alice = AppSession.signIn(prefix + "1", "Alice")
+        return db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to members(alice["id"], carol["id"], dave["id"])) to listOf(alice, carol, dave)
+    }
+
+    /** The group's take-members screen from its menu, with the group and its three members listed. */
+    private fun manageScreen(host: FragmentActivity, tree: RecyclerView): GroupManageActivity {
+        menu(tree, 0, R.id.pop_group_manage_tv_take)
+        val manage = AppSession.next(host, GroupManageActivity::class.java).get()
+        waitFor { manage.mViewBinding.recycle.adapter?.itemCount == 4 }
+        return manage
+    }
+
     @Test
     fun groupManageRenamesTheGroupAndRemovesAMember() {
-        AppSession.consented()
-        val carol = db.newUser("13800040003").also { it["nickName"] = "Carol" }
-        val dave = db.newUser("13800040004").also { it["nickName"] = "Dave" }
-        val alice = AppSession.signIn("13800040001", "Alice")
-        val group: Row = db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to members(alice["id"], carol["id"], dave["id"]))
+        val (group, users) = classGroup("1380004000")
+        val (alice, carol) = users
 
         val (host, tree) = groupsTab(1)
         menu(tree, 0, R.id.pop_group_manage_tv_modify)
@@ -88,11 +102,8 @@ class GroupsTest {
         assertEquals("老同学群", group["groupName"])
 
         layOut(host)
-        menu(tree, 0, R.id.pop_group_manage_tv_take)
-        val manage = AppSession.next(host, GroupManageActivity::class.java).get()
-        val list = manage.mViewBinding.recycle
-        waitFor { list.adapter?.itemCount == 4 }
-        rowWith(list, manage, "Dave").performClick()
+        val manage = manageScreen(host, tree)
+        rowWith(manage.mViewBinding.recycle, manage, "Dave").performClick()
         manage.mViewBinding.toolbarTvEdit.performClick()
         confirm()
         waitFor { manage.isFinishing }
@@ -106,16 +117,10 @@ class GroupsTest {
 
     @Test
     fun selectAllInGroupManageTicksEveryMemberAndAnUntickedOneStays() {
-        AppSession.consented()
-        val carol = db.newUser("13800040033").also { it["nickName"] = "Carol" }
-        val dave = db.newUser("13800040034").also { it["nickName"] = "Dave" }
-        val alice = AppSession.signIn("13800040031", "Alice")
-        val group: Row = db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to members(alice["id"], carol["id"], dave["id"]))
+        val (group, users) = classGroup("1380004003")
         val (host, tree) = groupsTab(1)
-        menu(tree, 0, R.id.pop_group_manage_tv_take)
-        val manage = AppSession.next(host, GroupManageActivity::class.java).get()
+        val manage = manageScreen(host, tree)
         val list = manage.mViewBinding.recycle
-        waitFor { list.adapter?.itemCount == 4 }
         val ticks = { (1..3).map { row(list, manage, it).findViewById<CheckBox>(R.id.item_group_friend_checkBox).isChecked } }
         rowWith(list, manage, "Dave").performClick()
         manage.mViewBinding.checkBoxAll.performClick()
@@ -128,7 +133,7 @@ class GroupsTest {
         manage.mViewBinding.toolbarTvEdit.performClick()
         confirm()
         waitFor { manage.isFinishing }
-        assertEquals(listOf(dave["id"]), group["members"])
+        assertEquals(listOf(users[2]["id"]), group["members"])
     }
 
     @Test
