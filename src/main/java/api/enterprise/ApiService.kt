@@ -533,7 +533,7 @@ interface ApiService {
      */
     @Streaming
     @GET
-    suspend fun downloadFile(@Url downloadUrl: String): BaseModel<ResponseBody>
+    suspend fun downloadFile(@Url downloadUrl: String): ResponseBody
 
     /**
      * 上传企业Excel

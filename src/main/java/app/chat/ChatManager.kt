@@ -16,8 +16,9 @@ import io.rong.imlib.model.Message
 import org.koin.java.KoinJavaComponent
 
 class ChatManager {
-    @get:JvmName("instanceValue")
-    var instance: ChatManager? = null
+    companion object {
+        var instance: ChatManager? = null
+    }
 
     private val discussModel: CreateDiscussModel by KoinJavaComponent.inject(CreateDiscussModel::class.java)
 

@@ -422,8 +422,8 @@ fun md5(password: String): String? {
         // Create Hex String
         val hexString = java.lang.StringBuilder()
         for (aMessageDigest in messageDigest) {
-            // 字节按有符号整数转十六进制
-            var h = Integer.toHexString(aMessageDigest.toInt())
+            // 字节按无符号整数转十六进制
+            var h = Integer.toHexString(0xFF and aMessageDigest.toInt())
             while (h.length < 2) h = "0$h"
             hexString.append(h)
         }

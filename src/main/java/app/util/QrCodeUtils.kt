@@ -23,7 +23,7 @@ object QrCodeUtils {
         var bitmap: Bitmap? = null
         Thread{
             bitmap = downloadBitmap(str)
-        }.start()
+        }.apply { start() }.join()
         return bitmap
     }
 

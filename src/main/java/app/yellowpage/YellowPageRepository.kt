@@ -31,8 +31,7 @@ class YellowPageRepository(private val service: RetrofitClient) : BaseRepository
     }
 
     private suspend fun requestDownload(downloadUrl: String): NetResult<ResponseBody> {
-        val model = service.createService(ApiService::class.java).downloadFile(downloadUrl)
-        return handleResponse(model)
+        return NetResult.Success(service.createService(ApiService::class.java).downloadFile(downloadUrl))
     }
 
 

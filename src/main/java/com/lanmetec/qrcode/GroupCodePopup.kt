@@ -62,6 +62,7 @@ class GroupCodePopup : PopupWindow, PopupWindow.OnDismissListener {
         height = layoutParams.height
         isFocusable = true
         isOutsideTouchable = true
+        setOnDismissListener(this)
         update()
         // 设置背景
 

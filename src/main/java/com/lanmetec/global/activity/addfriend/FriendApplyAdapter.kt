@@ -23,8 +23,8 @@ class FriendApplyAdapter(layoutId: Int, mData: MutableList<FriendApplyListBean>)
             itemBinding.itemFriendApplyTvGid.text = item.reqAccount.gId
             itemBinding.itemFriendApplyIvHead.loadUri(item.reqAccount.headImage, true)
             itemBinding.itemFriendApplyTvRemark.text = item.reqRemark
-            // Only statuses "1" (added) and "2" (expired) restyle the pass button; any other
-            // status, such as pending "0", keeps the layout's own look.
+            // Statuses "1" (added) and "2" (expired) restyle the pass button; any other status, such
+            // as pending "0", gets the layout's own look back, as a recycled row may have lost it.
             if (item.status == "1") {
                 itemBinding.itemFriendApplyTvPass.text = "已添加"
                 // A zero color is fully transparent, so the button loses its background and reads
@@ -35,6 +35,10 @@ class FriendApplyAdapter(layoutId: Int, mData: MutableList<FriendApplyListBean>)
                 itemBinding.itemFriendApplyTvPass.text = "已过期"
                 itemBinding.itemFriendApplyTvPass.setBackgroundColor(0)
                 itemBinding.itemFriendApplyTvPass.setTextColor(ContextCompat.getColor(context, R.color.black9))
+            } else {
+                itemBinding.itemFriendApplyTvPass.text = "通过验证"
+                itemBinding.itemFriendApplyTvPass.setBackgroundColor(ContextCompat.getColor(context, R.color.blue17))
+                itemBinding.itemFriendApplyTvPass.setTextColor(ContextCompat.getColor(context, R.color.white))
             }
 
         }

@@ -24,10 +24,14 @@ class CollectViewModel(private val repository: CollectRepository) : BaseViewMode
 
     fun contactData(userName: String = "") {
         viewModelScope.launch {
-            // On error only a toast is shown and contacts keeps its previous value.
+            // On error a toast is shown and contacts posts its previous list again, so the screen
+            // still ends its refresh.
             when (val res = repository.contactData(userName)) {
                 is NetResult.Success -> contacts.postValue(res.data)
-                is NetResult.Error -> ToastHelper.showMessage(res.exception.respDesc)
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(res.exception.respDesc)
+                    contacts.postValue(contacts.value ?: emptyList())
+                }
             }
         }
     }

@@ -197,7 +197,7 @@ class ContactSendSelectPersonActivity :
         // A department click copies the department's current isCheck onto every member in its
         // list.
         if(bean is EnterPrDepartBean){//点击一级部门
-            for ((index, two) in bean.list.withIndex()) {//遍历二级节点部门成员
+            for ((index, two) in bean.list.orEmpty().withIndex()) {//遍历二级节点部门成员
                 bean.list[index].isCheck=bean.isCheck
             }
             personAdapter?.notifyDataSetChanged()

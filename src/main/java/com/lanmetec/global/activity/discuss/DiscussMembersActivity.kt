@@ -344,7 +344,7 @@ class DiscussMembersActivity :
             } else if (position == 1) {
                 DiscussInviteContactActivity.start(this)
             } else if (position == 2) {
-                contactViewModel.loadContacts()
+                contactViewModel.loadMessage()
             }
         }
 

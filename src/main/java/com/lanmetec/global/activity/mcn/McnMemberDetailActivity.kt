@@ -86,6 +86,15 @@ class McnMemberDetailActivity :
                 viewBinding.groupListRefresh.finishLoadMore(true)
             }
         }
+        // A failed request stops its indicator too, and a failed later page is asked for again.
+        mcnViewModel.errorMessage.observe(this) {
+            if (pageNumber == 1) {
+                viewBinding.groupListRefresh.finishRefresh(false)
+            } else {
+                pageNumber--
+                viewBinding.groupListRefresh.finishLoadMore(false)
+            }
+        }
     }
 
     private fun loadDetail() {

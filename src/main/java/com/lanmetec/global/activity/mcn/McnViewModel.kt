@@ -106,6 +106,7 @@ class McnViewModel(
                 memberDetail.postValue(result.data)
             } else if (result is NetResult.Error) {
                 ToastHelper.showMessage(result.exception.respDesc)
+                errorMessage.postValue(result.exception.respDesc)
             }
         }
     }

@@ -482,7 +482,7 @@ class OrganInfoActivity : BaseActivity<ZalreVioViewModel, ActivityOrganInfoBindi
                 licenseUrl, legalPerson, legalIdFrontUrl,
                 legalIdBackUrl, contactName, contactPhone,
                 contactIdFrontUrl, contactIdBackUrl,
-                "subordinateEdit", bank_name, bank_account
+                "", bank_name, bank_account
             )
         }
     }

@@ -204,8 +204,6 @@ class BillListFragment :
     fun loadPage() {
         LoadingDialog.show(requireContext())
 
-        // Paging drops the month filter, so later pages are not limited to the chosen month.
-        monthFilter = ""
         if (queryBills.size > 0) {
             if (direction.isNotEmpty()) {
                 if (direction == refreshDirection) {

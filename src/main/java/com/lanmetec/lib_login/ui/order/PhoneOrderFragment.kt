@@ -47,11 +47,16 @@ class PhoneOrderFragment :
     private var page: Int = 1
 
     override fun initData() {
-        // The current page goes along with each result. The load-more spinner only stops when a
-        // result arrives.
+        // The current page goes along with each result. The load-more spinner stops when a result
+        // arrives or the request fails.
         viewModel.getResults().observe(this) {
             adapter?.updateData(it, page, label)
             mViewBinding.smartRefreshLayout.finishLoadMore()
+        }
+        // A failed page ends the spinner and is asked for again on the next load-more.
+        viewModel.errorMessage.observe(this) {
+            if (page > 1) page--
+            mViewBinding.smartRefreshLayout.finishLoadMore(false)
         }
     }
 

@@ -32,9 +32,10 @@ class PhoneOrderFragmentViewModel(private val repository: PhoneOrderFragmentRepo
                 }
 
                 is NetResult.Error -> {
-                    // On error only a toast is shown; results is left unchanged, so observers get
-                    // nothing.
+                    // On error a toast is shown and results is left unchanged; errorMessage tells
+                    // observers the request failed.
                     ToastHelper.showMessage(result.exception.respDesc)
+                    errorMessage.postValue(result.exception.respDesc)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.lanmetec.global.activity.addfriend
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.lanmetec.global.R
@@ -16,7 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.now
 import server.s
+import java.time.Duration
 import testsupport.AppSession
 import testsupport.AppSession.layOut
 import testsupport.AppSession.waitFor
@@ -61,6 +64,15 @@ class FriendsTest {
         shadowOf(requests).receiveResult(agreeIntent, shadowOf(agree).resultCode, null)
         layOut(requests)
         assertEquals("已添加", row().findViewById<TextView>(R.id.item_friend_apply_tv_pass).text.toString())
+        // a newer request, pulled in on top, is drawn as pending in the row that said 已添加
+        val carol = db.newUser("13800020003").also { it["nickName"] = "Carol" }
+        db.requests.add("reqAccountId" to carol["id"], "rspAccountId" to bob["id"], "reqRemark" to "", "reqFriendRemark" to "", "status" to "0", "createTime" to now())
+        assertTrue(requests.mViewBinding.friendApplyRefresh.autoRefresh())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { list.adapter?.itemCount == 2 }
+        layOut(requests)
+        assertEquals("Carol", row().findViewById<TextView>(R.id.item_friend_apply_tv_name).text.toString())
+        assertEquals("通过验证", row().findViewById<TextView>(R.id.item_friend_apply_tv_pass).text.toString())
 
         assertTrue(db.isFriend(alice.s("id"), bob.s("id")))
         val (host, friends) = contactPage(0)

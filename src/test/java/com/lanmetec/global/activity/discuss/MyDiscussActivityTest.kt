@@ -1,5 +1,7 @@
 package com.lanmetec.global.activity.discuss
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.lanmetec.global.R
 import com.lanmetec.global.fragment.mine.MineFragment
 import com.lanmetec.global.im.Im
@@ -9,10 +11,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppSession
 import testsupport.AppSession.server
+import server.routes
 import server.s
 
 /** Mine → 我的叨: the owner's list, the 叨's chat and its info screen; a report needs a type; the owner deletes it. */
@@ -43,6 +48,22 @@ class MyDiscussActivityTest {
         report.viewBinding.contentInput.setText("这个叨发布了虚假的活动信息")
         report.viewBinding.commitButton.performClick()
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast())
+
+        // in a group 叨's members, 微信邀请 asks for the invitation text it shares
+        var asked = false
+        try {
+            server.on("send/inviteSendSmsCode") { asked = true; "邀请你加入周末爬山" }
+            DiscussMembersActivity.start(info, dao.s("id"), true, "group")
+            val members = AppSession.next(info, DiscussMembersActivity::class.java).get()
+            members.mViewBinding.discussMemberIvAdd.performClick()
+            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            menu.layout(0, 0, menu.measuredWidth, menu.measuredHeight)
+            menu.findViewById<RecyclerView>(R.id.pop_multi_recycle).getChildAt(2).performClick()
+            AppSession.waitFor { asked }
+        } finally {
+            server.routes()
+        }
 
         assertEquals("删除叨", info.mViewBinding.tvQuit.text.toString())
         info.mViewBinding.tvQuit.performClick()
