@@ -85,6 +85,15 @@ object AppSession {
         return root
     }
 
+    /** The popup last opened, laid out on the screen. */
+    fun popup(): View {
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        return root
+    }
+
     /** The activity the app started from [from], built and shown as the system would. */
     fun <T : Activity> next(from: Activity, type: Class<T>): ActivityController<T> {
         val intent = shadowOf(from).nextStartedActivity

@@ -364,10 +364,7 @@ class AccountTest {
         val f = open(FeedbackActivity::class.java).get()
         val b = f.viewBinding
         b.typeTextView.performClick()
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.pop_type_recycle)
-        types.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        types.rootView.layout(0, 0, 1080, types.rootView.measuredHeight)
+        val types = AppSession.popup().findViewById<RecyclerView>(R.id.pop_type_recycle)
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("使用问题", b.typeTextView.text.toString())
 

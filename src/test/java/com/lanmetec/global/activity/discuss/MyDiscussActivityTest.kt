@@ -1,6 +1,5 @@
 package com.lanmetec.global.activity.discuss
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmetec.global.R
 import com.lanmetec.global.fragment.mine.MineFragment
@@ -11,8 +10,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppSession
@@ -56,10 +53,7 @@ class MyDiscussActivityTest {
             DiscussMembersActivity.start(info, dao.s("id"), true, "group")
             val members = AppSession.next(info, DiscussMembersActivity::class.java).get()
             members.mViewBinding.discussMemberIvAdd.performClick()
-            val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView
-            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            menu.layout(0, 0, menu.measuredWidth, menu.measuredHeight)
-            menu.findViewById<RecyclerView>(R.id.pop_multi_recycle).getChildAt(2).performClick()
+            AppSession.popup().findViewById<RecyclerView>(R.id.pop_multi_recycle).getChildAt(2).performClick()
             AppSession.waitFor { asked }
         } finally {
             server.routes()

@@ -63,18 +63,18 @@ class SearchTest {
         assertEquals(4, searchFor(search, "合同").size)
 
         b.searchAddress.performClick()
-        tapRow(popup(), "广东省")
-        tapRow(popup(), "深圳市")
+        tapRow(AppSession.popup(), "广东省")
+        tapRow(AppSession.popup(), "深圳市")
         waitFor { names(search) == listOf("陈律师", "林公证", "孙会计") }
         assertEquals("深圳市", b.searchAddress.text.toString())
 
         b.searchOther.performClick()
-        tapRow(popup(), "已实名认证用户")
-        popup().findViewById<View>(R.id.label_iv_confirm).performClick()
+        tapRow(AppSession.popup(), "已实名认证用户")
+        AppSession.popup().findViewById<View>(R.id.label_iv_confirm).performClick()
         waitFor { names(search) == listOf("陈律师", "林公证") }
 
         b.searchLabel.performClick()
-        tapRow(popup(), "律师")
+        tapRow(AppSession.popup(), "律师")
         waitFor { names(search) == listOf("陈律师") }
         assertEquals("律师", b.searchLabel.text.toString())
     }
@@ -105,15 +105,6 @@ class SearchTest {
         "enterpriseName" to name, "introduce" to "专利、商标代理", "address" to "深圳市南山区", "enterDate" to "2015-06-01", "staff" to mutableListOf<Any?>())
 
     private fun names(search: SearchActivity) = search.resultAdapter.data.map { it.nickName }
-
-    /** The popup last opened, laid out on the screen. */
-    private fun popup(): View {
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
-        val root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.rootView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, 1080, root.measuredHeight)
-        return root
-    }
 }
 
 /** Opens SearchActivity from the yellow pages' search icon. */
