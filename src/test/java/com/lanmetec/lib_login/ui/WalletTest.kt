@@ -96,6 +96,9 @@ class WalletTest {
         m.mViewBinding.recharge.performClick()
         val r = AppSession.next(m, RechargeActivity::class.java).get()
         AppSession.layOut(r)
+        r.mViewBinding.moneyInput.setText(".")
+        r.mViewBinding.commitButton.performClick()
+        assertEquals("充值金额必须大于0元!", toast())
         r.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         r.mViewBinding.commitButton.performClick()
         waitFor { shadowOf(r).peekNextStartedActivity() != null }

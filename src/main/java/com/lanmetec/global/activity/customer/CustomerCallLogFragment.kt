@@ -98,6 +98,15 @@ class CustomerCallLogFragment : ParentBaseFragment<CustomerViewModel, FragmentCu
         viewModel.callLogs.observe(this){
             onCallLogsLoaded(it)
         }
+        // A failed request stops its indicator too, and a failed later page is asked for again.
+        viewModel.errorMessage.observe(this) {
+            if (pageNumber == 1) {
+                mViewBinding.refreshLayout.finishRefresh(false)
+            } else {
+                pageNumber--
+                mViewBinding.refreshLayout.finishLoadMore(false)
+            }
+        }
     }
 
     private fun onCallLogsLoaded(it: List<CustomerCallLogBean>?) {

@@ -78,6 +78,7 @@ class CustomerViewModel(
 
                 is NetResult.Error -> {
                     ToastHelper.showMessage(r.exception.respDesc)
+                    errorMessage.postValue(r.exception.respDesc)
                 }
             }
         }

@@ -195,6 +195,14 @@ class SearchDaoActivity : BaseActivity<SearchDaoModel, ActivitySearchDaoBinding>
                 }
             }
         }
+        // A failed search ends both indicators too, and a failed later page is asked for again.
+        viewModel.errorMessage.observe(this) {
+            if (pageNumber > 1) pageNumber--
+            mViewBinding.refreshLayout.apply {
+                finishRefresh(false)
+                finishLoadMore(false)
+            }
+        }
 
     }
     

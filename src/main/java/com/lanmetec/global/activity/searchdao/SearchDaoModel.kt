@@ -12,8 +12,8 @@ import app.repo.RequestBodyFactory
 import app.util.ToastHelper
 
 /**
- * Runs the discussion search and exposes results as LiveData. A failure only shows the server's
- * description as a toast.
+ * Runs the discussion search and exposes results as LiveData. A failure shows the server's
+ * description as a toast and posts it to errorMessage.
  */
 class SearchDaoModel(
     private var repository: DiscussRepository,
@@ -44,6 +44,7 @@ class SearchDaoModel(
                 searchResult.postValue(result.data) // 更新搜索结果
             } else if (result is NetResult.Error) {
                 ToastHelper.showMessage(result.exception.respDesc)
+                errorMessage.postValue(result.exception.respDesc)
             }
         }
     }

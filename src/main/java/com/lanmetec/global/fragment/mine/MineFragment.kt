@@ -520,7 +520,8 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         Timer().schedule(
             object : TimerTask() {
                 override fun run() {
-                    requireActivity().runOnUiThread { showTimeoutDialog(phone) }
+                    // A fragment no longer attached has no activity, and then nothing is shown.
+                    activity?.runOnUiThread { if (isAdded) showTimeoutDialog(phone) }
                 }
             },
             2000
@@ -531,8 +532,9 @@ class MineFragment : ParentBaseFragment<MyViewModel, FragmentMineBinding>() {
         Timer().schedule(
             object : TimerTask() {
                 override fun run() {
-                    requireActivity().runOnUiThread {
-                        if (RongCallKit.isInVoipCall(requireContext()) && !MainActivity.isCallConnected()
+                    val host = activity ?: return
+                    host.runOnUiThread {
+                        if (RongCallKit.isInVoipCall(host) && !MainActivity.isCallConnected()
                         ) {
                             RongCallClient.getInstance().hangUpCall()
                             scheduleTimeoutDialog(phone)

@@ -83,6 +83,8 @@ class PayCallFragment : ParentBaseFragment<PayCallViewModel, FragmentPayCallBind
                 }
                 is NetResult.Error -> {
                     finishRefreshOrLoad(false)
+                    // A failed later page is asked for again on the next load-more.
+                    if (pageNumber > 1) pageNumber--
                     ToastHelper.showMessage(result.exception.respDesc)
                 }
             }

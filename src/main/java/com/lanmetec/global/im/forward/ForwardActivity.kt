@@ -50,7 +50,7 @@ class ForwardActivity : BaseActivity<ContactViewModel, ActivityForwardRecentBind
     }
 
     private fun setupViews() {
-        adapter = ForwardRecentAdapter(R.layout.item_moment_filter_friend)
+        adapter = ForwardRecentAdapter(R.layout.item_moment_filter_friend, selectedConversations)
         
         viewBinding.recentRecycle.layoutManager = LinearLayoutManager(this)
         viewBinding.recentRecycle.adapter = adapter

@@ -9,7 +9,7 @@ import io.rong.imlib.model.Conversation
 /**
  * Adapter for the recent conversations list.
  */
-class ForwardRecentAdapter(layoutResId: Int) : BaseQuickAdapter<Conversation, BaseDataBindingHolder<ItemMomentFilterFriendBinding>>(
+class ForwardRecentAdapter(layoutResId: Int, private val selected: List<Conversation> = emptyList()) : BaseQuickAdapter<Conversation, BaseDataBindingHolder<ItemMomentFilterFriendBinding>>(
     layoutResId) {
     
     override fun convert(holder: BaseDataBindingHolder<ItemMomentFilterFriendBinding>, item: Conversation) {
@@ -21,7 +21,7 @@ class ForwardRecentAdapter(layoutResId: Int) : BaseQuickAdapter<Conversation, Ba
         // the conversation that listener reads.
         binding.itemGroupFriendCheckBox.isClickable = false
         binding.itemGroupFriendCheckBox.tag = item
-        // Every bind starts unchecked, so a rebound row never shows an earlier tick.
-        binding.itemGroupFriendCheckBox.isChecked = false
+        // A rebound row is ticked only while its conversation is in the selection.
+        binding.itemGroupFriendCheckBox.isChecked = item in selected
     }
 }

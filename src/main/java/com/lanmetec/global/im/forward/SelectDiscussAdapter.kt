@@ -19,5 +19,7 @@ class SelectDiscussAdapter(layoutResId: Int, mDatas: MutableList<FriendDiscussLi
         // bound entity for the click handler.
         binding.itemGroupFriendCheckBox.isClickable = false
         binding.itemGroupFriendCheckBox.tag = item
+        // A recycled row shows its own entry's tick, which the click handler keeps in isCheck.
+        binding.itemGroupFriendCheckBox.isChecked = item.isCheck
     }
 }

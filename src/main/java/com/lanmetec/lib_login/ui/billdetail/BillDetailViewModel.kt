@@ -42,7 +42,10 @@ class BillDetailViewModel(
         viewModelScope.launch {
             when (val result = repository.queryBills(cursor, billType, type, month, pageSize, direction)) {
                 is NetResult.Success -> billsLiveData.postValue(result.data)
-                is NetResult.Error -> ToastHelper.showMessage(result.exception.respDesc)
+                is NetResult.Error -> {
+                    ToastHelper.showMessage(result.exception.respDesc)
+                    errorMessage.postValue(result.exception.respDesc)
+                }
             }
         }
     }

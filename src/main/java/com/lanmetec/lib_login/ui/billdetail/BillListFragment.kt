@@ -127,6 +127,14 @@ class BillListFragment :
             queryBills.addAll(bills)
             titleAdapter?.notifyDataSetChanged()
         }
+        // A failed refresh or load more stops its indicator; a full reload has none.
+        viewModel.errorMessage.observe(this) {
+            if (direction == refreshDirection) {
+                mViewBinding.refresh.finishRefresh(false)
+            } else if (direction == loadMoreDirection) {
+                mViewBinding.refresh.finishLoadMore(false)
+            }
+        }
     }
 
     fun showTypePicker() {

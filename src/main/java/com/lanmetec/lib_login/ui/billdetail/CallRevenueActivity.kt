@@ -44,7 +44,7 @@ class CallRevenueActivity : BaseViewDataActivity<ActivityCallRevenueBinding>() {
         maxCashMoney = intent.getStringExtra("maxCashMoney").toString()
 
         // Runs on every emission. An empty list prompts binding an account. Otherwise the shown
-        // cash and max amount go on to WithdrawalPriceActivity.
+        // cash goes on to WithdrawalPriceActivity, which takes no maximum.
         viewModel.bindPayData.observe(this) {
             if (it.size == 0) {
                 tipView?.showMessage("没有绑定提现账户确定要去绑定吗？")

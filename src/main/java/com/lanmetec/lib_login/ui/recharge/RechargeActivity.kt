@@ -104,7 +104,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, ActivityRechargeBinding
                 viewModel.submitOrder(itemList[selectedIndex].feeId)
             }
         } else {
-            if (fee.toDouble() <= 0) {
+            if ((fee.toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastHelper.showMessage("充值金额必须大于0元!")
                 return
             }

@@ -1,7 +1,10 @@
 package com.lanmetec.global.activity.discuss
 
 import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
 import com.lanmetec.global.R
+import com.lanmetec.global.activity.discuss.invite.InviteFriendActivity
+import com.lanmetec.global.activity.discuss.invite.TabFriendFragment
 import com.lanmetec.global.fragment.mine.MineFragment
 import com.lanmetec.global.im.Im
 import com.lanmetec.global.im.conversation.ConversationActivity
@@ -10,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppSession
@@ -52,6 +56,19 @@ class MyDiscussActivityTest {
             server.on("send/inviteSendSmsCode") { asked = true; "邀请你加入周末爬山" }
             DiscussMembersActivity.start(info, dao.s("id"), true, "group")
             val members = AppSession.next(info, DiscussMembersActivity::class.java).get()
+            // 邀请好友: a friend picked in the tab stays picked when the search is left unconfirmed
+            server.db.befriend(amy.s("id"), bob.s("id"))
+            members.mViewBinding.discussMemberIvAdd.performClick()
+            AppSession.popup().findViewById<RecyclerView>(R.id.pop_multi_recycle).getChildAt(0).performClick()
+            val invite = AppSession.next(members, InviteFriendActivity::class.java).get()
+            val friends = invite.supportFragmentManager.fragments.filterIsInstance<TabFriendFragment>().single()
+            Im.row(invite, { friends.mViewBinding.recycleFriend }, "Bob").performClick()
+            AppSession.idle()
+            assertEquals("确定(1)", invite.viewBinding.tvSubmit.text.toString())
+            invite.viewBinding.searchEt.performClick()
+            shadowOf(invite).receiveResult(shadowOf(invite).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+            assertEquals("确定(1)", invite.viewBinding.tvSubmit.text.toString())
+
             members.mViewBinding.discussMemberIvAdd.performClick()
             AppSession.popup().findViewById<RecyclerView>(R.id.pop_multi_recycle).getChildAt(2).performClick()
             AppSession.waitFor { asked }

@@ -15,6 +15,8 @@ import com.lanmetec.global.activity.notice.ChatListFragment
 import com.lanmetec.global.im.ChatFileShowActivity
 import com.lanmetec.global.im.Im
 import com.lanmetec.global.im.forward.ForwardActivity
+import com.lanmetec.global.im.forward.SelectMultiFriendsActivity
+import com.lanmetec.global.im.forward.TabDiscussSelectFragment
 import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.calllib.RongCallClient
 import io.rong.imlib.RongIMClient
@@ -139,6 +141,22 @@ class ConversationActivityTest {
         assertEquals(ForwardActivity::class.java.name, pickRequest.intent.component!!.className)
         val forward = org.robolectric.Robolectric.buildActivity(ForwardActivity::class.java, pickRequest.intent).setup().get()
         Im.row(forward, { forward.viewBinding.recentRecycle }, "Cat").performClick()
+        // a row bound again (scrolled out and back) still shows the tick of a picked conversation
+        forward.viewBinding.recentRecycle.adapter!!.notifyDataSetChanged()
+        AppSession.layOut(forward)
+        assertTrue(Im.row(forward, { forward.viewBinding.recentRecycle }, "Cat").findViewById<android.widget.CheckBox>(com.lanmetec.global.R.id.item_group_friend_checkBox).isChecked)
+        // in the new-chat picker's 叨 tab, a row bound to another 叨 shows that 叨's own tick
+        for (content in listOf("家长群通知", "校友会")) server.db.discusses.add("ownerId" to bob["id"], "content" to content, "showType" to "3", "status" to "0",
+            "members" to mutableListOf<Any?>(bob["id"], amy["id"]), "tops" to mutableListOf<Any?>(), "createDate" to "2024-03-01 00:00:00", "updateDate" to "2024-03-01 00:00:00")
+        forward.viewBinding.recentTvCreate.performClick()
+        val multi = AppSession.next(forward, SelectMultiFriendsActivity::class.java).get()
+        multi.viewBinding.viewPager.currentItem = 2
+        val tab = multi.supportFragmentManager.fragments.filterIsInstance<TabDiscussSelectFragment>().single()
+        fun ticked(dao: String) = Im.row(multi, { tab.mViewBinding.recycleFriend }, dao).findViewById<android.widget.CheckBox>(com.lanmetec.global.R.id.item_group_friend_checkBox).isChecked
+        Im.row(multi, { tab.mViewBinding.recycleFriend }, "家长群通知").performClick()
+        tab.discussList.reverse()
+        tab.adapter!!.notifyDataSetChanged()
+        assertEquals(listOf(true, false), listOf(ticked("家长群通知"), ticked("校友会")))
         forward.viewBinding.toolbarTvSubmit.performClick()
         assertTrue(forward.isFinishing)
         shadowOf(chat).receiveResult(pickRequest.intent, shadowOf(forward).resultCode, shadowOf(forward).resultIntent)

@@ -36,6 +36,8 @@ class InviteFriendActivity :
     private val tabTitles: MutableList<String> = mutableListOf()
     private val fragments = ArrayList<Fragment>()
     private val selectedContacts = mutableListOf<ContactEntry>()
+    /** The tabs' picks when the search opened; the search's own picks reach selectedContacts too. */
+    private var tabContacts = listOf<ContactEntry>()
 
     private val eventBus = CompositeDisposable()
 
@@ -69,6 +71,7 @@ class InviteFriendActivity :
     private fun onSearchClick(v: View?) {
         // Passes the current tab index: 0 opens the friend search and any other value opens the
         // group search.
+        tabContacts = selectedContacts.toList()
         SearchMultiSelectActivity.start(this, viewBinding.viewPager.currentItem)
     }
 
@@ -90,8 +93,10 @@ class InviteFriendActivity :
     @SuppressLint("InlinedApi")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any returned result drops the local selection, whatever the request or result code.
+        // Any returned result drops the picks made in the search, whatever the request or result
+        // code; the tabs' picks, still ticked there, stay.
         selectedContacts.clear()
+        selectedContacts.addAll(tabContacts)
         updateConfirmText()
         // 102 is the search screen's request code. Its OK result already holds the "data" JSON, so
         // it is passed up unchanged.
