@@ -14,8 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import server.ApiServer
 import server.Row
+import server.fail
+import server.routes
+import java.time.Duration
 
 /**
  * The app as a person has it after the first start: GlobalApp with consent given (its SDKs and
@@ -92,6 +97,24 @@ object AppSession {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, 1080, root.measuredHeight)
         return root
+    }
+
+    /**
+     * Two load-mores of [refresh] while [route] fails, the second once the first has ended its
+     * indicator; returns the pages both asked for (the page index travels under pageSize).
+     */
+    fun failedLoadMores(refresh: SmartRefreshLayout, route: String): List<String> {
+        val asked = mutableListOf<String>()
+        try {
+            server.on(route) { asked += this["pageSize"]; fail("服务繁忙") }
+            assertTrue(refresh.autoLoadMore())
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 1 && refresh.state == RefreshState.None }
+            assertTrue(refresh.autoLoadMore())
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 2 }
+        } finally {
+            server.routes()
+        }
+        return asked
     }
 
     /** The activity the app started from [from], built and shown as the system would. */

@@ -22,10 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import server.Row
-import com.scwang.smart.refresh.layout.constant.RefreshState
-import server.fail
 import server.now
-import server.routes
 import server.s
 import testsupport.AppSession
 import testsupport.AppSession.layOut
@@ -101,17 +98,7 @@ class CustomerTest {
         assertEquals("查看备注", calls.row(1).findViewById<TextView>(R.id.tv_remark).text.toString())
         // a failed load-more stops its indicator, and the next one asks for the same page
         val refresh = manage.fragments<CustomerCallLogFragment>().single().mViewBinding.refreshLayout
-        val asked = mutableListOf<String>()
-        try {
-            server.on("customer/customersCalls") { asked += this["pageSize"]; fail("服务繁忙") }
-            assertTrue(refresh.autoLoadMore())
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 1 && refresh.state == RefreshState.None }
-            assertTrue(refresh.autoLoadMore())
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 2 }
-            assertEquals(listOf("2", "2"), asked)
-        } finally {
-            server.routes()
-        }
+        assertEquals(listOf("2", "2"), AppSession.failedLoadMores(refresh, "customer/customersCalls"))
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.lanmetec.global.activity.mcn
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.lanmetec.global.R
@@ -13,7 +12,6 @@ import com.lanmetec.global.fragment.mcn.McnInstitutionFragment
 import com.lanmetec.global.fragment.mcn.McnPersonFragment
 import com.lanmetec.lib_login.ui.realname.MyRealActivity
 import com.lanrivik.base.ui.fragment.ParentBaseFragment
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,15 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Row
-import server.fail
 import server.now
-import server.routes
 import server.s
 import testsupport.AppSession
 import testsupport.AppSession.layOut
 import testsupport.AppSession.server
 import testsupport.AppSession.waitFor
-import java.time.Duration
 
 /** MCN: applying once enough invited people have joined, then the team, the levels and a member's calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,17 +82,7 @@ class McnTest {
         assertEquals("成员1", detail.mcnMemberTvName.text.toString())
         assertEquals(1, detail.mcnMemberCallRecycle.adapter!!.itemCount)
         // a failed load-more stops its indicator, and the next one asks for the same page
-        val asked = mutableListOf<String>()
-        try {
-            server.on("mcn/qryMcnCallLogs") { asked += this["pageSize"]; fail("服务繁忙") }
-            assertTrue(detail.groupListRefresh.autoLoadMore())
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 1 && detail.groupListRefresh.state == RefreshState.None }
-            assertTrue(detail.groupListRefresh.autoLoadMore())
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 2 }
-            assertEquals(listOf("2", "2"), asked)
-        } finally {
-            server.routes()
-        }
+        assertEquals(listOf("2", "2"), AppSession.failedLoadMores(detail.groupListRefresh, "mcn/qryMcnCallLogs"))
 
         info.mViewBinding.tabLayout.getTabAt(1)!!.select()
         layOut(info)

@@ -10,15 +10,7 @@ import com.lanmetec.global.fragment.paycall.PayCallFragment
 import com.lanmetec.global.fragment.recentcall.RecentCallFragment
 import com.lanmetec.global.im.Im
 import kotlinx.coroutines.runBlocking
-import android.os.Looper
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import server.fail
-import server.routes
-import testsupport.AppSession.waitFor
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,16 +52,6 @@ class ChatRecordActivityTest {
         assertEquals(1, paid().childCount)
         // a failed load-more stops its indicator, and the next one asks for the same page
         val refresh = record.supportFragmentManager.fragments.filterIsInstance<PayCallFragment>().single().mViewBinding.refresh
-        val asked = mutableListOf<String>()
-        try {
-            server.on("order/qryCallLog") { asked += this["pageSize"]; fail("服务繁忙") }
-            assertTrue(refresh.autoLoadMore())
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 1 && refresh.state == RefreshState.None }
-            assertTrue(refresh.autoLoadMore())
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); asked.size == 2 }
-            assertEquals(listOf("2", "2"), asked)
-        } finally {
-            server.routes()
-        }
+        assertEquals(listOf("2", "2"), AppSession.failedLoadMores(refresh, "order/qryCallLog"))
     }
 }
