@@ -9,7 +9,7 @@ import io.rong.imlib.model.Conversation
 /**
  * Adapter for the recent conversations list.
  */
-class ForwardRecentAdapter(layoutResId: Int, private val selected: List<Conversation> = emptyList()) : BaseQuickAdapter<Conversation, BaseDataBindingHolder<ItemMomentFilterFriendBinding>>(
+class ForwardRecentAdapter(layoutResId: Int, private val selected: List<Conversation>) : BaseQuickAdapter<Conversation, BaseDataBindingHolder<ItemMomentFilterFriendBinding>>(
     layoutResId) {
     
     override fun convert(holder: BaseDataBindingHolder<ItemMomentFilterFriendBinding>, item: Conversation) {
