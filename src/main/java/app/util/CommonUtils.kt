@@ -295,9 +295,8 @@ object CommonUtils {
         mColor: Int = 0
     ): SpannableStringBuilder? {
         val mSpannableStringBuilder = SpannableStringBuilder(text)
-        // The target is compiled as a regular expression, so its metacharacters are not matched
-        // literally.
-        val mPattern = Pattern.compile(target)
+        // The target is matched literally, so a name with brackets is highlighted as written.
+        val mPattern = Pattern.compile(target, Pattern.LITERAL)
         val mMatcher = mPattern.matcher(text)
         var mForegroundColorSpan: ForegroundColorSpan? = null
         // A color of 0 selects R.color.blue17, so a fully transparent color cannot be requested.

@@ -7,7 +7,7 @@ import java.io.FileOutputStream
 
 object ImageSaver {
     /**
-     * Write failures are only printed. The path is returned whether or not the write succeeded.
+     * Returns the path, or "" when the write failed.
      */
     fun writePng(bitmap: Bitmap, toFile:File):String{
         try {
@@ -18,6 +18,7 @@ object ImageSaver {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         }
         val picPath = toFile.path
         return picPath

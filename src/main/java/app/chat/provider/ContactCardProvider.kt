@@ -43,10 +43,10 @@ class ContactCardProvider : BaseMessageItemProvider<CustomContactMessage>() {
         tvJobName.text = itemMessage.zhiweiStr
         }
         tvEnterpriseName.text = itemMessage.companyStr
-        // loadUri is skipped for a null or empty head URL.
+        // A null or empty head URL shows the launcher icon, so a reused row drops the last avatar.
         if (!itemMessage.headUrl.isNullOrEmpty()){
             ivHeader.loadUri(itemMessage.headUrl,true)
-        }
+        } else ivHeader.loadResource(R.mipmap.ic_launcher, true)
         // The badge shows only for the exact string "1"; null or any other value hides it.
         ivRealName.visibility = if (itemMessage.realStr=="1") View.VISIBLE else View.GONE
         tvCompanyReal.visibility = if (itemMessage.enterpriseAuth=="1") View.VISIBLE else View.GONE

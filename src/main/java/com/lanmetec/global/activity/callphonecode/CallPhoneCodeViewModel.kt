@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.lanmetec.qrcode.QRCodeRepository
 import app.util.ImageSaver
+import app.util.ToastHelper
 
 class CallPhoneCodeViewModel(private val repository: QRCodeRepository) : BaseViewModel(){
 
@@ -35,7 +36,7 @@ class CallPhoneCodeViewModel(private val repository: QRCodeRepository) : BaseVie
             withContext(Dispatchers.IO){
                 savePath = ImageSaver.saveWithTimestamp(bitmap)
             }
-            savePathResult.postValue(savePath)
+            if (savePath.isEmpty()) ToastHelper.showMessage("保存失败") else savePathResult.postValue(savePath)
         }
     }
 

@@ -43,7 +43,7 @@ class QRCodeViewModel(private val repository: QRCodeRepository) : BaseViewModel(
             val path: String = withContext(Dispatchers.IO) {
                 ImageSaver.saveWithTimestamp(bitmap)
             }
-            savePath.postValue(path)
+            if (path.isEmpty()) ToastHelper.showMessage("保存失败") else savePath.postValue(path)
         }
     }
 

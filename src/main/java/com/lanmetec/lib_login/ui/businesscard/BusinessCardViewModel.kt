@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.businesscard.BusinessCardRepository
 import app.util.ImageSaver
+import app.util.ToastHelper
 
 /**
  * 名片
@@ -22,13 +23,13 @@ class BusinessCardViewModel(private var repository: BusinessCardRepository) : Ba
     val savePath = MutableLiveData<String>()
 
     fun saveQRCodeBitmap(bitmap: Bitmap) {
-        // The file write runs on IO so the main thread is not blocked; the path is then published
-        // to savePath.
+        // The file write runs on IO so the main thread is not blocked; a saved path is then
+        // published to savePath.
         viewModelScope.launch(Dispatchers.Main) {
             val path = withContext(Dispatchers.IO) {
                 ImageSaver.saveWithTimestamp(bitmap)
             }
-            savePath.postValue(path)
+            if (path.isEmpty()) ToastHelper.showMessage("保存失败") else savePath.postValue(path)
         }
     }
 

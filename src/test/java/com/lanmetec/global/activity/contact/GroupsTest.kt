@@ -1,6 +1,8 @@
 package com.lanmetec.global.activity.contact
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -141,7 +143,7 @@ class GroupsTest {
         AppSession.consented()
         val carol = db.newUser("13800040013").also { it["nickName"] = "Carol" }
         val alice = AppSession.signIn("13800040011", "Alice")
-        db.groups.add("ownerId" to alice["id"], "groupName" to "同学群", "status" to "1", "members" to members(alice["id"], carol["id"]))
+        db.groups.add("ownerId" to alice["id"], "groupName" to "同学群(三班)", "status" to "1", "members" to members(alice["id"], carol["id"]))
         val (host, _) = groupsTab(1)
         (host.supportFragmentManager.fragments.single() as GroupContactFragment).mViewBinding.let { it as FragmentGroupContactBinding }.searchEt.performClick()
         val search = AppSession.next(host, GroupContactSearchActivity::class.java).get()
@@ -167,6 +169,9 @@ class GroupsTest {
         waitFor { list.adapter?.itemCount == 1 }
         rowWith(list, search, "同学群").performClick()
         waitFor { list.adapter?.itemCount == 2 }
+        val from = search.mViewBinding.tvFrom.text as Spanned
+        val named = from.getSpans(0, from.length, ForegroundColorSpan::class.java).single()
+        assertEquals("同学群(三班)", from.substring(from.getSpanStart(named), from.getSpanEnd(named)))
         rowWith(list, search, "Carol").performClick()
         val card = AppSession.next(search, ContactDetailActivity::class.java).get()
         assertEquals("Carol", card.mViewBinding.detailNameTv.text.toString())

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -34,6 +35,8 @@ import server.s
 import testsupport.AppSession
 import testsupport.AppSession.waitFor
 import android.Manifest
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /** My QR code, my WeChat card code, sharing my card and group codes, opened as Mine opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +75,12 @@ class QrCodeAndCardTest {
         waitFor { HomepageKit.toast()?.startsWith("图片保存成功:") == true }
         val saved = BitmapFactory.decodeFile(HomepageKit.toast()!!.removePrefix("图片保存成功:"))
         assertEquals("GID&${p.amy["id"]}", decode(saved))
+
+        // a Pictures folder that no one, root included, can write to
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).run { deleteRecursively(); Files.createSymbolicLink(toPath(), Paths.get("/proc")) }
+        qr.mViewBinding.photoLayout.performLongClick()
+        HomepageKit.clickInDialog(R.id.save_tv)
+        waitFor { HomepageKit.toast() == "保存失败" }
     }
 
     @Test

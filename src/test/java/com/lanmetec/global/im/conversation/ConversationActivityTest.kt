@@ -220,4 +220,25 @@ class ConversationActivityTest {
         verifying.mViewBinding.commitButton.performClick()
         AppSession.waitFor { server.db.requests.rows.any { it["reqAccountId"] == amy["id"] && it["rspAccountId"] == bob["id"] } }
     }
+
+    @Test
+    fun aCardRowReboundToACardWithoutPortraitDropsTheLastPortrait() {
+        AppSession.consented()
+        val amy = server.db.newUser("13800001395").also { it["nickName"] = "Amy" }
+        AppSession.signIn("13800001396", "Bob")
+        Im.connect()
+        Im.send(amy.s("id"), com.lanmetec.global.im.provider.CustomContactMessage.obtain("Carol").apply { headUrl = "http://127.0.0.1:9/carol.png" })
+        Im.send(amy.s("id"), com.lanmetec.global.im.provider.CustomContactMessage.obtain("Dan").apply { headUrl = "" })
+
+        AppSession.signIn("13800001395")
+        val chat = openChat("Bob")
+        val list = messages(chat)
+        val carol = Im.row(chat, { list }, "Carol")
+        val header = carol.findViewById<android.widget.ImageView>(com.lanmetec.global.R.id.iv_header)
+        val carolPortrait = header.drawable
+        // the list reuses Carol's row for Dan's card
+        list.adapter!!.bindViewHolder(list.getChildViewHolder(carol) as io.rong.imkit.widget.adapter.ViewHolder, 1)
+        assertEquals(listOf("Bob", "Dan", "个人名片"), Im.texts(carol).filter { it.isNotEmpty() })
+        AppSession.waitFor { header.drawable != null && header.drawable !== carolPortrait }
+    }
 }
